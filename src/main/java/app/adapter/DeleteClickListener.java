@@ -1,0 +1,29 @@
+package app.adapter;
+
+import android.view.View;
+
+import app.model.ChatMessage;
+import app.runtime.Checks;
+
+/**
+ * Sends a delete tap on one chat row to the adapter's listener. The listener field is read at
+ * click time, so replacing it affects rows already bound.
+ */
+public final class DeleteClickListener implements View.OnClickListener {
+    public final ChatHistoryAdapter adapter;
+    public final ChatMessage model;
+
+    public DeleteClickListener(ChatHistoryAdapter adapter, ChatMessage chatMessage) {
+        this.adapter = adapter;
+        this.model = chatMessage;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        ChatHistoryAdapter this$0 = this.adapter;
+        ChatMessage $model = this.model;
+        Checks.checkNotNullParameter(this$0, "this$0");
+        Checks.checkNotNullParameter($model, "$model");
+        this$0.listener.onDelete($model);
+    }
+}

@@ -1,0 +1,51 @@
+package app.adapter;
+
+import android.util.Log;
+import android.view.View;
+
+import app.model.StatusItem;
+
+import app.runtime.Checks;
+
+import storage.AppVariantFlags;
+
+/**
+ * A long press enters selection mode and selects this item. It always returns true, so the press
+ * is consumed and no tap follows.
+ */
+public final class MediaLongClickListener implements View.OnLongClickListener {
+    public final StatusItem model;
+    public final MediaStatusAdapter.MediaViewHolder holder;
+
+    public MediaLongClickListener(StatusItem statusItem, MediaStatusAdapter.MediaViewHolder mediaViewHolder) {
+        this.model = statusItem;
+        this.holder = mediaViewHolder;
+    }
+
+    @Override
+    public final boolean onLongClick(View it) {
+        StatusItem $model = this.model;
+        MediaStatusAdapter.MediaViewHolder $holder = this.holder;
+        Checks.checkNotNullParameter($model, "$model");
+        Checks.checkNotNullParameter($holder, "$holder");
+        // An item that is already selected is left unchanged, but the press is still consumed.
+        if ($model.selected) {
+            return true;
+        }
+        // This flag is global. Once it is set, taps on any thumbnail toggle selection instead of
+        // opening the item.
+        AppVariantFlags.selectionMode = true;
+        $model.selected = true;
+        MediaStatusAdapter.MediaSelectionListener mediaSelectionListener = MediaStatusAdapter.adapterListener;
+        if (mediaSelectionListener != null) {
+            mediaSelectionListener.onItemSelected($model, $holder.binding);
+            // 0 is View.VISIBLE. The check icon is shown directly because the row is not rebound
+            // here.
+            $holder.binding.selectedIcon.setVisibility(0);
+            Log.e("adapterAdded", $model.name);
+            return true;
+        }
+        Checks.throwUninitializedPropertyAccess("adapterListener");
+        throw null;
+    }
+}

@@ -1,0 +1,125 @@
+package app.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.j_2;
+import com.bumptech.glide.k_2;
+import com.brisalin.statussaver.R;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import app.binding.ItemBinding;
+
+import app.model.StatusItem;
+
+import app.runtime.Checks;
+
+import app.text.StringChecks;
+
+/**
+ * Shows status thumbnails. tabType and adapterListener are static, so all instances share them.
+ */
+public final class MediaStatusAdapter extends RecyclerView.e_2 {
+    public static String tabType;
+    public static MediaSelectionListener adapterListener;
+    public ArrayList<StatusItem> statuses;
+    public final Context context;
+
+    public interface MediaSelectionListener {
+        void onItemSelected(StatusItem item, ItemBinding binding);
+        void onItemDeselected(StatusItem item, ItemBinding binding);
+    }
+
+    public final class MediaViewHolder extends RecyclerView.b0_2 {
+        public final ItemBinding binding;
+
+        public MediaViewHolder(ItemBinding itemBinding) {
+            super(itemBinding.K);
+            Checks.checkNotNullParameter(MediaStatusAdapter.this, "this$0");
+            this.binding = itemBinding;
+        }
+    }
+
+    public MediaStatusAdapter(ArrayList<StatusItem> statuses, Context context, String tabType, MediaSelectionListener adapterListener) {
+        this.statuses = statuses;
+        this.context = context;
+        // This writes the static field. Constructing a second adapter replaces the first adapter's
+        // tabType and listener.
+        this.tabType = tabType;
+        this.adapterListener = adapterListener;
+
+        p();
+    }
+
+    @Override
+    public final long e(int position) {
+        return position;
+    }
+
+    @Override
+    public final int f(int position) {
+        return position;
+    }
+
+    @Override
+    public final RecyclerView.b0_2 j(ViewGroup parent, int viewType) {
+        Checks.checkNotNullParameter(parent, "parent");
+        // With attachToRoot false, the parent is used only for layout params.
+        ItemBinding inflate = (ItemBinding) ViewDataBinding.D(LayoutInflater.from(this.context), R.layout.item_media_status, parent, false, null);
+        Checks.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
+        return new MediaViewHolder(inflate);
+    }
+
+    @Override
+    public final int d() {
+        return this.statuses.size();
+    }
+
+    @Override
+    public final void i(RecyclerView.b0_2 viewHolder, int position) {
+        MediaViewHolder holder = (MediaViewHolder) viewHolder;
+        StatusItem model = this.statuses.get(position);
+        Checks.checkNotNullExpressionValue(model, "statuses[position]");
+        StatusItem statusItem = model;
+        holder.e();
+
+        Object obj = this.statuses.get(holder.e());
+        Checks.checkNotNullExpressionValue(obj, "statuses[holder.bindingAdapterPosition]");
+        StatusItem model2 = (StatusItem) obj;
+
+        // Load the status thumbnail as a drawable into the image view
+        k_2 requestManager = com.bumptech.glide.b_2.e(this.context);
+        String path = model2.path;
+        Objects.requireNonNull(requestManager);
+        new j_2<>(requestManager.q, requestManager, Drawable.class, requestManager.r).w(path).v(holder.binding.thumbnail);
+
+        // Only paths ending in ".mp4" get the video icon; every other file is shown as an image.
+        if (StringChecks.endsWith(model2.path, ".mp4")) {
+            // Both branches set visibility, so a recycled row never keeps the previous item's
+            // icon.
+            holder.binding.videoIcon.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.videoIcon.setVisibility(View.GONE);
+        }
+        // The selected icon follows the model's flag, so a selection survives scrolling and
+        // rebinding.
+        if (model2.selected) {
+            holder.binding.selectedIcon.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.selectedIcon.setVisibility(View.GONE);
+        }
+
+        // New listeners on every bind capture this row's current model and holder.
+        holder.binding.thumbnail.setOnClickListener(new MediaClickListener(model2, holder, this));
+        holder.binding.thumbnail.setOnLongClickListener(new MediaLongClickListener(model2, holder));
+    }
+
+}

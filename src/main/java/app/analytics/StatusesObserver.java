@@ -1,0 +1,164 @@
+package app.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.u_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.brisalin.statussaver.fragments.whatsapp_tabs.live_video.LiveVideo;
+
+import java.util.ArrayList;
+
+import app.adapter.MediaStatusAdapter;
+import app.binding.StatusListAltBaseBinding;
+import app.livevideo.StatusSelectionListener;
+import models.StatusItem;
+
+/**
+ * Shared callback: observes the statuses of a {@link LiveVideo} fragment, or forwards bundles
+ * to the event listener of an {@link AnalyticsBridge}, depending on the target.
+ */
+public final class StatusesObserver implements c8.a_2, u_2 {
+   /**
+    * Either a LiveVideo or an AnalyticsBridge; e() and c() each cast it, so calling the other
+    * one's method throws ClassCastException.
+    */
+   public final Object target;
+
+   @Override
+   public final void e(Object o) {
+      LiveVideo fragment = (LiveVideo) this.target;
+      ArrayList list = (ArrayList) o;
+      int defaultIndex = LiveVideo.DEFAULT_INDEX;
+      z.d_2.n(fragment, "this$0");
+      z.d_2.m(list, "_statuses");
+      // An empty list changes nothing: the previous statuses, progress bar and refresh state stay
+      // as they were.
+      if (!list.isEmpty()) {
+         // Stored before the adapter is built so the adapter and fragment share the same list.
+         fragment.statuses = list;
+         SwipeRefreshLayout swipeRefreshLayout;
+         if (list.size() > 0) {
+            StatusListAltBaseBinding progressBinding = fragment.binding;
+            // A null binding means no view; control goes to z.d_2.u and then throw null, so no UI
+            // is touched.
+            if (progressBinding == null) {
+               z.d_2.u("binding");
+               throw null;
+            }
+            // 8 is View.GONE and 0 is View.VISIBLE throughout this method.
+            progressBinding.progressBar.setVisibility(8);
+            StatusListAltBaseBinding emptyBinding = fragment.binding;
+            if (emptyBinding == null) {
+               z.d_2.u("binding");
+               throw null;
+            }
+            // Hides the empty-state and not-installed layouts only when they are currently
+            // visible.
+            if (emptyBinding.noStatusLayout.getVisibility() == 0) {
+               StatusListAltBaseBinding emptyHideBinding = fragment.binding;
+               if (emptyHideBinding == null) {
+                  z.d_2.u("binding");
+                  throw null;
+               }
+               emptyHideBinding.noStatusLayout.setVisibility(8);
+            }
+            StatusListAltBaseBinding notInstalledBinding = fragment.binding;
+            if (notInstalledBinding == null) {
+               z.d_2.u("binding");
+               throw null;
+            }
+            if (notInstalledBinding.waNotInstalledLayout.getVisibility() == 0) {
+               StatusListAltBaseBinding notInstalledHideBinding = fragment.binding;
+               if (notInstalledHideBinding == null) {
+                  z.d_2.u("binding");
+                  throw null;
+               }
+               notInstalledHideBinding.waNotInstalledLayout.setVisibility(8);
+            }
+            StatusListAltBaseBinding listBinding = fragment.binding;
+            if (listBinding == null) {
+               z.d_2.u("binding");
+               throw null;
+            }
+            listBinding.recyclerView.setVisibility(0);
+            ArrayList<StatusItem> statuses = fragment.statuses;
+            if (statuses == null) {
+               z.d_2.u("statuses");
+               throw null;
+            }
+            Context context = fragment.a0();
+            StatusSelectionListener listener = new StatusSelectionListener(fragment);
+            // A fresh adapter tagged "new" replaces any earlier one on each update and is kept in
+            // fragment.statusAdapter.
+            MediaStatusAdapter adapter = fragment.statusAdapter = new MediaStatusAdapter(statuses, context, "new", listener);
+            StatusListAltBaseBinding adapterBinding = fragment.binding;
+            if (adapterBinding == null) {
+               z.d_2.u("binding");
+               throw null;
+            }
+            adapterBinding.recyclerView.setAdapter(adapter);
+            StatusListAltBaseBinding refreshBinding = fragment.binding;
+            if (refreshBinding == null) {
+               z.d_2.u("binding");
+               throw null;
+            }
+            swipeRefreshLayout = refreshBinding.swipeRefreshLayout;
+            // Returns early unless swipeRefreshLayout.s is set; only then is refreshing switched
+            // off below.
+            if (!swipeRefreshLayout.s) {
+               return;
+            }
+         } else {
+            StatusListAltBaseBinding progressBinding = fragment.binding;
+            if (progressBinding == null) {
+               z.d_2.u("binding");
+               throw null;
+            }
+            progressBinding.progressBar.setVisibility(8);
+            StatusListAltBaseBinding emptyBinding = fragment.binding;
+            if (emptyBinding == null) {
+               z.d_2.u("binding");
+               throw null;
+            }
+            emptyBinding.noStatusLayout.setVisibility(0);
+            StatusListAltBaseBinding notInstalledBinding = fragment.binding;
+            if (notInstalledBinding == null) {
+               z.d_2.u("binding");
+               throw null;
+            }
+            notInstalledBinding.waNotInstalledLayout.setVisibility(8);
+            StatusListAltBaseBinding listBinding = fragment.binding;
+            if (listBinding == null) {
+               z.d_2.u("binding");
+               throw null;
+            }
+            listBinding.recyclerView.setVisibility(8);
+            StatusListAltBaseBinding refreshBinding = fragment.binding;
+            if (refreshBinding == null) {
+               z.d_2.u("binding");
+               throw null;
+            }
+            swipeRefreshLayout = refreshBinding.swipeRefreshLayout;
+            if (!swipeRefreshLayout.s) {
+               return;
+            }
+         }
+         swipeRefreshLayout.setRefreshing(false);
+      }
+   }
+
+   public StatusesObserver(Object target) {
+      this.target = target;
+   }
+
+   /**
+    * Reads eventListener at call time, so a listener swapped into the bridge later receives the
+    * bundle.
+    */
+   @Override
+   public final void c(Bundle bundle) {
+      ((AnalyticsBridge) target).eventListener.c(bundle);
+   }
+}

@@ -1,0 +1,18 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Same shape as ToolbarButtonBaseBinding but a separate type, so a binding of one cannot be cast
+ * to the other.
+ */
+public abstract class ButtonOnlyBaseBinding extends ViewDataBinding {
+    public final com.google.android.material.button.MaterialButton actionButton;
+
+    public ButtonOnlyBaseBinding(Object _bindingComponent, View _root, com.google.android.material.button.MaterialButton actionButton2) {
+        super(_bindingComponent, _root, 0);
+        actionButton = actionButton2;
+    }
+}

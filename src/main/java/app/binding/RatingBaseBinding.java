@@ -1,0 +1,14 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes no views. The rating dialog keeps its star view and buttons as locals.
+ */
+public abstract class RatingBaseBinding extends ViewDataBinding {
+    public RatingBaseBinding(Object _bindingComponent, View _root) {
+        super(_bindingComponent, _root, 0);
+    }
+}

@@ -1,0 +1,27 @@
+package app.livevideo;
+
+import androidx.lifecycle.Observer;
+
+import com.brisalin.statussaver.fragments.whatsapp_tabs.live_video.LiveVideo;
+
+public final class LiveVideoStopObserver implements Observer {
+    public final LiveVideo liveVideo;
+
+    public LiveVideoStopObserver(LiveVideo liveVideo) {
+        this.liveVideo = liveVideo;
+    }
+
+    // Stops the player once a stop is requested, then resets the request.
+    @Override
+    public final void onChanged(Object obj) {
+        LiveVideo liveVideo = this.liveVideo;
+        // The value must be a non-null Boolean, because unboxing null throws. FALSE does nothing.
+        Boolean stop = (Boolean) obj;
+        if (stop) {
+            liveVideo.stopPlayer();
+            // Writing FALSE back makes the next TRUE stop again, and the FALSE this sends is
+            // skipped above.
+            liveVideo.getMainViewModel().stopRequest.i(Boolean.FALSE);
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.livevideo;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.fragment.app.y0;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import results.ResultKt;
+import core.Unit;
+import continuations.Continuation;
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+import functions.Function2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import com.bumptech.glide.manager.f_2;
+
+/**
+ * Does its work directly in invokeSuspend: the folder check and listing run on the calling thread,
+ * and only the per-file loop moves to an executor.
+ */
+@DebugMetadata(c = "com.brisalin.statussaver.fragments.whatsapp_tabs.live_video.LiveVideoViewModel$loadOldStatuses$1", f = "LiveVideoViewModel.kt", l = {}, m = "invokeSuspend")
+public final class LoadOldStatusesCoroutine extends SuspendLambda implements Function2 {
+    public final SwipeRefreshLayout swipeLayout;
+    public final ProgressBar progress;
+    public final LinearLayout lin;
+    public final Context context;
+    public final LiveVideoViewModel viewModel;
+
+    public LoadOldStatusesCoroutine(SwipeRefreshLayout swipeLayout, ProgressBar progress, LinearLayout lin, Context context, LiveVideoViewModel viewModel, Continuation<? super LoadOldStatusesCoroutine> continuation) {
+        super(continuation);
+        this.swipeLayout = swipeLayout;
+        this.progress = progress;
+        this.lin = lin;
+        this.context = context;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LoadOldStatusesCoroutine(swipeLayout, progress, lin, context, viewModel, (Continuation) continuation);
+    }
+
+    // Builds a fresh instance with the same views and runs it at once. p1 is ignored and the
+    // result is always Unit.
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Continuation continuation = (Continuation) p2;
+        LoadOldStatusesCoroutine coroutine = new LoadOldStatusesCoroutine(swipeLayout, progress, lin, context, viewModel, continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    // Scans the status folder on a background thread, or reports a missing WhatsApp setup.
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows a failure carried in result before any work starts.
+        ResultKt.throwOnFailure(result);
+        String path = new f_2().j(y0.v);
+        // A fresh list per load, so repeated loads never pile up earlier items.
+        ArrayList list = new ArrayList<>();
+        Log.e("Path", path);
+        File file = new File(path);
+        if (file.exists()) {
+            // This may be null. LoadFilesRunnable treats null as an empty folder.
+            File[] cont = file.listFiles();
+            // A one-element array that LoadFilesRunnable overwrites for each matching file.
+            String[] singleName = {""};
+            Executor executor = Executors.newSingleThreadExecutor();
+            // Bound to the main looper so the posted result runnable may update views.
+            Handler handler = new Handler(Looper.getMainLooper());
+            executor.execute(new LoadFilesRunnable(cont, singleName, path, list, handler, this.viewModel, this.context, this.swipeLayout, this.lin, this.progress));
+        } else {
+            // When the folder is missing, refreshing is stopped, the progress bar is hidden and
+            // the empty view is shown, without publishing anything.
+            if (this.swipeLayout.s) {
+                this.swipeLayout.setRefreshing(false);
+            }
+            this.progress.setVisibility(8);
+            this.lin.setVisibility(0);
+            Toast.makeText(this.context, "Please Setup your WhatsApp first", 0).show();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package app.livevideo;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import results.ResultKt;
+import core.Unit;
+import continuations.Continuation;
+import coroutines.SuspendLambda;
+import functions.Function2;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import model.StatusItem;
+
+import coroutines.DebugMetadata;
+
+@DebugMetadata(c = "com.brisalin.statussaver.fragments.whatsapp_tabs.live_video.LiveVideoViewModel$loadStatuses$1", f = "LiveVideoViewModel.kt", l = {}, m = "invokeSuspend")
+public final class LoadStatusesCoroutine extends SuspendLambda implements Function2 {
+    public final Context context;
+    // The scan appends to this list directly. Items already in it stay and are published together
+    // with the new ones, so pass an empty list to avoid duplicates.
+    public final ArrayList<StatusItem> urlList;
+    public final LiveVideoViewModel viewModel;
+    public final SwipeRefreshLayout swipeLayout;
+    public final LinearLayout lin;
+    public final ProgressBar progress;
+
+    public LoadStatusesCoroutine(Context context, ArrayList<StatusItem> urlList, LiveVideoViewModel viewModel, SwipeRefreshLayout swipeLayout, LinearLayout lin, ProgressBar progress, Continuation<? super LoadStatusesCoroutine> continuation) {
+        super(continuation);
+        this.context = context;
+        this.urlList = urlList;
+        this.viewModel = viewModel;
+        this.swipeLayout = swipeLayout;
+        this.lin = lin;
+        this.progress = progress;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LoadStatusesCoroutine(context, urlList, viewModel, swipeLayout, lin, progress, (Continuation) continuation);
+    }
+
+    // Builds a fresh instance with the same views and runs it at once. p1 is ignored and the
+    // result is always Unit.
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Continuation continuation = (Continuation) p2;
+        LoadStatusesCoroutine coroutine = new LoadStatusesCoroutine(context, urlList, viewModel, swipeLayout, lin, progress, continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    // Starts the scan of the granted tree on a background thread.
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows a failure carried in result before any work starts.
+        ResultKt.throwOnFailure(result);
+        // Only the executor and the main-looper Handler are created here. All tree access happens
+        // in ScanUriStatusesRunnable off the calling thread.
+        Executor executor = Executors.newSingleThreadExecutor();
+        Handler handler = new Handler(Looper.getMainLooper());
+        executor.execute(new ScanUriStatusesRunnable(this.context, this.urlList, handler, this.viewModel, this.swipeLayout, this.lin, this.progress));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.livevideo;
+
+import java.util.Comparator;
+
+import app.support.ComparisonUtil;
+import model.StatusItem;
+
+public final class NewestFirstComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object a, Object b) {
+        // Arguments are passed as b, a, which reverses ComparisonUtil.compare's order on
+        // lastModified.
+        StatusItem statusItem = (StatusItem) b;
+        return ComparisonUtil.compare(Long.valueOf(statusItem.lastModified), Long.valueOf(((StatusItem) a).lastModified));
+    }
+}

@@ -1,0 +1,68 @@
+package app.livevideo;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.util.ArrayList;
+
+import storage.AppVariantFlags;
+import collections.CollectionsUtil;
+
+/**
+ * The main-thread counterpart of ScanUriStatusesRunnable. It runs on the main looper Handler it
+ * was posted to.
+ */
+public final class PostUriResultRunnable implements Runnable {
+    public final ArrayList statuses;
+    public final LiveVideoViewModel viewModel;
+    public final Context context;
+    public final SwipeRefreshLayout swipeLayout;
+    public final LinearLayout lin;
+    public final ProgressBar progress;
+
+    public PostUriResultRunnable(ArrayList statuses, LiveVideoViewModel viewModel, Context context, SwipeRefreshLayout swipeLayout, LinearLayout lin, ProgressBar progress) {
+        this.statuses = statuses;
+        this.viewModel = viewModel;
+        this.context = context;
+        this.swipeLayout = swipeLayout;
+        this.lin = lin;
+        this.progress = progress;
+    }
+
+    // Publishes the found statuses, or shows the empty view when there are none.
+    @Override
+    public final void run() {
+        ArrayList statuses = this.statuses;
+        LiveVideoViewModel viewModel = this.viewModel;
+        Context context = this.context;
+        SwipeRefreshLayout swipeLayout = this.swipeLayout;
+        LinearLayout lin = this.lin;
+        ProgressBar progress = this.progress;
+        if (!statuses.isEmpty()) {
+            // A single item needs no sort. Otherwise items are ordered by the comparator on
+            // lastModified.
+            if (statuses.size() > 1) {
+                CollectionsUtil.sortWith(statuses, new ModifiedDateComparator<>());
+            }
+            // An empty result is never published, so the previous list stays in statusesLiveData.
+            viewModel.statusesLiveData.j(statuses);
+            // A requested refresh clears the selection only after the new list is set.
+            if (AppVariantFlags.refreshRequested) {
+                viewModel.listener.clearSelection();
+                Toast.makeText(context, "Refreshed", 0).show();
+            }
+        } else {
+            if (swipeLayout.s) {
+                swipeLayout.setRefreshing(false);
+            }
+            // Shows the empty view and hides the progress bar. Neither is touched when statuses
+            // were found.
+            lin.setVisibility(0);
+            progress.setVisibility(8);
+        }
+    }
+}

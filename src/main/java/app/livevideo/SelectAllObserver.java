@@ -1,0 +1,60 @@
+package app.livevideo;
+
+import android.widget.Toast;
+
+import androidx.fragment.app.y0;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisalin.statussaver.fragments.whatsapp_tabs.live_video.LiveVideo;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import model.StatusItem;
+import viewmodels.ChatViewModel;
+
+public final class SelectAllObserver implements Observer {
+    public final LiveVideo liveVideo;
+
+    public SelectAllObserver(LiveVideo liveVideo) {
+        this.liveVideo = liveVideo;
+    }
+
+    // Selects all statuses, or clears the selection when everything is already selected.
+    @Override
+    public final void onChanged(Object obj) {
+        LiveVideo liveVideo = this.liveVideo;
+        Boolean selectAll = (Boolean) obj;
+        // Only TRUE acts, and only while y0.B equals 1. Every other value is ignored.
+        if (selectAll && y0.B == 1) {
+            ((ChatViewModel) liveVideo.chatViewModel.getValue()).setSelectionMode(false);
+            // If y0.x is already set, the request goes to the listener's clearSelection instead of
+            // selecting again.
+            if (y0.x) {
+                liveVideo.listener.clearSelection();
+            } else {
+                ArrayList<StatusItem> statuses = liveVideo.statuses;
+                if (statuses.size() > 0) {
+                    Iterator<StatusItem> iterator = liveVideo.statuses.iterator();
+                    while (iterator.hasNext()) {
+                        // The flags are set before notifyDataSetChanged, so rows rebind as
+                        // selected.
+                        iterator.next().selected = true;
+                    }
+                    RecyclerView.Adapter adapter = liveVideo.adapter;
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
+                    liveVideo.listener.selectAll(liveVideo.statuses);
+                    // This is set only after a non-empty list was selected, so the next request
+                    // takes the clear branch.
+                    y0.x = true;
+                } else {
+                    // With no statuses, only the toast shows and y0.x stays as it was.
+                    Toast.makeText(liveVideo.a0(), "No Status to select", 0).show();
+                }
+            }
+        }
+    }
+}

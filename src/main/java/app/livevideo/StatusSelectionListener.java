@@ -1,0 +1,39 @@
+package app.livevideo;
+
+import android.util.Log;
+
+import com.brisalin.statussaver.fragments.whatsapp_tabs.live_video.LiveVideo;
+
+import app.adapter.MediaStatusAdapter;
+import app.binding.ItemBinding;
+import model.StatusItem;
+
+public final class StatusSelectionListener implements MediaStatusAdapter.MediaSelectionListener {
+    public final LiveVideo liveVideo;
+
+    public StatusSelectionListener(LiveVideo liveVideo) {
+        this.liveVideo = liveVideo;
+    }
+
+    /**
+     * Keeps the item flag, the icon and the listener's selection in step. 0 is View.VISIBLE.
+     */
+    @Override
+    public final void onItemSelected(StatusItem statusItem, ItemBinding itemBinding) {
+        statusItem.selected = true;
+        itemBinding.selectedIcon.setVisibility(0);
+        liveVideo.listener.addSelected(statusItem);
+        Log.e("adapter", "added");
+    }
+
+    /**
+     * Mirrors onItemSelected. 8 is View.GONE, so the icon also gives up its space.
+     */
+    @Override
+    public final void onItemDeselected(StatusItem statusItem, ItemBinding itemBinding) {
+        statusItem.selected = false;
+        itemBinding.selectedIcon.setVisibility(8);
+        liveVideo.listener.removeSelected(statusItem);
+        Log.e("adapter", "removed");
+    }
+}

@@ -1,0 +1,66 @@
+package app.savedstatus;
+
+import android.view.View;
+
+import androidx.fragment.app.y0;
+
+import com.brisalin.statussaver.fragments.whatsapp_tabs.saved_data.SavedData;
+
+import app.util.Checks;
+
+public final class PackageChooserListener implements View.OnClickListener {
+
+    public final SavedData savedData;
+
+    public PackageChooserListener(SavedData savedData) {
+        this.savedData = savedData;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SavedData savedData = this.savedData;
+        int i = SavedData.INITIAL_INDEX;
+        // Stops with an exception if this listener was built with a null SavedData.
+        Checks.checkNotNullParameter(savedData, "this$0");
+        y0.y = true;
+        String str = y0.v;
+        // A null selection throws here; a name matching no case does nothing.
+        switch (str.hashCode()) {
+            case -799095975:
+                // Hash codes can collide, so each case still compares the full string.
+                if (!str.equals("WhatsApp Business Parallel")) {
+                    return;
+                }
+                // Both Parallel choices open the same package; only the label passed along
+                // differs.
+                savedData.openApp("com.lbe.parallel.intl", "WhatsApp Business Parallel");
+                return;
+            case -690826578:
+                if (!str.equals("WhatsApp Business")) {
+                    return;
+                }
+                savedData.openApp("com.whatsapp.w4b", "WhatsApp Business");
+                return;
+            case 1175939927:
+                if (!str.equals("GB Whatsapp")) {
+                    return;
+                }
+                savedData.openApp("com.gbwhatsapp", "GB Whatsapp");
+                return;
+            case 1627406581:
+                if (!str.equals("WhatsApp Parallel")) {
+                    return;
+                }
+                savedData.openApp("com.lbe.parallel.intl", "WhatsApp Parallel");
+                return;
+            case 1999394194:
+                if (!str.equals("WhatsApp")) {
+                    return;
+                }
+                savedData.openApp("com.whatsapp", "WhatsApp");
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.savedstatus;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.activity.m_2;
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.t_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.continuation.ResumeHandle;
+import app.coroutines.SuspendBlock;
+import app.functions.TwoArgFunction;
+import app.lang.NoValue;
+import app.lifecycle.ViewModelScopes;
+import app.listener.PageChangeHandler;
+import app.model.StatusItem;
+import app.results.ResultChecks;
+import app.scope.TaskScope;
+import app.util.Checks;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public final class SavedDataViewModel extends h0_2 {
+    public final t_2<ArrayList<StatusItem>> savedItems = new t_2<>(new ArrayList());
+    /**
+     * Must be assigned before selection callbacks or a refresh with the toast flag on; those paths
+     * throw when it is null.
+     */
+    public PageChangeHandler listener;
+
+    public final void loadSavedStatuses(Context context, LinearLayout emptyLayout, ProgressBar progressBar, SwipeRefreshLayout refreshLayout) {
+
+        final class LoadStatuses extends SuspendBlock implements TwoArgFunction {
+
+            /**
+             * The arguments are unused; the local class reads the enclosing method's parameters
+             * directly.
+             */
+            public LoadStatuses(Context context, SwipeRefreshLayout refreshLayout, ProgressBar progressBar, LinearLayout emptyLayout, ResumeHandle<? super LoadStatuses> completion) {
+                super(completion);
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object completion) {
+                TaskScope coroutineScope = (TaskScope) scope;
+                ResumeHandle continuation = (ResumeHandle) completion;
+                LoadStatuses loadStatuses = new LoadStatuses(context, refreshLayout, progressBar, emptyLayout, continuation);
+                NoValue unit = NoValue.INSTANCE;
+                // Runs the body at once on a fresh instance instead of going through create.
+                loadStatuses.invokeSuspend(unit);
+                return unit;
+            }
+
+            @Override
+            public final ResumeHandle<NoValue> create(Object obj, ResumeHandle<?> continuation) {
+                return (ResumeHandle<NoValue>) (ResumeHandle) new LoadStatuses(context, refreshLayout, progressBar, emptyLayout, (ResumeHandle) continuation);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                ResultChecks.throwOnFailure(obj);
+                // A new list per load, so concurrent scans never add to the same list.
+                ArrayList arrayList = new ArrayList();
+                Executor newSingleThreadExecutor = Executors.newSingleThreadExecutor();
+                Checks.checkNotNullExpressionValue(newSingleThreadExecutor, "newSingleThreadExecutor()");
+                // Returns at once; the scan runs on a new single-thread executor and posts back
+                // through a main-looper Handler.
+                newSingleThreadExecutor.execute(new MediaScanTask(SavedDataViewModel.this, arrayList, new Handler(Looper.getMainLooper()), context, refreshLayout, progressBar, emptyLayout));
+                return NoValue.INSTANCE;
+            }
+        }
+
+        m_2.j(ViewModelScopes.of(this), new LoadStatuses(context, refreshLayout, progressBar, emptyLayout, null));
+    }
+
+}

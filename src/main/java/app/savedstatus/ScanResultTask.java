@@ -1,0 +1,72 @@
+package app.savedstatus;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.collections.CollectionsUtil;
+import app.listener.PageChangeHandler;
+import storage.AppVariantFlags;
+import app.util.Checks;
+
+import java.util.ArrayList;
+
+/**
+ * Posted to the main looper, so it may touch views directly.
+ */
+public final class ScanResultTask implements Runnable {
+    public final ArrayList results;
+    public final SavedDataViewModel viewModel;
+    public final Context context;
+    public final SwipeRefreshLayout refreshLayout;
+    public final ProgressBar progressBar;
+    public final LinearLayout emptyLayout;
+
+    public ScanResultTask(ArrayList results, SavedDataViewModel viewModel, Context context, SwipeRefreshLayout refreshLayout, ProgressBar progressBar, LinearLayout emptyLayout) {
+        this.results = results;
+        this.viewModel = viewModel;
+        this.context = context;
+        this.refreshLayout = refreshLayout;
+        this.progressBar = progressBar;
+        this.emptyLayout = emptyLayout;
+    }
+
+    @Override
+    public final void run() {
+        ArrayList results = this.results;
+        SavedDataViewModel viewModel = this.viewModel;
+        Context context = this.context;
+        SwipeRefreshLayout refreshLayout = this.refreshLayout;
+        ProgressBar progressBar = this.progressBar;
+        LinearLayout emptyLayout = this.emptyLayout;
+        if (!results.isEmpty()) {
+            if (results.size() > 1) {
+                // Newest first; see ModifiedComparator.
+                CollectionsUtil.sort(results, new ModifiedComparator<>());
+            }
+            viewModel.savedItems.j(results);
+
+            // The listener must be set when this flag is on, otherwise this throws before the
+            // toast.
+            if (AppVariantFlags.showRefreshToast) {
+                PageChangeHandler listener = viewModel.listener;
+                if (listener == null) {
+                    Checks.throwUninitializedPropertyAccessException("listener");
+                    throw null;
+                }
+                listener.refresh();
+                Toast.makeText(context, "Refreshed", Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            if (refreshLayout.s) {
+                refreshLayout.setRefreshing(false);
+            }
+            progressBar.setVisibility(View.GONE);
+            emptyLayout.setVisibility(View.VISIBLE);
+        }
+    }
+}

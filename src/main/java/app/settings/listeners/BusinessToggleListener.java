@@ -1,0 +1,101 @@
+package app.settings.listeners;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import com.brisalin.statussaver.fragments.setting.NotificationSetting;
+
+import app.binding.AppSelectionBaseBinding;
+
+/**
+ * Handles the WhatsApp Business Parallel switch in NotificationSetting. The choice is stored as
+ * NOTIFICATION_WA_BP in the private WHATSAPP-NOTIFICATION preferences.
+ */
+public final class BusinessToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final NotificationSetting setting;
+
+    public BusinessToggleListener(NotificationSetting setting) {
+        this.setting = setting;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        NotificationSetting setting = this.setting;
+        int i = NotificationSetting.DEFAULT_POSITION;
+        z.d_2.n(setting, "this$0");
+        // Turning the switch off always saves false. Turning it on is kept only when the media
+        // folder exists and, above API 29, the app is also installed.
+        if (isChecked) {
+            if (setting.hasMediaFolder("WhatsApp Business Parallel")) {
+                // Up to API 29 the folder check alone is enough to enable. The preference is
+                // committed before the switch is set back on.
+                if (Build.VERSION.SDK_INT <= 29) {
+                    SharedPreferences prefs = setting.requireContext().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE);
+                    z.d_2.l(prefs);
+                    SharedPreferences.Editor editor = prefs.edit();
+                    z.d_2.l(editor);
+                    editor.putBoolean("NOTIFICATION_WA_BP", true);
+                    // commit() writes synchronously, so the value is stored before this handler
+                    // returns.
+                    editor.commit();
+                    AppSelectionBaseBinding binding = setting.binding;
+                    if (binding != null) {
+                        binding.wabpSwitch.setChecked(true);
+                        return;
+                    } else {
+                        z.d_2.u("binding");
+                        throw null;
+                    }
+                } else if (!setting.isAppInstalled("WhatsApp Business Parallel")) {
+                    AppSelectionBaseBinding binding2 = setting.binding;
+                    if (binding2 != null) {
+                        binding2.wabpSwitch.setChecked(false);
+                        Toast.makeText(setting.requireContext(), "Permission not granted", Toast.LENGTH_SHORT).show();
+                        return;
+                    } else {
+                        z.d_2.u("binding");
+                        throw null;
+                    }
+                } else {
+                    AppSelectionBaseBinding binding3 = setting.binding;
+                    if (binding3 != null) {
+                        binding3.wabpSwitch.setChecked(true);
+                        SharedPreferences prefs2 = setting.requireContext().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE);
+                        z.d_2.l(prefs2);
+                        SharedPreferences.Editor editor2 = prefs2.edit();
+                        z.d_2.l(editor2);
+                        editor2.putBoolean("NOTIFICATION_WA_BP", true);
+                        editor2.commit();
+                        return;
+                    } else {
+                        z.d_2.u("binding");
+                        throw null;
+                    }
+                }
+            } else {
+                // With no media folder, the switch is reset and the install dialog is shown
+                // instead of saving. If this listener is attached to wabpSwitch, setChecked(false)
+                // calls it again with false and stores false.
+                AppSelectionBaseBinding binding4 = setting.binding;
+                if (binding4 != null) {
+                    binding4.wabpSwitch.setChecked(false);
+                    setting.showInstallDialog("WhatsApp Business Parallel");
+                    return;
+                } else {
+                    z.d_2.u("binding");
+                    throw null;
+                }
+            }
+        } else {
+            SharedPreferences prefs3 = setting.requireContext().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE);
+            z.d_2.l(prefs3);
+            SharedPreferences.Editor editor3 = prefs3.edit();
+            z.d_2.l(editor3);
+            editor3.putBoolean("NOTIFICATION_WA_BP", false);
+            editor3.commit();
+        }
+    }
+}

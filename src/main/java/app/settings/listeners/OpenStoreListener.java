@@ -1,0 +1,51 @@
+package app.settings.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.brisalin.statussaver.fragments.setting.NotificationSetting;
+
+import app.util.Checks;
+
+public final class OpenStoreListener implements View.OnClickListener {
+    public final com.google.android.material.bottomsheet.a_2 dialog;
+    public final NotificationSetting setting;
+    public final String whatsapp;
+
+    public OpenStoreListener(com.google.android.material.bottomsheet.a_2 bottomSheet, String str, NotificationSetting notificationSetting) {
+        this.dialog = bottomSheet;
+        this.whatsapp = str;
+        this.setting = notificationSetting;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        com.google.android.material.bottomsheet.a_2 dialog = this.dialog;
+        String whatsapp = this.whatsapp;
+        NotificationSetting setting = this.setting;
+        Checks.checkParameter(dialog, "$dialog");
+        Checks.checkParameter(whatsapp, "$whatsapp");
+        Checks.checkParameter(setting, "this$0");
+        dialog.dismiss();
+        Intent intent;
+        // Names are compared exactly. A name that differs only in case falls to the return.
+        if (Checks.areEqual(whatsapp, "WhatsApp Business")) {
+            Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.whatsapp.w4b");
+            intent = new Intent("android.intent.action.VIEW", uri);
+        } else if (Checks.areEqual(whatsapp, "WhatsApp")) {
+            Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.whatsapp");
+            intent = new Intent("android.intent.action.VIEW", uri);
+        } else if (!Checks.areEqual(whatsapp, "WhatsApp Parallel") && !Checks.areEqual(whatsapp, "WhatsApp Business Parallel")) {
+            if (!Checks.areEqual(whatsapp, "GB Whatsapp")) {
+                return;
+            }
+            Uri uri = Uri.parse("https://websitepin.com/gbwhatsapp-apk-download/");
+            intent = new Intent("android.intent.action.VIEW", uri);
+        } else {
+            Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.lbe.parallel.intl");
+            intent = new Intent("android.intent.action.VIEW", uri);
+        }
+        setting.h0(intent);
+    }
+}

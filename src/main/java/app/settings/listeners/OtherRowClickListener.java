@@ -1,0 +1,28 @@
+package app.settings.listeners;
+
+import android.view.View;
+
+import com.brisalin.statussaver.fragments.setting.NotificationSetting;
+
+import app.binding.AppSelectionBaseBinding;
+import app.util.Checks;
+
+public final class OtherRowClickListener implements View.OnClickListener {
+    public final NotificationSetting setting;
+
+    public OtherRowClickListener(NotificationSetting notificationSetting) {
+        this.setting = notificationSetting;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        NotificationSetting setting = this.setting;
+        Checks.checkParameter(setting, "this$0");
+        AppSelectionBaseBinding binding = setting.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        binding.otherSwitch.performClick();
+    }
+}

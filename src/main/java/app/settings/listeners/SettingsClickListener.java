@@ -1,0 +1,79 @@
+package app.settings.listeners;
+
+import android.view.View;
+
+import androidx.fragment.app.o_2;
+import androidx.fragment.app.y0;
+
+import com.brisalin.statussaver.fragments.setting.NotificationSetting;
+import com.brisalin.statussaver.fragments.whatsapp_tabs.live_image.LiveImage;
+
+import app.binding.AppSelectionBaseBinding;
+import app.util.Checks;
+
+public final class SettingsClickListener implements View.OnClickListener {
+    public final int kind;
+    public final o_2 owner;
+
+    public SettingsClickListener(o_2 fragment, int i) {
+        this.kind = i;
+        this.owner = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        String str;
+        switch (this.kind) {
+            case 0:
+                NotificationSetting setting = (NotificationSetting) this.owner;
+                Checks.checkParameter(setting, "this$0");
+                AppSelectionBaseBinding binding = setting.binding;
+                // throw null ends the branch even if throwUninitialized were to return.
+                if (binding == null) {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+                // performClick toggles the switch and fires its listeners, just like a direct tap.
+                binding.primarySwitch.performClick();
+                break;
+            default:
+                LiveImage liveImage = (LiveImage) this.owner;
+                Checks.checkParameter(liveImage, "this$0");
+                String appName = y0.v;
+                // The hash only preselects a case and equals() decides. A hash match with a
+                // different string gets the same fallback link as an unmatched one.
+                switch (appName.hashCode()) {
+                    case -690826578:
+                        if (appName.equals("WhatsApp Business")) {
+                            str = "https://play.google.com/store/apps/details?id=com.whatsapp.w4b";
+                            break;
+                        } else {
+                            str = "https://play.google.com/store/apps/details?id=com.lbe.parallel.intl";
+                            break;
+                        }
+                    case 1175939927:
+                        if (appName.equals("GB Whatsapp")) {
+                            str = "https://websitepin.com/gbwhatsapp-apk-download/";
+                            break;
+                        } else {
+                            str = "https://play.google.com/store/apps/details?id=com.lbe.parallel.intl";
+                            break;
+                        }
+                    case 1999394194:
+                        if (appName.equals("WhatsApp")) {
+                            str = "https://play.google.com/store/apps/details?id=com.whatsapp";
+                            break;
+                        } else {
+                            str = "https://play.google.com/store/apps/details?id=com.lbe.parallel.intl";
+                            break;
+                        }
+                    default:
+                        // Any name not matched above opens the parallel-app page.
+                        str = "https://play.google.com/store/apps/details?id=com.lbe.parallel.intl";
+                        break;
+                }
+                liveImage.openLink(str);
+                break;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.statuses.ui;
+
+import android.view.View;
+
+import androidx.fragment.app.y0;
+
+import com.brisalin.statussaver.fragments.whatsapp_tabs.live_image.LiveImage;
+
+public final class AppSelectClickListener implements View.OnClickListener {
+    public final LiveImage fragment;
+
+    public AppSelectClickListener(LiveImage liveImage) {
+        this.fragment = liveImage;
+    }
+
+    /**
+     * Sets y0.y before the match, so it is set even when y0.v matches none of the names below and
+     * nothing is selected.
+     */
+    @Override
+    public final void onClick(View view) {
+        LiveImage liveImage = this.fragment;
+        int sentinel = LiveImage.sentinel;
+        z.d_2.n(liveImage, "this$0");
+        y0.y = true;
+        String str = y0.v;
+        // Hash codes only narrow the choice. equals must still match exactly, so a different
+        // string with the same hash returns without selecting.
+        switch (str.hashCode()) {
+            case -799095975:
+                if (str.equals("WhatsApp Business Parallel")) {
+                    // Both Parallel entries share one package. Only the label passed second tells
+                    // them apart.
+                    liveImage.selectApp("com.lbe.parallel.intl", "WhatsApp Business Parallel");
+                    return;
+                }
+                return;
+            case -690826578:
+                if (str.equals("WhatsApp Business")) {
+                    liveImage.selectApp("com.whatsapp.w4b", "WhatsApp Business");
+                    return;
+                }
+                return;
+            case 1175939927:
+                if (str.equals("GB Whatsapp")) {
+                    liveImage.selectApp("com.gbwhatsapp", "GB Whatsapp");
+                    return;
+                }
+                return;
+            case 1627406581:
+                if (str.equals("WhatsApp Parallel")) {
+                    liveImage.selectApp("com.lbe.parallel.intl", "WhatsApp Parallel");
+                    return;
+                }
+                return;
+            case 1999394194:
+                if (str.equals("WhatsApp")) {
+                    liveImage.selectApp("com.whatsapp", "WhatsApp");
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.statuses.ui;
+
+import android.view.View;
+
+import com.brisalin.statussaver.fragments.whatsapp_tabs.live_image.LiveImage;
+
+public final class RefreshClickListener implements View.OnClickListener {
+    public final LiveImage fragment;
+
+    public RefreshClickListener(LiveImage liveImage) {
+        this.fragment = liveImage;
+    }
+
+    /**
+     * Any click reloads the whole fragment. The clicked view is ignored.
+     */
+    @Override
+    public final void onClick(View view) {
+        LiveImage liveImage = this.fragment;
+        int sentinel = LiveImage.sentinel;
+        z.d_2.n(liveImage, "this$0");
+        liveImage.refresh();
+    }
+}

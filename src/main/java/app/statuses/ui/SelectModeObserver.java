@@ -1,0 +1,88 @@
+package app.statuses.ui;
+
+import android.widget.Toast;
+
+import androidx.fragment.app.y0;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listener.PageChangeHandler;
+import app.model.StatusItem;
+import app.viewmodel.ChatViewModel;
+
+import com.brisalin.statussaver.fragments.whatsapp_tabs.live_image.LiveImage;
+
+import java.util.ArrayList;
+
+import storage.AppVariantFlags;
+
+public final class SelectModeObserver implements Observer {
+    public final LiveImage fragment;
+
+    public SelectModeObserver(LiveImage liveImage) {
+        this.fragment = liveImage;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        LiveImage liveImage = this.fragment;
+        Boolean bool = (Boolean) obj;
+        int sentinel = LiveImage.sentinel;
+        z.d_2.n(liveImage, "this$0");
+        z.d_2.m(bool, "it");
+        boolean booleanValue = bool.booleanValue();
+        // Select-all acts only on true while y0.B is 0. The chat view model is disabled first on
+        // both paths below.
+        if (booleanValue && y0.B == 0) {
+            ((ChatViewModel) liveImage.chatViewModel.a()).setEnabled(false);
+            // When y0.x is already set, the handler is only told the selection changed. Items are
+            // not marked again.
+            if (y0.x) {
+                PageChangeHandler pageChangeHandler = liveImage.listener;
+                if (pageChangeHandler != null) {
+                    pageChangeHandler.onSelectionChanged();
+                    return;
+                } else {
+                    z.d_2.u("listener");
+                    throw null;
+                }
+            } else {
+                ArrayList<StatusItem> arrayList = liveImage.statuses;
+                if (arrayList == null) {
+                    z.d_2.u("statuses");
+                    throw null;
+                } else if (arrayList.size() > 0) {
+                    AppVariantFlags.selectionActive = true;
+                    ArrayList<StatusItem> arrayList2 = liveImage.statuses;
+                    if (arrayList2 != null) {
+                        for (StatusItem statusItem : arrayList2) {
+                            statusItem.selected = true;
+                        }
+                        RecyclerView.e_2 statusAdapter = liveImage.adapter;
+                        if (statusAdapter != null) {
+                            statusAdapter.g();
+                        }
+                        PageChangeHandler pageChangeHandler2 = liveImage.listener;
+                        if (pageChangeHandler2 != null) {
+                            ArrayList<StatusItem> arrayList3 = liveImage.statuses;
+                            if (arrayList3 != null) {
+                                pageChangeHandler2.onSelectAll(arrayList3);
+                                y0.x = true;
+                                return;
+                            }
+                            z.d_2.u("statuses");
+                            throw null;
+                        }
+                        z.d_2.u("listener");
+                        throw null;
+                    }
+                    z.d_2.u("statuses");
+                    throw null;
+                } else {
+                    // An empty list only shows a toast. The flags stay as they were.
+                    Toast.makeText(liveImage.a0(), "No Status to select", 0).show();
+                }
+            }
+        }
+    }
+}

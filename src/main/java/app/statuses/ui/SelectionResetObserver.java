@@ -1,0 +1,44 @@
+package app.statuses.ui;
+
+import androidx.lifecycle.Observer;
+
+import app.model.StatusItem;
+
+import com.brisalin.statussaver.fragments.whatsapp_tabs.live_image.LiveImage;
+
+import java.util.ArrayList;
+
+import storage.AppVariantFlags;
+
+public final class SelectionResetObserver implements Observer {
+    public final LiveImage fragment;
+
+    public SelectionResetObserver(LiveImage liveImage) {
+        this.fragment = liveImage;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        LiveImage liveImage = this.fragment;
+        Boolean bool = (Boolean) obj;
+        int sentinel = LiveImage.sentinel;
+        z.d_2.n(liveImage, "this$0");
+        z.d_2.m(bool, "it");
+        // A true value clears the global selection flag and every item's selected field before
+        // resetRequest.i receives false.
+        if (bool.booleanValue()) {
+            AppVariantFlags.selectionActive = false;
+            ArrayList<StatusItem> arrayList = liveImage.statuses;
+            if (arrayList != null) {
+                for (StatusItem statusItem : arrayList) {
+                    statusItem.selected = false;
+                }
+                liveImage.getViewModel().resetRequest.i(Boolean.FALSE);
+                return;
+            }
+            // statuses must be set before this fires, or the reset ends in a throw.
+            z.d_2.u("statuses");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.statuses.ui;
+
+import app.model.StatusItem;
+
+import java.util.Comparator;
+
+import app.support.c30;
+
+/* Orders statuses newest first. */
+public final class StatusDateComparator<T> implements Comparator {
+    /**
+     * c30.f receives the second item's time first, reversing the argument order.
+     */
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        StatusItem statusItem = (StatusItem) obj2;
+        StatusItem statusItem2 = (StatusItem) obj;
+        return c30.f(statusItem.modified, statusItem2.modified);
+    }
+}

@@ -1,0 +1,122 @@
+package app.ui
+
+import android.util.Log
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.Toast
+import androidx.fragment.app.y0
+import androidx.lifecycle.Observer
+import app.viewmodel.ChatViewModel
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.brisalin.statussaver.R
+import com.brisalin.statussaver.activities.view_media.MediaSlider
+import com.brisalin.statussaver.fragments.whatsapp_bp.WhatsappBP
+import com.brisalin.statussaver.fragments.whatsapp_tabs.saved_data.SavedData
+import d5.c_2
+import app.support.v30
+
+/**
+ * field selects the type tf is cast to: 1 means WhatsappBP, anything else SavedData; the ad
+ * callback always casts it to MediaSlider.
+ */
+class StatusObserver (
+    @JvmField val tf: Any,
+    @JvmField val field: Int
+):Observer<Any?>, c_2.c_3
+    {
+    override fun a(m_nativeAd: c_2) {
+        val slider = tf as MediaSlider
+        // When the activity is finishing, destroyed or being recreated, m_nativeAd.a() is called
+        // and nothing is inflated.
+        if (slider.isDestroyed || slider.isFinishing || slider.isChangingConfigurations) {
+            m_nativeAd.a()
+            return
+        }
+        // a() is called on the previous ad view before it is replaced.
+        slider.adView?.a()
+        slider.adView = NativeAdView(slider)
+        val inflater=slider.layoutInflater
+        var tempinflater= inflater.inflate(R.layout.item_template, null)
+        var adViewNew:NativeAdView=tempinflater as NativeAdView
+        // The loading shimmer is stopped and hidden once an ad has arrived.
+        slider.binding.shimmerLayout.c()
+        slider.binding.shimmerLayout.visibility = android.view.View.GONE
+        adViewNew.setHeadlineView(adViewNew.findViewById(R.id.ad_headline))
+
+        adViewNew.setCallToActionView(adViewNew.findViewById(R.id.ad_call_to_action))
+
+        adViewNew.setIconView(adViewNew.findViewById(R.id.ad_app_icon))
+
+        (adViewNew.headlineView as TextView).text = m_nativeAd.d()
+
+        if (m_nativeAd.c() == null) {
+            // INVISIBLE keeps the button's layout space, unlike the icon, which uses GONE.
+            adViewNew.callToActionView?.visibility = View.INVISIBLE
+        } else {
+            adViewNew.callToActionView?.visibility = View.VISIBLE
+            (adViewNew.callToActionView as android.widget.Button).setText(m_nativeAd.c())
+        }
+
+        adViewNew.findViewById<TextView>(R.id.ad_headline_small).setText( m_nativeAd.b())
+
+        val icon = (m_nativeAd as v30).c
+        if (icon == null) {
+            adViewNew.iconView?.visibility = View.GONE
+        } else {
+            (adViewNew.iconView as ImageView).setImageDrawable(
+                icon.b
+            )
+            adViewNew.iconView?.visibility = View.VISIBLE
+        }
+
+        // Called after all asset views are set and filled.
+        adViewNew.setNativeAd(m_nativeAd)
+
+        // Clearing first leaves exactly one ad view in the frame.
+        slider.binding.adFrame.removeAllViews()
+
+        slider.binding.adFrame.addView(adViewNew)
+    }
+
+    override fun onChanged(t: Any?) {
+        when(field){
+            1->{
+                val fragment = tf as WhatsappBP
+                val show = t as Boolean
+                if (show && y0.v == "WhatsApp Business Parallel") {
+                    Log.e("observerVP", "$show")
+
+                    (fragment.viewModelLazy.a() as ChatViewModel).setResetTab(false)
+                    fragment.requireBinding().viewPager.setCurrentItem(0)
+                }
+            }
+            else->{
+                val fragment = tf as SavedData
+                val show = t as Boolean
+                if (show && y0.B==2) {
+                    Log.e("tabPosition Saved", "$show")
+                    fragment.getStatusViewModel().setSelectAll(false)
+                  // y0.x is read as the select-all toggle: true clears, false selects every status
+                  // and sets it true.
+                  if (y0.x){
+                      fragment.listener.onClearSelection()
+                  }else{
+                      if (fragment.statuses.size >0){
+                          fragment.statuses.forEach {
+                              it.selected=true
+                          }
+                          fragment.adapter?.g()
+                          fragment.listener.onItemsSelected(fragment.statuses)
+                          y0.x=true
+                      }else{
+                          Toast.makeText(fragment.a0(),"No Status to select",Toast.LENGTH_SHORT).show()
+                      }
+                  }
+
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.brisalin.statussaver.activities.home.Home;
+import com.brisalin.statussaver.fragments.setting.Setting;
+
+import app.presenters.SettingPresenter;
+import app.ui.dialogs.ChatPickerDialog;
+import app.ui.dialogs.DeleteDialog;
+import app.util.Checks;
+
+/**
+ * One click listener serves three screens, chosen by kind. Kind 0 expects a Home, kind 1 a
+ * DeleteDialog, and any other value a Setting. A target of the wrong type fails with a
+ * ClassCastException on the cast.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    public ActionClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+
+    @Override
+    final public void onClick(View view) {
+        switch (kind) {
+            case 0:
+                Home this$0 = (Home) target;
+                int defaultTab = Home.defaultTab;
+                Checks.checkParameterIsNotNull(this$0, "this$0");
+                ChatPickerDialog chatPickerDialog = new ChatPickerDialog(this$0);
+                // The callback is set before show so it is already in place when the user picks a
+                // chat.
+                chatPickerDialog.callback = new DialogDismissCallback(chatPickerDialog);
+                chatPickerDialog.show();
+                return;
+            case 1:
+                DeleteDialog this$02 = (DeleteDialog) target;
+                int dialogId = DeleteDialog.dialogId;
+                Checks.checkParameterIsNotNull(this$02, "this$0");
+                DeleteDialog.Callback callback = this$02.callback;
+                // Confirming requires the dialog's callback to be set. A missing one stops here
+                // instead of reaching onConfirm.
+                Checks.checkNotNull(callback);
+                callback.onConfirm();
+                return;
+            default:
+                Setting this$01 = (Setting) target;
+                int pageIndex = Setting.pageIndex;
+                Checks.checkParameterIsNotNull(this$01, "this$0");
+                SettingPresenter settingPresenter = (SettingPresenter) this$01.a0();
+                settingPresenter.onRateUs();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.listeners;
+
+import functions.NoArgFunction;
+import lambdas.ArityLambda;
+
+/**
+ * A shared instance with arity 0 whose call always returns false.
+ */
+public final class AlwaysFalseLambda extends ArityLambda implements NoArgFunction {
+    public static final AlwaysFalseLambda INSTANCE = new AlwaysFalseLambda();
+
+    public AlwaysFalseLambda() {
+        super(0);
+    }
+
+    @Override
+    public final Object call() {
+        return false;
+    }
+}

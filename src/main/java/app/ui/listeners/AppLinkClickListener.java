@@ -1,0 +1,80 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import androidx.fragment.app.y0;
+
+import com.brisalin.statussaver.activities.home.Home;
+import com.brisalin.statussaver.fragments.whatsapp_tabs.live_video.LiveVideo;
+
+import app.ui.dialogs.OptionsDialog;
+import app.util.Checks;
+
+/**
+ * Kind 0 opens the options dialog on a Home. Any other kind treats the target as LiveVideo and
+ * opens a download page for the selected app.
+ */
+public final class AppLinkClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public AppLinkClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+
+    @Override
+    final public void onClick(View view) {
+        String str;
+        switch (kind) {
+            case 0:
+                Home this$0 = (Home) target;
+                int defaultTab = Home.defaultTab;
+                Checks.checkParameterIsNotNull(this$0, "this$0");
+                OptionsDialog optionsDialog = new OptionsDialog(this$0);
+                optionsDialog.callback = new OptionsDialogCallback(this$0, optionsDialog);
+                optionsDialog.show();
+                return;
+            default:
+                LiveVideo this$01 = (LiveVideo) target;
+                int defaultPosition = LiveVideo.DEFAULT_INDEX;
+                Checks.checkParameterIsNotNull(this$01, "this$0");
+                // appName must be non-null, because hashCode on null throws a
+                // NullPointerException.
+                String appName = y0.v;
+                // Pick the download page for the selected app, falling back to the parallel-space app
+                switch (appName.hashCode()) {
+                    // Case labels are the String.hashCode values of the names compared below. If
+                    // one of those names is renamed, its label must change too. The equals check
+                    // means another string with the same hash gets the fallback URL, like any
+                    // unknown name.
+                    case -690826578:
+                        if (appName.equals("WhatsApp Business")) {
+                            str = "https://play.google.com/store/apps/details?id=com.whatsapp.w4b";
+                            break;
+                        }
+                        str = "https://play.google.com/store/apps/details?id=com.lbe.parallel.intl";
+                        break;
+                    case 1175939927:
+                        if (appName.equals("GB Whatsapp")) {
+                            str = "https://websitepin.com/gbwhatsapp-apk-download/";
+                            break;
+                        }
+                        str = "https://play.google.com/store/apps/details?id=com.lbe.parallel.intl";
+                        break;
+                    case 1999394194:
+                        if (appName.equals("WhatsApp")) {
+                            str = "https://play.google.com/store/apps/details?id=com.whatsapp";
+                            break;
+                        }
+                        str = "https://play.google.com/store/apps/details?id=com.lbe.parallel.intl";
+                        break;
+                    default:
+                        str = "https://play.google.com/store/apps/details?id=com.lbe.parallel.intl";
+                }
+                // Every branch above assigns str, so openUrl always gets a URL.
+                this$01.openUrl(str);
+        }
+    }
+}

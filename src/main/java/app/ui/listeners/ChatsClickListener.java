@@ -1,0 +1,59 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.brisalin.statussaver.activities.home.Home;
+import com.brisalin.statussaver.fragments.setting.NotificationSetting;
+
+import app.database.ChatDatabaseHelper;
+import app.ui.dialogs.ClearChatsDialog;
+import app.util.Checks;
+
+/**
+ * Kind 0 expects a Home, and any other kind expects the BottomSheetDialog to dismiss. A mismatched
+ * target fails on the cast.
+ */
+public final class ChatsClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    public ChatsClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+
+    @Override
+    final public void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                Home this$0 = (Home) target;
+
+                int defaultTab = Home.defaultTab;
+                Checks.checkParameterIsNotNull(this$0, "this$0");
+                // The chats are read again on every click, so the check reflects what is currently
+                // stored.
+                ChatDatabaseHelper chat = new ChatDatabaseHelper(this$0);
+                // With no stored chats a toast is shown instead, so the clear dialog only opens
+                // when there is something to clear.
+                if (chat.getChats().size() > 0)
+                {
+                    ClearChatsDialog clearChatsDialog = new ClearChatsDialog(this$0);
+                    clearChatsDialog.callback = new ClearChatsCallback(this$0, clearChatsDialog);
+                    clearChatsDialog.show();
+                }else{
+                    Toast.makeText(this$0, "No chats found", Toast.LENGTH_SHORT).show();
+
+                }
+                return;
+            default:
+                BottomSheetDialog this$01 = (BottomSheetDialog) target;
+                int pageIndex = NotificationSetting.pageIndex;
+                Checks.checkParameterIsNotNull(this$01, "$dialog");
+                this$01.dismiss();
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.ui.listeners;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.y0;
+
+import com.brisalin.statussaver.activities.home.Home;
+import com.brisalin.statussaver.fragments.setting.Setting;
+import com.brisalin.statussaver.fragments.whatsapp_tabs.live_video.LiveVideo;
+
+import java.util.ArrayList;
+
+import app.binding.SettingsBaseBinding;
+import dialogs.ClearChatsDialog;
+import model.StatusItem;
+import runtime.Checks;
+
+/**
+ * kind 0 forwards the selection, 1 confirms clearing chats, 2 toggles the notification switch, and
+ * any other value asks LiveVideo for storage access.
+ */
+public final class ForwardClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    public ForwardClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                Home home = (Home) this.target;
+                Checks.checkParameter(home, "this$0");
+                ArrayList<StatusItem> selections = home.selectedItems;
+                Checks.checkParameter(selections, "statuses");
+                ArrayList parsedUris = new ArrayList();
+
+                for (StatusItem status : selections) {
+                    parsedUris.add(Uri.parse(status.path));
+                }
+
+                Intent shareIntent = new Intent();
+                shareIntent.setAction("android.intent.action.SEND_MULTIPLE");
+
+                // Only the two labels below pin the intent to a package. Any other value of y0.v
+                // leaves it unset, and the system then resolves any app that accepts
+                // SEND_MULTIPLE.
+                String waPackage;
+                if (Checks.equal(y0.v, "WhatsApp")) {
+                    waPackage = "com.whatsapp";
+                    shareIntent.setPackage(waPackage);
+                } else if (Checks.equal(y0.v, "WhatsApp Business")) {
+                    waPackage = "com.whatsapp.w4b";
+                    shareIntent.setPackage(waPackage);
+                }
+
+                shareIntent.putExtra("android.intent.extra.TEXT", "Forward image");
+                shareIntent.putExtra("android.intent.extra.STREAM", parsedUris);
+                shareIntent.setType("*/*");
+                shareIntent.addFlags(1);
+
+                // The intent is launched directly, without a chooser. If the pinned package is not
+                // installed the start fails and a toast is shown instead.
+                try {
+                    home.startActivity(shareIntent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(home, "WhatsApp not found", Toast.LENGTH_SHORT).show();
+                }
+
+                // Runs whether or not the launch succeeded.
+                home.resetSelection();
+                break;
+            case 1:
+                ClearChatsDialog dialog = (ClearChatsDialog) this.target;
+                Checks.checkParameter(dialog, "this$0");
+                ClearChatsDialog.Callback cb = dialog.callback;
+                Checks.checkNotNull(cb);
+                cb.onConfirm();
+                break;
+            case 2:
+                Setting setting = (Setting) this.target;
+                Checks.checkParameter(setting, "this$0");
+                SettingsBaseBinding binding = setting.binding;
+                // The click must not go ahead with a null binding. If throwUninitialized returns,
+                // throw null still ends it with a NullPointerException.
+                if (binding == null) {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+
+                // Re-dispatches this as a click on the switch, so the switch's own listener does
+                // the work.
+                binding.notificationSwitch.performClick();
+                break;
+            default:
+                LiveVideo liveVideo = (LiveVideo) this.target;
+                Checks.checkParameter(liveVideo, "this$0");
+                liveVideo.requestStorageAccess();
+        }
+    }
+}

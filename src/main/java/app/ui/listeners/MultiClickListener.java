@@ -1,0 +1,72 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.brisalin.statussaver.activities.home.Home;
+import com.brisalin.statussaver.fragments.setting.Setting;
+
+import java.util.ArrayList;
+
+import dialogs.DeleteDialog;
+import model.StatusItem;
+import presenter.SettingPresenter;
+import runtime.Checks;
+
+/**
+ * Dispatches one click to one of three actions. kind picks both the action and the type target is
+ * cast to, so a mismatched target fails with ClassCastException.
+ */
+public final class MultiClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    public MultiClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                Home home = (Home) target;
+                Checks.checkParameter(home, "this$0");
+                ArrayList<StatusItem> statuses = home.selectedItems;
+                Checks.checkParameter(statuses, "statuses");
+                Intent shareIntent = new Intent("android.intent.action.SEND_MULTIPLE");
+                shareIntent.setType("*/*");
+                ArrayList uriList = new ArrayList();
+
+                // An empty selection still opens the chooser, with an empty stream list.
+                for (StatusItem item : statuses) {
+                    uriList.add(Uri.parse(item.path));
+                }
+
+                shareIntent.putExtra("android.intent.extra.STREAM", uriList);
+                home.startActivity(Intent.createChooser(shareIntent, "Select"));
+                // The selection is cleared as soon as the chooser is launched, whether or not the
+                // user completes the share.
+                home.resetSelection();
+                break;
+            }
+            case 1: {
+                DeleteDialog dialog = (DeleteDialog) target;
+                Checks.checkParameter(dialog, "this$0");
+                DeleteDialog.Callback callback = dialog.callback;
+                Checks.checkNotNull(callback);
+                callback.onClose();
+                break;
+            }
+            // Every kind other than 0 and 1 lands here, so target must then be a Setting.
+            default: {
+                Setting setting = (Setting) target;
+                Checks.checkParameter(setting, "this$0");
+                ((SettingPresenter) setting.a0()).openNotificationSettings();
+                break;
+            }
+        }
+    }
+}

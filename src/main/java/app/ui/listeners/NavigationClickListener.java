@@ -1,0 +1,64 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.brisalin.statussaver.R;
+import com.brisalin.statussaver.activities.home.Home;
+import com.brisalin.statussaver.fragments.setting.Setting;
+
+import app.ui.dialogs.ShareDialog;
+import app.util.ArrayHelper;
+import app.util.Checks;
+import app.viewmodels.ChatViewModel;
+
+/**
+ * Kind 0 expects a Home, kind 1 a ShareDialog, and any other value a Setting. A mismatched target
+ * fails on the cast.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public NavigationClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+
+    @Override
+    final public void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                Home this$0 = (Home) target;
+                int defaultTab = Home.defaultTab;
+                Checks.checkParameterIsNotNull(this$0, "this$0");
+                ChatViewModel chatViewModel = this$0.viewModel;
+                // viewModel must be set before this click arrives. A null one throws here instead
+                // of at setEnabled.
+                if (chatViewModel == null)
+                {
+                    Checks.throwUninitialized("viewModel");
+                    throw null;
+                }
+                chatViewModel.setEnabled(true);
+                return;
+            case 1:
+                ShareDialog this$01 = (ShareDialog) target;
+                int dialogId = ShareDialog.dialogId;
+                Checks.checkParameterIsNotNull(this$01, "this$0");
+                ShareDialog.Callback callback = this$01.callback;
+                // Sharing requires the dialog's callback to be set. A missing one stops here
+                // instead of reaching onShare.
+                Checks.checkNotNull(callback);
+                callback.onShare();
+                return;
+            default:
+                Setting this$02 = (Setting) target;
+                int pageIndex = Setting.pageIndex;
+                Checks.checkParameterIsNotNull(this$02, "this$0");
+                // This action id only resolves while Setting is the current destination. Otherwise
+                // NavController throws IllegalArgumentException.
+                ArrayHelper.findNavController(this$02).navigate(R.id.from_Setting_to_PrivacyPolicy, null);
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.brisalin.statussaver.R;
+import com.brisalin.statussaver.activities.home.Home;
+import com.brisalin.statussaver.fragments.setting.Setting;
+
+import dialogs.ChatPickerDialog;
+import dialogs.ShareDialog;
+import runtime.Checks;
+
+/**
+ * kind 0 opens a share dialog from Home, 1 closes a chat picker through its callback, and any
+ * other value shares a text about the app from Setting.
+ */
+public final class ShareClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    public ShareClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                Home home = (Home) this.target;
+                Checks.checkParameter(home, "this$0");
+                // Each click builds a fresh dialog, wired so that closing it dismisses that same
+                // instance.
+                ShareDialog shareDialog = new ShareDialog(home);
+                shareDialog.callback = new ConfirmDialogDismissCallback(shareDialog);
+                shareDialog.show();
+                break;
+            case 1:
+                ChatPickerDialog pickerDialog = (ChatPickerDialog) this.target;
+                Checks.checkParameter(pickerDialog, "this$0");
+                // The picker's callback must be assigned before this button can be clicked.
+                ChatPickerDialog.Callback callback = pickerDialog.callback;
+                Checks.checkNotNull(callback);
+                callback.onClose();
+                break;
+            default:
+                Setting setting = (Setting) this.target;
+                Checks.checkParameter(setting, "this$0");
+
+                // Any failure while building or launching the chooser is swallowed, so the click
+                // then does nothing visible.
+                try {
+                    Intent sendIntent = new Intent("android.intent.action.SEND");
+                    sendIntent.setType("text/plain");
+                    sendIntent.putExtra("android.intent.extra.SUBJECT", setting.w(R.string.share_subject));
+                    sendIntent.putExtra("android.intent.extra.TEXT", "I found a great app to save statuses for all WhatsApp versions.\nAdditional features:\n* Direct message to unsaved number.\n* WhatsApp Web.\nDownload it here .\n\n " + "http://download.example/app");
+                    setting.h0(Intent.createChooser(sendIntent, setting.w(R.string.share_using)));
+                } catch (Exception ignored) {
+                }
+        }
+    }
+}

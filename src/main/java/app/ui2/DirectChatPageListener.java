@@ -1,0 +1,44 @@
+package app.ui2;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.brisalin.statussaver.fragments.direct_chat.DirectChat;
+
+import app.listener.PageChangeHandler;
+import z.d_2;
+
+public final class DirectChatPageListener extends ViewPager2.e_2 {
+    public final DirectChat chat;
+
+
+
+    public DirectChatPageListener(DirectChat chat) {
+        this.chat = chat; }
+
+    /**
+     * Every page change reports one flag: true only for page index 1, false for every other
+     * position.
+     */
+    @Override
+    public final void c(int position) {
+        if (position == 1) {
+            PageChangeHandler pageChangeHandler = this.chat.listener;
+
+            // listener must be assigned before pages change. A null listener ends the call with an
+            // exception.
+            if (pageChangeHandler == null) {
+                d_2.u("listener");
+                throw null;
+            }
+            pageChangeHandler.onChatPageSelected(true);
+        } else {
+            PageChangeHandler pageChangeHandler = this.chat.listener;
+
+            if (pageChangeHandler == null) {
+                d_2.u("listener");
+                throw null;
+            }
+            pageChangeHandler.onChatPageSelected(false);
+        }
+    }
+}

@@ -1,0 +1,198 @@
+package app.ui2;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+
+import androidx.fragment.app.y0;
+import androidx.lifecycle.u_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.c_2;
+import com.brisalin.statussaver.fragments.direct_chat.DirectChat;
+import com.brisalin.statussaver.fragments.whatsapp.Whatsapp;
+import com.brisalin.statussaver.fragments.whatsapp_tabs.saved_data.SavedData;
+
+import app.adapter.MediaStatusAdapter;
+import app.binding.StatusListBaseBinding2;
+import app.model.StatusItem;
+import app.savedstatus.ItemToggleCallback;
+import app.viewmodel.ChatViewModel;
+import z.d_2;
+
+import java.util.ArrayList;
+
+/**
+ * One callback for three targets. As a tab strategy, target is a String array. In e, kind 1 means
+ * a Whatsapp target and any other kind means SavedData.
+ */
+public final class FragmentCallback implements c_2.b_2, u_2 {
+
+      public final int kind;
+
+      public final Object target;
+
+    public FragmentCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target; }
+
+    @Override
+    public final void d(TabLayout.f_2 tab, int position) {
+        // target must be a String array with an entry for every tab position, or this throws.
+        String[] tabTitles = (String[]) target;
+        int defaultValue = DirectChat.DEFAULT_VALUE;
+          d_2.n(tabTitles, "$tabs");
+        tab.a(tabTitles[position]);
+    }
+
+    @Override
+    public final void e(Object _it) {
+        // kind must match both the target type and the value type. A wrong pairing throws
+        // ClassCastException at the casts.
+        switch (kind) {
+            case 1 -> {
+                Whatsapp whatsapp = (Whatsapp) target;
+                Boolean event = (Boolean) _it;
+                int defaultValue = Whatsapp.DEFAULT_VALUE;
+                d_2.n(whatsapp, "this$0");
+                d_2.m(event, "it");
+                // The pager goes back to the first page only when the event is true and y0.v
+                // equals "WhatsApp".
+                if (event && d_2.b(y0.v, "WhatsApp")) {
+                    Log.e("observerVP", String.valueOf(event));
+                    ((ChatViewModel) whatsapp.viewModelLazy.a()).setPagerReset(false);
+                    whatsapp.getBinding().viewPager.setCurrentItem(0);
+                }
+            }
+            default -> {
+                SavedData savedData = (SavedData) target;
+                ArrayList<StatusItem> _statuses = (ArrayList<StatusItem>) _it;
+                int defaultValue = SavedData.DEFAULT_VALUE;
+                d_2.n(savedData, "this$0");
+                d_2.m(_statuses, "_statuses");
+                // An empty list is ignored. The previous statuses, adapter and progress bar stay
+                // as they were.
+                if (!_statuses.isEmpty()) {
+                    savedData.statuses = _statuses;
+
+
+                    StatusListBaseBinding2 binding = savedData.binding;
+                    // binding is read and checked again before each use. The call never goes past
+                    // a null binding or null statuses.
+                    if (binding == null) {
+                        d_2.u("binding");
+                        throw null;
+            }
+                    binding.progressBar.setVisibility(View.GONE);
+
+
+                    ArrayList<StatusItem> statuses = savedData.statuses;
+                    if (statuses == null) {
+                        d_2.u("statuses");
+                        throw null;
+        }
+                    if (statuses.size() > 0) {
+
+                        StatusListBaseBinding2 binding2 = savedData.binding;
+                        if (binding2 == null) {
+                            d_2.u("binding");
+                            throw null;
+            }
+                        // Now that data exists, the empty-state view is hidden.
+                        if (binding2.noStatusLayout.getVisibility() == View.VISIBLE) {
+                            StatusListBaseBinding2 binding2_ = savedData.binding;
+                            if (binding2_ == null) {
+                                d_2.u("binding");
+                                throw null;
+                }
+                            binding2_.noStatusLayout.setVisibility(View.GONE);
+            }
+                        StatusListBaseBinding2 binding2_ = savedData.binding;
+                        if (binding2_ == null) {
+                            d_2.u("binding");
+                            throw null;
+            }
+                        SwipeRefreshLayout swipeRefreshLayout = binding2_.swipeRefreshLayout;
+                        // setRefreshing(false) is called only when the layout's s flag is set.
+                        if (swipeRefreshLayout.s) {
+                            swipeRefreshLayout.setRefreshing(false);
+            }
+                        StatusListBaseBinding2 binding2__ = savedData.binding;
+                        if (binding2__ == null) {
+                            d_2.u("binding");
+                            throw null;
+            }
+                        // The permission prompt is hidden once statuses are present.
+                        if (binding2__.permissionLayout.getVisibility() == View.VISIBLE) {
+                            StatusListBaseBinding2 binding2___ = savedData.binding;
+                            if (binding2___ == null) {
+                                d_2.u("binding");
+                                throw null;
+                }
+                            binding2___.permissionLayout.setVisibility(View.GONE);
+            }
+
+
+                        ArrayList<StatusItem> statuses2 = savedData.statuses;
+                        if (statuses2 == null) {
+                            d_2.u("statuses");
+                            throw null;
+            }
+                        Context context = savedData.a0();
+
+                        // A new adapter is built on every non-empty update. It is tagged "saved"
+                        // and its toggle callback is bound to this fragment.
+                        savedData.adapter = new MediaStatusAdapter(statuses2, context, "saved", new ItemToggleCallback(savedData));
+
+
+                        StatusListBaseBinding2 binding2____ = savedData.binding;
+                        if (binding2____ == null) {
+                            d_2.u("binding");
+                            throw null;
+            }
+                        binding2____.progressBar.setVisibility(View.GONE);
+                        StatusListBaseBinding2 binding2_____ = savedData.binding;
+                        if (binding2_____ == null) {
+                            d_2.u("binding");
+                            throw null;
+            }
+                        // The list is made visible before the new adapter is attached.
+                        binding2_____.recyclerView.setVisibility(View.VISIBLE);
+                        StatusListBaseBinding2 binding2______ = savedData.binding;
+                        if (binding2______ == null) {
+                            d_2.u("binding");
+                            throw null;
+            }
+                        binding2______.recyclerView.setAdapter(savedData.adapter);
+                    } else {
+
+                        // No statuses: show the empty-state view, hide the list and stop any
+                        // refresh indicator.
+                        StatusListBaseBinding2 binding3 = savedData.binding;
+                        if (binding3 == null) {
+                            d_2.u("binding");
+                            throw null;
+            }
+                        binding3.noStatusLayout.setVisibility(View.VISIBLE);
+                        StatusListBaseBinding2 binding3_ = savedData.binding;
+                        if (binding3_ == null) {
+                            d_2.u("binding");
+                            throw null;
+            }
+                        binding3_.recyclerView.setVisibility(View.GONE);
+                        StatusListBaseBinding2 binding3__ = savedData.binding;
+                        if (binding3__ == null) {
+                            d_2.u("binding");
+                            throw null;
+            }
+                        SwipeRefreshLayout swipeRefreshLayout = binding3__.swipeRefreshLayout;
+                        if (swipeRefreshLayout.s) {
+                            swipeRefreshLayout.setRefreshing(false);
+            }
+            }
+        }
+            }
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package com.brisalin.statussaver.activities.view_media
+
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+
+import androidx.fragment.app.y0
+
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.brisalin.statussaver.R
+
+import f.h_2
+
+import adapters.MediaSliderAdapter
+
+import databinding.ActivityMediaSliderBinding
+
+import java.io.File
+
+import mediaslider.BackClickListener
+import mediaslider.DeleteClickListener
+import app.ui.listeners.DownloadClickListener
+import mediaslider.MediaInterstitialLoadCallback
+import mediaslider.NativeAdListener
+import mediaslider.NativeAdLoadedListener
+import mediaslider.PageChangeCallback
+import mediaslider.RepostClickListener
+import app.ui.listeners.ShareClickListener
+import mediaslider.SwipeInterstitialLoadCallback
+
+import models.ModelStatus
+
+import storage.AppVariantFlags
+import utils.InterstitialAdHolder
+import utils.WindowUtils
+
+class MediaSlider : h_2() {
+    lateinit var binding: ActivityMediaSliderBinding
+    var position = 0
+    var statuses = ArrayList<ModelStatus>()
+
+    lateinit var adapter: MediaSliderAdapter
+    var interstitialAd: InterstitialAd? = null
+
+    var nativeAdView: NativeAdView? = null
+
+    /**
+     * Shows the shared interstitial only when one is loaded. The callback is attached before
+     * show() so that dismissal or failure clears the shared holder.
+     */
+    fun showInterstitialAd() {
+        if (InterstitialAdHolder.interstitialAd != null) {
+            InterstitialAdHolder.interstitialAd?.setFullScreenContentCallback(AdCallback())
+            InterstitialAdHolder.interstitialAd?.show(this)
+        }
+    }
+
+    /**
+     * Clearing InterstitialAdHolder after dismissal or failure lets the null check in onCreate
+     * request a fresh ad next time. isAdShowing is true from display until dismissal.
+     */
+    class AdCallback : FullScreenContentCallback() {
+        override fun onAdDismissedFullScreenContent() {
+            Log.d("MediaSlider", "Ad was dismissed.")
+            InterstitialAdHolder.interstitialAd = null
+            AppVariantFlags.isAdShowing = false
+        }
+
+        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+            Log.d("MediaSlider", "Ad failed to show.")
+            InterstitialAdHolder.interstitialAd = null
+        }
+
+        override fun onAdShowedFullScreenContent() {
+            Log.d("MediaSlider", "Ad showed fullscreen content.")
+            AppVariantFlags.isAdShowing = true
+        }
+    }
+
+    /**
+     * super runs first, so back navigation proceeds even when no ad is loaded. A loaded ad is then
+     * shown.
+     */
+    override fun onBackPressed() {
+        super.onBackPressed()
+        showInterstitialAd()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityMediaSliderBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        WindowUtils.applyStyle(window, this@MediaSlider)
+        // position defaults to 0 and must be a valid index into statuses, or statuses[position]
+        // below throws.
+        position = intent.getIntExtra("position", 0)
+        // The "action" extra is required: a missing extra throws a NullPointerException here,
+        // although its value is not kept.
+        intent.getStringExtra("action")!!
+        // Unchecked cast: an extra of another type throws ClassCastException.
+        statuses = intent.getSerializableExtra("statuses") as ArrayList<ModelStatus>
+
+        // In the "saved" view the item is already stored, so delete replaces download.
+        if (y0.w == "saved") {
+            binding.downloadButton.visibility = View.GONE
+            binding.deleteButton.visibility = View.VISIBLE
+        } else {
+            binding.deleteButton.visibility = View.GONE
+            binding.downloadButton.visibility = View.VISIBLE
+        }
+        // Only the starting item is checked. The ".mp4" branch looks in the Movies folder and
+        // everything else in Pictures, under the same file name.
+        val path: String = if (eb.d_2.i(statuses[position].path, ".mp4")) {
+            "/storage/emulated/0/Movies/WhatsApp/" + statuses[position].name
+        } else {
+            "/storage/emulated/0/Pictures/WhatsApp/" + statuses[position].name
+        }
+        if (File(path).exists()) {
+            binding.downloadButton.setImageResource(R.drawable.ic_downloaded)
+        } else {
+            binding.downloadButton.setImageResource(R.drawable.ic_download)
+        }
+        // The swipe interstitial is requested only when there are other items to swipe to.
+        if (statuses.size > 1) {
+            if (AppVariantFlags().shouldShowAds(this)) {
+                val adRequest: AdRequest = AdRequest.Builder().build()
+                Log.e("MediaSwipe", "Interstitial Requested")
+                InterstitialAd.load(
+                    this@MediaSlider,
+                    getString(R.string.media_swipe_interestitial_ad_id),
+                    adRequest, SwipeInterstitialLoadCallback(this)
+                )
+            }
+        }
+        adapter = MediaSliderAdapter()
+        adapter.items = statuses
+        adapter.context = this
+        binding.viewPager.adapter = adapter
+        // false jumps straight to the starting page without a scroll animation.
+        binding.viewPager.setCurrentItem(position, false)
+        binding.viewPager.registerOnPageChangeCallback(PageChangeCallback(this))
+
+        // Show Native Ads
+        if (AppVariantFlags().shouldShowAds(this)) {
+            // A native ad is requested only when none is held. The loaded view is released in
+            // onDestroy.
+            if (nativeAdView == null) {
+                binding.nativeAdLayout.visibility = View.VISIBLE
+                binding.nativeAdLayout.b()
+                val builder = AdLoader.Builder(this, getString(R.string.media_bottom_native_id))
+                builder.forNativeAd(NativeAdLoadedListener(this, 0))
+                val adLoader = builder.withAdListener(NativeAdListener())
+                    .build()
+                adLoader.loadAd(AdRequest.Builder().build())
+
+                Log.e("MediaSlider", "Native Banner Requested")
+            }
+        }
+
+        //Instertitial Ad
+        if (AppVariantFlags().shouldShowAds(this)) {
+            // The interstitial is shared through InterstitialAdHolder, so a cached ad is reused
+            // instead of loading another.
+            if (InterstitialAdHolder.interstitialAd == null) {
+                val adRequest: AdRequest = AdRequest.Builder().build()
+                Log.e("MediaSlider", "Interstitial Requested")
+                InterstitialAd.load(
+                    this,
+                    getString(R.string.media_interestitial_ad_id),
+                    adRequest, MediaInterstitialLoadCallback(this)
+                )
+            }
+        }
+
+        binding.backButton.setOnClickListener(BackClickListener(this))
+        binding.shareButton.setOnClickListener(ShareClickListener(this, 0))
+        binding.deleteButton.setOnClickListener(DeleteClickListener(this, 0))
+        binding.downloadButton.setOnClickListener(DownloadClickListener(this))
+        binding.repostButton.setOnClickListener(RepostClickListener(this, 0))
+    }
+
+    override fun onDestroy() {
+        // Releases the native ad's resources before the activity is torn down.
+        nativeAdView?.destroy()
+        super.onDestroy()
+    }
+
+    companion object {
+        const val FLAG = 0
+    }
+}

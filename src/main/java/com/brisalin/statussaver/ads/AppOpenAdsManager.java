@@ -1,0 +1,196 @@
+package com.brisalin.statussaver.ads;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+
+import androidx.lifecycle.i_2;
+import androidx.lifecycle.m_2;
+import androidx.lifecycle.v_2;
+import androidx.lifecycle.w_2;
+
+import com.brisalin.statussaver.R;
+
+import java.util.Date;
+import java.util.Objects;
+
+import adcallback.AppOpenShowCallback;
+import adclient.AdLoader;
+import adclient.AdLoaderCall;
+import adclient.AdSizeSpec;
+import adclient.ClientFactory;
+import adclient.ClientRegistry;
+import adclient.ClientSettings;
+import adclient.RequestConverter;
+import adclient.RequestData;
+import adinternal.AdExecutors;
+import adinternal.AdLog;
+import adinternal.AdapterFactory;
+import adinternal.Flag;
+import adinternal.FlagRegistry;
+import adinternal.LoadCallbackAdapter;
+import adinternal.RolloutFlags;
+import admodel.AdLoadError;
+import admodel.AdRequestConfig;
+import appopen.AppOpenAdHandle;
+import appopen.BackgroundLoadTask;
+import checks.Guards;
+import storage.AppVariantFlags;
+
+/**
+ * Shows an app-open ad from onResume, loading one whenever none can be shown. The activity
+ * callbacks track which activity the ad is shown on.
+ */
+public final class AppOpenAdsManager
+implements m_2,
+Application.ActivityLifecycleCallbacks {
+    /**
+     * Static, so every instance shares one ad and one showing flag.
+     */
+    public static AppOpenAdHandle appOpenAd;
+    public static boolean isShowingAd;
+    public AppOpenAdHandle.LoadCallback loadCallback;
+    public long loadTime;
+    public Activity currentActivity;
+    public final Application application;
+
+    public AppOpenAdsManager(Application application) {
+        this.application = application;
+        this.application.registerActivityLifecycleCallbacks(this);
+        w_2.y.v.a(this);
+    }
+
+    public final void loadAd() {
+        Log.e("adAvailable", String.valueOf(appOpenAd));
+        // A held ad blocks a fetch even after its four hours run out, because appOpenAd != null is
+        // also checked on its own.
+        if (this.isAdAvailable() || isShowingAd || appOpenAd != null) {
+            Log.e("AppOpenFetch", "no fetch");
+            return;
+        }
+        Log.e("AppOpenFetch", "fetch");
+        this.loadCallback = new AppOpenAdHandle.LoadCallback(){
+
+            @Override
+            public final void onAdLoaded(Object ad) {
+                appOpenAd = (AppOpenAdHandle) ad;
+                // Starts the four-hour window checked by isAdAvailable.
+                AppOpenAdsManager.this.loadTime = new Date().getTime();
+            }
+
+            @Override
+            public final void onAdFailedToLoad(AdLoadError loadAdError) {
+                // Only logged; appOpenAd stays null, so the next onResume calls loadAd again.
+                Log.d("AppOpenManager", "failed to load");
+            }
+        };
+        AdRequestConfig request = new AdRequestConfig(new AdRequestConfig.Builder());
+        Context context = this.application;
+        String string = context.getResources().getString(R.string.app_open_ad_id);
+        AppOpenAdHandle.LoadCallback callback = this.loadCallback;
+        Guards.checkNotNull(string, "adUnitId cannot be null.");
+        // loadAd must run on the main thread.
+        Guards.checkMainThread("#008 Must be called on the main UI thread.");
+        FlagRegistry.initialize(context);
+        // When both flags allow it, the ad loads on a background executor.
+        if ((Boolean) RolloutFlags.backgroundLoadEnabled.get()) {
+            Flag flag = FlagRegistry.backgroundLoad;
+            if ((Boolean) ClientSettings.instance.flagValues.read(flag)) {
+                AdExecutors.background.execute(new BackgroundLoadTask(context, string, request, callback));
+                // The background task takes over with the same callback; the load below does not
+                // run.
+                return;
+            }
+        }
+        RequestData requestData = request.requestData;
+        AdapterFactory adapterFactory = new AdapterFactory();
+        RequestConverter converter = RequestConverter.INSTANCE;
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            AdSizeSpec sizeSpec = AdSizeSpec.create();
+            ClientFactory clientFactory = ClientRegistry.instance.clientFactory;
+            Objects.requireNonNull(clientFactory);
+            AdLoader adLoader = (AdLoader) new AdLoaderCall(clientFactory, context, sizeSpec, string, adapterFactory).call(context, false);
+            // With no loader nothing is requested and the callback never fires.
+            if (adLoader != null) {
+                adLoader.setLoadCallback(new LoadCallbackAdapter(callback, string));
+                adLoader.loadAd(converter.convert(context, requestData));
+            }
+        } catch (RemoteException e) {
+            // Logged only; the callback is not told of the failure.
+            AdLog.error("#007 Could not call remote method.", e);
+        }
+    }
+
+    @v_2(i_2.b_2.ON_START)
+    private final void onStart() {
+        Log.d("appOpenManager", "onStart");
+    }
+
+    @v_2(i_2.b_2.ON_RESUME)
+    public final void onResume() {
+        Log.e("appOpenManager", "onResume");
+        // Any blocking condition falls through to loadAd, which itself returns early while an ad
+        // is held or showing.
+        if (isShowingAd || !this.isAdAvailable() || AppVariantFlags.skipAppOpenAd || AppVariantFlags.pauseAppOpenAd || AppVariantFlags.holdAppOpenAd || appOpenAd == null) {
+            Log.d("AppOpenManager", "Can not show ad.");
+            this.loadAd();
+            return;
+        }
+        Log.d("AppOpenManager", "Will show ad.");
+        AppOpenShowCallback showCallback = new AppOpenShowCallback(this);
+        AppOpenAdHandle ad = appOpenAd;
+        ad.setContentCallback(showCallback);
+        AppOpenAdHandle adToShow = appOpenAd;
+        // Throws if no activity is tracked, for example right after one was destroyed.
+        Activity activity = Objects.requireNonNull(this.currentActivity);
+        adToShow.show(activity);
+    }
+
+    /**
+     * 14,400,000 ms = 4 × 3,600,000 ms; the comparison is strict, so an ad exactly four hours old
+     * is unavailable.
+     */
+    public final boolean isAdAvailable() {
+        // A loaded ad is used for at most four hours.
+        return appOpenAd != null && new Date().getTime() - this.loadTime < 14400000L;
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        // Cleared when any activity is destroyed, even one that is not the current one.
+        this.currentActivity = null;
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        this.currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        // Both started and resumed set the target, so it follows the activity coming on screen.
+        this.currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+    }
+}

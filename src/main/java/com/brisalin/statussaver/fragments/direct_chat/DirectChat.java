@@ -1,0 +1,85 @@
+package com.brisalin.statussaver.fragments.direct_chat;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.j_2;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.i0_2;
+import androidx.fragment.app.o_2;
+import androidx.fragment.app.y0;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.c_2;
+
+import com.brisalin.statussaver.R;
+
+import adapters.DirectChatPagerAdapter;
+import bindings.FragmentDirectChatBinding;
+import handlers.PageChangeHandler;
+import nav.ArrayHelper;
+import app.ui2.DirectChatPageListener;
+import pager.TabTitleStrategy;
+
+/**
+ * Hosts the "Send Message" and "History" tabs in a ViewPager2.
+ */
+public final class DirectChat
+        extends o_2 {
+    public static final int DEFAULT_VALUE = 0;
+    public FragmentDirectChatBinding binding;
+    public PageChangeHandler listener;
+
+    @Override
+    public final void G(Context context) {
+        super.G(context);
+
+        // Created with true; a() navigates back through the controller found for this fragment.
+        j_2 callback =
+                new j_2(true) {
+                    @Override
+                    public final void a() {
+                        int defaultValue = DirectChat.DEFAULT_VALUE;
+                        ArrayHelper.findController(DirectChat.this).navigateBack();
+                    }
+                };
+        Z().x.a(this, callback);
+    }
+
+    @Override
+    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        int bindingFlags = FragmentDirectChatBinding.bindingFlags;
+        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
+        FragmentDirectChatBinding inflated = (FragmentDirectChatBinding) ViewDataBinding.D(inflater, R.layout.fragment_direct_chat, container, false, null);
+        this.binding = inflated;
+        return inflated.K;
+    }
+
+    @Override
+    public final void T() {
+        PageChangeHandler pageChangeHandler = this.listener;
+        // listener is assigned in U; if U never ran, this throws.
+        pageChangeHandler.setActive(false);
+        T = true;
+    }
+
+    @Override
+    public final void U(View view) {
+        y0.C = "DirectChat";
+        // Throws ClassCastException unless a0() returns a PageChangeHandler.
+        listener = (PageChangeHandler) a0();
+
+        String[] tabsTitle = {"Send Message", "History"};
+        i0_2 childFragmentManager = k();
+        androidx.lifecycle.o_2 oLifecycle = this.e0_3;
+        ViewPager2 viewPager = binding.viewPager;
+        DirectChatPagerAdapter adapter = new DirectChatPagerAdapter(childFragmentManager, oLifecycle, viewPager);
+        binding.viewPager.setAdapter(adapter);
+        binding.viewPager.b(new DirectChatPageListener(this));
+        new c_2(binding.tabLayout, binding.viewPager, new TabTitleStrategy(tabsTitle, 0)).a();
+    }
+}

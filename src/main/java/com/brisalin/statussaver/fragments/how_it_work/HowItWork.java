@@ -1,0 +1,50 @@
+package com.brisalin.statussaver.fragments.how_it_work;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.m_2;
+import androidx.fragment.app.y0;
+
+import com.google.android.material.button.MaterialButton;
+import com.brisalin.statussaver.R;
+
+import checks.Checks;
+
+import ui.BackClickListener;
+import ui.DoneClickListener;
+
+/**
+ * Only the done and back buttons are wired here; everything else on screen comes from the inflated
+ * layout.
+ */
+public final class HowItWork extends m_2 {
+    public static final int DEFAULT_INDEX = 0;
+
+    @Override
+    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(inflater, "inflater");
+        // Not attached here: container only supplies layout params, and attaching as well would
+        // give the returned view a second parent.
+        return inflater.inflate(R.layout.fragment_how_it_work, container, false);
+    }
+
+    @Override
+    public final int j0() {
+        return R.style.DialogFragmentTheme;
+    }
+
+    @Override
+    public final void U(View view) {
+        Checks.checkNotNullParameter(view, "view");
+        // Every screen here writes its own name to this field when its view is ready.
+        y0.C = "HowItWorks";
+        MaterialButton done = view.findViewById(R.id.done);
+        done.setOnClickListener(new DoneClickListener(this, 1));
+        ImageView ivBack = view.findViewById(R.id.ivBack);
+        ivBack.setOnClickListener(new BackClickListener(this, 1));
+    }
+}

@@ -1,0 +1,58 @@
+package com.brisalin.statussaver.fragments.rate;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.o_2;
+import androidx.fragment.app.y0;
+
+import com.brisalin.statussaver.R;
+
+import ui.RatingClickListener;
+
+import app.binding.RateDialogBaseBinding;
+
+import checks.Checks;
+
+/**
+ * Screen with a single rate button; the binding is kept so the button can be wired after
+ * inflation.
+ */
+public final class Rating extends o_2 {
+    public static final int DEFAULT_POSITION = 0;
+    public RateDialogBaseBinding binding;
+
+    @Override
+    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(inflater, "inflater");
+        LayoutInflater layoutInflater = o();
+        // Reads statics of the binding classes before inflating
+        int position = RateDialogBaseBinding.DEFAULT_POSITION;
+        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
+        // Inflated with no parent and not attached, so the inflater and container arguments go
+        // unused.
+        RateDialogBaseBinding inflate = (RateDialogBaseBinding) ViewDataBinding.D(layoutInflater,
+                R.layout.fragment_rating, null, false, null);
+        Checks.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+        this.binding = inflate;
+        return inflate.K;
+    }
+
+    @Override
+    public final void U(View view) {
+        Checks.checkNotNullParameter(view, "view");
+        y0.C = "Rating";
+        RateDialogBaseBinding currentBinding = this.binding;
+        // Reached only if this runs before inflation has assigned binding; it throws rather than
+        // silently wiring nothing.
+        if (currentBinding == null) {
+            Checks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        currentBinding.rateButton.setOnClickListener(new RatingClickListener(this, 1));
+    }
+}

@@ -1,0 +1,31 @@
+package com.brisalin.statussaver.fragments.whatsapp;
+
+import androidx.fragment.app.o_2;
+import androidx.lifecycle.l0_2;
+
+import functions.Producer;
+
+import runtime.BaseLambda;
+
+import validation.Checks;
+
+// Supplies the hosting activity's view model store
+public final class WhatsappViewModelStoreProvider extends BaseLambda implements Producer {
+   public final o_2 $fragment;
+
+   public WhatsappViewModelStoreProvider(o_2 fragment) {
+      super(0);
+      this.$fragment = fragment;
+   }
+
+   /**
+    * Nothing is cached; each call asks the host again, and the check message records where the
+    * store comes from.
+    */
+   @Override
+   public final Object produce() {
+      l0_2 store = this.$fragment.Z().B();
+      Checks.checkExpression(store, "requireActivity().viewModelStore");
+      return store;
+   }
+}

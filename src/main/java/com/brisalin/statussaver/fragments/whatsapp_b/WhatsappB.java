@@ -1,0 +1,107 @@
+package com.brisalin.statussaver.fragments.whatsapp_b;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.o_2;
+import androidx.fragment.app.y0;
+import androidx.lifecycle.i0_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import host.PageChangeHandler;
+
+import viewmodel.ChatViewModel;
+
+import pageradapters.StatusPagerAdapter;
+
+import app.binding.WhatsAppFragmentBaseBinding;
+
+import app.pager.StatusPageListener;
+
+import observers.ChangeObserver;
+
+import tabconfig.ListenerRegistration;
+
+import runtime.ClassReferences;
+
+import validation.Checks;
+
+/**
+ * Fragment for the "WhatsApp Business" variant; same layout and three tabs as Whatsapp, with
+ * StatusPageListener and ChangeObserver instead.
+ */
+public final class WhatsappB extends o_2 {
+   public static final int DEFAULT_FLAGS = 0;
+   public WhatsAppFragmentBaseBinding binding;
+   public StatusPagerAdapter adapter;
+   public PageChangeHandler host;
+   public boolean initialized;
+   public final i0_2 viewModel = (i0_2)y0.b(this, ClassReferences.of(ChatViewModel.class), new WhatsappBusinessViewModelStoreProvider(this), new WhatsappBusinessViewModelExtrasProvider(this), new WhatsappBusinessViewModelFactoryProvider(this));
+
+   /**
+    * Sets binding before reading root, because getBinding throws while binding is null.
+    */
+   @Override
+   public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      Checks.checkParameter(inflater, "inflater");
+      WhatsAppFragmentBaseBinding inflated = WhatsAppFragmentBaseBinding.inflate(inflater, container);
+      Checks.checkExpression(inflated, "inflate(inflater, container, false)");
+      this.binding = inflated;
+      View root = this.getBinding().root;
+      Checks.checkExpression(root, "binding.root");
+      return root;
+   }
+
+   @Override
+   public final void U(View view) {
+      Checks.checkParameter(view, "view");
+      // Remember which WhatsApp variant is on screen
+      y0.v = "WhatsApp Business";
+      // Both fields get the same label, which tells this variant apart from the plain and Parallel
+      // fragments.
+      y0.C = "WhatsApp Business";
+      this.initialized = true;
+      // Position 0 is Images, 1 Videos, 2 Saved.
+      String[] tabTitles = new String[]{"Images", "Videos", "Saved"};
+      // The returned object must implement PageChangeHandler, or this cast throws
+      // ClassCastException.
+      this.host = (PageChangeHandler)this.a0();
+      androidx.fragment.app.i0_2 childFragmentManager = this.k();
+      Checks.checkExpression(childFragmentManager, "childFragmentManager");
+      androidx.lifecycle.o_2 lifecycle = this.e0_3;
+      Checks.checkExpression(lifecycle, "lifecycle");
+      this.adapter = new StatusPagerAdapter(childFragmentManager, lifecycle);
+      ViewPager2 viewPager = this.getBinding().viewPager;
+      StatusPagerAdapter pagerAdapter = this.adapter;
+      if(pagerAdapter == null) {
+         Checks.throwUninitialized("adapter");
+         throw null;
+      } else {
+         // The adapter goes on before the tabs are wired to this pager below.
+         viewPager.setAdapter(pagerAdapter);
+         this.getBinding().viewPager.b(new StatusPageListener(this));
+         TabLayout tabLayout = this.getBinding().tabs;
+         ViewPager2 tabPager = this.getBinding().viewPager;
+         ListenerRegistration tabConfig = new ListenerRegistration(tabTitles);
+         (new com.google.android.material.tabs.c_2(tabLayout, tabPager, tabConfig)).a();
+         ((ChatViewModel)this.viewModel.a()).liveData.d(this.x(), new ChangeObserver(this));
+      }
+   }
+
+   /**
+    * Throws through throwUninitialized while binding is null; the message names _binding.
+    */
+   public final WhatsAppFragmentBaseBinding getBinding() {
+      WhatsAppFragmentBaseBinding current = this.binding;
+      if(current != null) {
+         return current;
+      } else {
+         Checks.throwUninitialized("_binding");
+         throw null;
+      }
+   }
+}

@@ -1,0 +1,31 @@
+package com.brisalin.statussaver.fragments.whatsapp_b;
+
+import androidx.fragment.app.o_2;
+import androidx.lifecycle.j0_2;
+
+import functions.Producer;
+
+import runtime.BaseLambda;
+
+import validation.Checks;
+
+// Supplies the hosting activity's default view model factory
+public final class WhatsappBusinessViewModelFactoryProvider extends BaseLambda implements Producer {
+   public final o_2 $fragment;
+
+   public WhatsappBusinessViewModelFactoryProvider(o_2 fragment) {
+      super(0);
+      this.$fragment = fragment;
+   }
+
+   /**
+    * Nothing is cached; each call asks the host again, and the result gets the same check as the
+    * store.
+    */
+   @Override
+   public final Object produce() {
+      j0_2.b_2 factory = this.$fragment.Z().s();
+      Checks.checkExpression(factory, "requireActivity().defaultViewModelProviderFactory");
+      return factory;
+   }
+}

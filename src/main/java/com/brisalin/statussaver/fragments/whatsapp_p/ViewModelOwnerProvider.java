@@ -1,0 +1,26 @@
+package com.brisalin.statussaver.fragments.whatsapp_p;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the host activity's default creation extras to the view model of the WhatsApp Parallel fragment.
+ */
+public final class ViewModelOwnerProvider extends Lambda implements Function0 {
+    public final Fragment $this_viewModels;
+    public ViewModelOwnerProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    /**
+     * Called when the view model is first created; requireActivity throws IllegalStateException if
+     * the fragment is detached at that point.
+     */
+    @Override
+    public final Object invoke() {
+        return this.$this_viewModels.requireActivity().getDefaultViewModelCreationExtras();
+    }
+}

@@ -1,0 +1,31 @@
+package com.brisalin.statussaver.fragments.whatsapp_p;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import app.util.Checks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the host activity's {@link ViewModelStore} to the view model of the WhatsApp Parallel fragment.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Fragment $this_viewModels;
+    public ViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    /**
+     * Returning the activity's store scopes the view model to the activity, so it outlives this
+     * fragment. requireActivity throws IllegalStateException while detached.
+     */
+    @Override
+    public final Object invoke() {
+        ViewModelStore store = this.$this_viewModels.requireActivity().getViewModelStore();
+        Checks.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
+        return store;
+    }
+}

@@ -1,0 +1,129 @@
+package com.brisalin.statussaver.fragments.whatsapp_p;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.y0;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.binding.WhatsAppFragmentBaseBinding;
+import app.ui.common.ChatObserverP;
+import app.ui.common.TabConfigP;
+import app.ui.handler.PageChangeHandler;
+import app.ui.pager.PagerAdapter;
+import app.ui.pager.PagerPageChangeListener;
+import app.util.Checks;
+import app.viewmodel.ChatViewModel;
+
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Fragment that shows the WhatsApp Parallel content in "Images", "Videos" and "Saved" tabs.
+ */
+public final class WhatsappP extends Fragment {
+
+    /**
+     * Assigned in onCreateView; getBinding fails while it is still null.
+     */
+    public WhatsAppFragmentBaseBinding _binding;
+    /**
+     * Activity scoped, so every fragment in the same activity using these providers gets the same
+     * ChatViewModel.
+     */
+    public final ViewModelLazy viewModel$delegate;
+    /**
+     * Becomes true only in onViewCreated and is never reset here.
+     */
+    public boolean isInitialized;
+
+    /** Adapter backing the ViewPager2 instance used for the tabs. */
+    public PagerAdapter adapter;
+
+    /** Host that receives page change callbacks from the ViewPager2 instance. */
+    public PageChangeHandler pageChangeHandler;
+
+    /**
+     * Fails when read before onCreateView; throw null raises a NullPointerException if the check
+     * returns, so null is never returned.
+     */
+    @NotNull
+    public final WhatsAppFragmentBaseBinding getBinding() {
+        WhatsAppFragmentBaseBinding binding = _binding;
+        if (binding == null) {
+            Checks.throwUninitialized("_binding");
+            throw null;
+        }
+        return binding;
+    }
+
+    public WhatsappP() {
+        super();
+        // View model shared with the host activity
+        this.viewModel$delegate = (ViewModelLazy) y0.b(
+            this,
+            Reflection.getOrCreateKotlinClass(ChatViewModel.class),
+            new ViewModelStoreProvider(this),
+            new ViewModelOwnerProvider(this),
+            new ViewModelFactoryProvider(this)
+        );
+        this.isInitialized = false;
+    }
+
+    @Override
+    @NotNull
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container,
+        @Nullable Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(inflater, "inflater");
+        WhatsAppFragmentBaseBinding inflated = WhatsAppFragmentBaseBinding.inflate(inflater, container);
+        Checks.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
+        this._binding = inflated;
+        View root = this.getBinding().getRoot();
+        Checks.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    /**
+     * Needs an attached fragment whose context implements PageChangeHandler. The messages observer
+     * is tied to the view lifecycle, so it is removed when the view is destroyed.
+     */
+    @Override
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(view, "view");
+        // Overwritten on each view creation, so the label from the most recently created fragment
+        // wins.
+        y0.v = "WhatsApp Parallel";
+        y0.C = "WhatsApp Parallel";
+        this.isInitialized = true;
+        final String[] tabTitles = {"Images", "Videos", "Saved"};
+        this.pageChangeHandler = (PageChangeHandler) this.requireContext();
+        FragmentManager childFragmentManager = this.getChildFragmentManager();
+        Checks.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+        Lifecycle lifecycle = this.getLifecycle();
+        Checks.checkNotNullExpressionValue(lifecycle, "lifecycle");
+        this.adapter = new PagerAdapter(childFragmentManager, lifecycle);
+        // setAdapter must stay before attach, which throws IllegalStateException when the pager
+        // has no adapter.
+        this.getBinding().viewPager.setAdapter(this.adapter);
+        this.getBinding().viewPager.registerOnPageChangeCallback(new PagerPageChangeListener(this));
+        TabLayout tabs = this.getBinding().tabs;
+        ViewPager2 viewPager = this.getBinding().viewPager;
+        TabConfigP config = new TabConfigP(tabTitles);
+        new TabLayoutMediator(tabs, viewPager, config).attach();
+        ((ChatViewModel) this.viewModel$delegate.getValue()).getMessages().observe(
+            this.getViewLifecycleOwner(),
+            new ChatObserverP(this, 1)
+        );
+    }
+}

@@ -1,0 +1,564 @@
+package com.brisalin.statussaver.fragments.whatsapp_tabs.live_image
+
+import app.adapter.MediaStatusAdapter
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.storage.StorageManager
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.m_2
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.n_2
+import androidx.fragment.app.y0
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.k0_2
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import callbacks.DirectoryResultCallback
+import com.bumptech.glide.manager.f_2
+import com.brisalin.statussaver.R
+import app.binding.StatusListBaseBinding
+import dialogs.DeleteDialog
+import e0.a_2
+import eb.d_2
+import listeners.SelectedItemsListener
+import models.StatusItem
+import observers.StatusesObserver
+import app.settings.listeners.SettingsClickListener
+import app.statuses.ui.AppSelectClickListener
+import app.statuses.ui.LoadOldStatusesAction
+import app.statuses.ui.LoadStatusesAction
+import app.statuses.ui.LoadingStateObserver
+import app.statuses.ui.RefreshClickListener
+import app.statuses.ui.SelectModeObserver
+import app.statuses.ui.SelectionResetObserver
+import app.statuses.ui.StatusViewModel
+import storage.AppVariantFlags
+import viewmodels.ChatViewModel
+import viewmodels.SavedStatusViewModel
+import java.io.File
+
+class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
+    var adapter: MediaStatusAdapter? = null
+
+    val chatViewModel = y0.b(
+        this,
+        ChatViewModel::class,
+        { Z().B() },
+        { Z().t() },
+        { Z().s() }
+    )
+
+    val savedStatusViewModel = y0.b(
+        this,
+        SavedStatusViewModel::class,
+        { Z().B() },
+        { Z().t() },
+        { Z().s() }
+    )
+
+    lateinit var binding: StatusListBaseBinding
+    lateinit var viewModel: StatusViewModel
+    lateinit var statuses: ArrayList<StatusItem>
+    lateinit var listener: SelectedItemsListener
+
+    lateinit var directoryResultLauncher: n_2
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = ViewDataBinding.D(inflater, R.layout.fragment_live_image, container, false, null) as StatusListBaseBinding
+        return binding.K
+    }
+
+    override fun O() {
+        // Selection is reset only when a reload was requested.
+        if (AppVariantFlags.reloadStatuses || y0.x) {
+            resetSelection()
+            listener.onSelectionReset()
+        }
+        // marks the lifecycle callback as handled
+        T = true
+    }
+
+    override fun Q() {
+        T = true
+    val userPackageName = y0.v
+    // Each variant flag asks for one reload of that app's statuses. A name not listed here never
+    // triggers a reload through this path.
+    val isSelected = when (userPackageName) {
+        "WhatsApp Business Parallel" -> AppVariantFlags.whatsAppBusinessParallel
+        "WhatsApp Business" -> AppVariantFlags.whatsAppBusiness
+        "GB Whatsapp" -> AppVariantFlags.gbWhatsApp
+        "WhatsApp Parallel" -> AppVariantFlags.whatsAppParallel
+        "WhatsApp" -> AppVariantFlags.whatsApp
+        else -> false // default case
+    }
+
+        if (y0.y || isSelected) {
+            // The list is hidden and progress shown before loading, so stale items are not visible
+            // during the reload.
+            binding.recyclerView.visibility = View.GONE
+            binding.progressBar.visibility = View.VISIBLE
+
+            // Above API 29 (Q), statuses are read through the stored folder access. On Q and below
+            // they go through the variant's install check and loadOldStatuses().
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+                checkStatusesForVersion()
+            } else {
+                checkWhatsAppInstalled()
+            }
+
+            // Both triggers are cleared once the reload has started, so the next call only reloads
+            // if something sets them again.
+            y0.y = false
+            // Only the flag for the variant now in use is cleared. Flags for other variants stay
+            // set until that variant is selected.
+            if (isSelected) {
+                when (y0.v) {
+                    "WhatsApp Business Parallel" -> AppVariantFlags.whatsAppBusinessParallel = false
+                    "WhatsApp Business" -> AppVariantFlags.whatsAppBusiness = false
+                    "GB Whatsapp" -> AppVariantFlags.gbWhatsApp = false
+                    "WhatsApp Parallel" -> AppVariantFlags.whatsAppParallel = false
+                    "WhatsApp" -> AppVariantFlags.whatsApp = false
+                }
+            }
+        }
+    }
+
+    override fun U(view: View) {
+        // Whatever l() returns must implement SelectedItemsListener, or this cast throws
+        // ClassCastException.
+        listener = l() as SelectedItemsListener
+
+        viewModel = ViewModelProvider(this)[StatusViewModel::class.java]
+
+        // resetSelection() iterates statuses, so it must not run before this assignment or the
+        // lateinit read throws.
+        statuses = ArrayList()
+
+        binding.swipeRefreshLayout.setOnRefreshListener(this)
+        binding.swipeRefreshLayout.setColorSchemeColors(
+            a_2.b(Z(), android.R.color.holo_red_dark),
+            a_2.b(Z(), android.R.color.holo_blue_dark),
+            a_2.b(Z(), android.R.color.holo_purple),
+            a_2.b(Z(), android.R.color.holo_orange_dark)
+        )
+
+        viewModel.listener = listener
+        // The launcher is assigned here. openDirectoryPicker() relies on it, so it must run after
+        // this setup.
+        directoryResultLauncher = Y(
+            d.c_2(),
+            DirectoryResultCallback(
+                this
+            )
+        ) as n_2
+
+
+        // Observers are bound to x() so updates stop with that owner.
+        viewModel.statuses.d(x(), StatusesObserver(this))
+
+        // The first load uses the same version split as refresh. Later reloads depend on the
+        // triggers checked in Q().
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+            checkStatusesForVersion()
+        } else {
+            checkWhatsAppInstalled()
+        }
+
+        binding.installButton.setOnClickListener(SettingsClickListener(this, 1))
+        binding.openWaButton.setOnClickListener(AppSelectClickListener(this))
+        binding.givePermissionButton.setOnClickListener(RefreshClickListener(this))
+
+        (chatViewModel.a() as ChatViewModel).selectMode.d(x(), SelectModeObserver(this))
+
+        savedStatusModel().selectionReset.d(x(), SelectionResetObserver(this))
+        savedStatusModel().loadingState.d(x(), LoadingStateObserver(this))
+    }
+
+    fun checkWhatsAppInstalled() {
+        Log.e("version", y0.v)
+        // Any other name matches no branch, so nothing loads and the visible layouts are left as
+        // they are.
+        when (y0.v) {
+            "WhatsApp Business Parallel" -> {
+                // The parallel variants are detected by whether their media folder exists, not by
+                // a package lookup.
+                val isInstalled = File("/storage/emulated/0/parallel_intl/0/Android/media/com.whatsapp.w4b/").exists()
+                if (isInstalled) {
+                    loadOldStatuses()
+                } else {
+                    if (binding.swipeRefreshLayout.s) {
+                        binding.swipeRefreshLayout.setRefreshing(false)
+                    }
+                    binding.progressBar.visibility = View.GONE
+                    binding.waNotInstalled.visibility = View.VISIBLE
+                }
+            }
+
+            "WhatsApp Business" -> {
+                val pm = a0().packageManager
+                // getPackageInfo throws NameNotFoundException when the package is not installed,
+                // so the try expression yields the install flag.
+                var asteroid_app_installed: Boolean = try {
+                    pm.getPackageInfo("com.whatsapp.w4b", PackageManager.GET_ACTIVITIES)
+                    true
+                } catch (e: PackageManager.NameNotFoundException) {
+                    false
+                }
+                if (asteroid_app_installed) {
+                    loadOldStatuses()
+                } else {
+                    if (binding.swipeRefreshLayout.s) {
+                        binding.swipeRefreshLayout.setRefreshing(false)
+                    }
+                    binding.progressBar.visibility = View.GONE
+                    binding.waNotInstalled.visibility = View.VISIBLE
+                }
+            }
+
+            "GB Whatsapp" -> {
+                val pm = a0().packageManager
+                var asteroid_app_installed: Boolean = try {
+                    pm.getPackageInfo("com.gbwhatsapp", PackageManager.GET_ACTIVITIES)
+                    true
+                } catch (e: PackageManager.NameNotFoundException) {
+                    false
+                }
+                if (asteroid_app_installed) {
+                    loadOldStatuses()
+                } else {
+                    if (binding.swipeRefreshLayout.s) {
+                        binding.swipeRefreshLayout.setRefreshing(false)
+                    }
+                    Log.e("WA-GB", "Not installed")
+                    binding.progressBar.visibility = View.GONE
+                    binding.waNotInstalled.visibility = View.VISIBLE
+                }
+            }
+
+            "WhatsApp Parallel" -> {
+                val isInstalled = File("/storage/emulated/0/parallel_intl/0/Android/media/com.whatsapp/").exists()
+                if (isInstalled) {
+                    loadOldStatuses()
+                } else {
+                    if (binding.swipeRefreshLayout.s) {
+                        binding.swipeRefreshLayout.setRefreshing(false)
+                    }
+                    binding.progressBar.visibility = View.GONE
+                    binding.waNotInstalled.visibility = View.VISIBLE
+                }
+            }
+
+            "WhatsApp" -> {
+                val pm = a0().packageManager
+                var asteroid_app_installed: Boolean = try {
+                    pm.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES)
+                    true
+                } catch (e: PackageManager.NameNotFoundException) {
+                    false
+                }
+                if (asteroid_app_installed) {
+                    loadOldStatuses()
+                } else {
+                    if (binding.swipeRefreshLayout.s) {
+                        binding.swipeRefreshLayout.setRefreshing(false)
+                    }
+                    binding.progressBar.visibility = View.GONE
+                    binding.waNotInstalled.visibility = View.VISIBLE
+                }
+            }
+        }
+    }
+
+
+    fun loadStatusesFromPath(userPkgName: String) {
+        val filePath = f_2().l(a0(), userPkgName)
+        Log.e(userPkgName, filePath)
+
+        // f_2().l reports a missing folder as the text "null", not as a null reference, so the
+        // check compares strings. Any other value counts as a usable path.
+        if (filePath == "null") {
+            val isPermissionGranted =
+                y0().c(a0(), userPkgName)
+
+            // With the check false, a dialog asks first. Negative shows the permission layout and
+            // positive opens the picker. Both call y0().f with the current variant before
+            // continuing.
+            if (!isPermissionGranted) {
+                val dialog = DeleteDialog(a0())
+                dialog.callback = object : DeleteDialog.Callback {
+                    override fun onNegative() {
+                        binding.progressBar.setVisibility(View.GONE)
+                        binding.permissionLayout.setVisibility(View.VISIBLE)
+                        val swipeRefreshLayout = binding.swipeRefreshLayout
+                        if (swipeRefreshLayout.s) {
+                            swipeRefreshLayout.setRefreshing(false)
+                        }
+                        y0().f(
+                            a0(),
+                            y0.v
+                        )
+                        dialog.dismiss()
+                    }
+
+                    override fun onPositive() {
+                        dialog.dismiss()
+                        y0().f(
+                            a0(),
+                            y0.v
+                        )
+                        openDirectoryPicker()
+                    }
+                }
+                dialog.show()
+            } else {
+                val swipeRefreshLayout = binding.swipeRefreshLayout
+                if (swipeRefreshLayout.s) {
+                    swipeRefreshLayout.setRefreshing(false)
+                }
+                binding.progressBar.setVisibility(View.GONE)
+                binding.permissionLayout.setVisibility(View.VISIBLE)
+                binding.noStatusLayout.setVisibility(View.GONE)
+            }
+        } else {
+            binding.permissionLayout.setVisibility(View.GONE)
+            loadStatusList()
+        }
+    }
+
+    fun openDirectoryPicker() {
+        // On API 29 and below this does nothing, so the launcher is never used there.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+            try {
+                val filePath = f_2().c(y0.v)
+                var path = ""
+                // path stays empty when the status folder does not exist. The picker then opens at
+                // the volume's document with nothing after the separator.
+                if (File(filePath).exists()) {
+                    path = f_2().g(y0.v)
+                }
+                val storageManager =
+                    a0().getSystemService(Context.STORAGE_SERVICE) as StorageManager
+                val storageVolume = storageManager.primaryStorageVolume
+                val intent = storageVolume.createOpenDocumentTreeIntent()
+                val rootUri = intent.getParcelableExtra<Uri>("android.provider.extra.INITIAL_URI")
+                var rootUriStr = rootUri.toString()
+                // point the picker at the status folder instead of the volume root
+                rootUriStr =
+                    d_2.q(rootUriStr, "/root/", "/document/") + "%3A" + path
+                val uri: Uri = Uri.parse(rootUriStr)
+                intent.putExtra(
+                    "android.provider.extra.INITIAL_URI",
+                    uri
+                )
+                directoryResultLauncher.a(intent)
+            } catch (e: ActivityNotFoundException) {
+                Log.e("Error: ", "Activity not found")
+            }
+        }
+    }
+
+      fun checkStatusesForVersion() {
+        when (y0.v) {
+            "WhatsApp Business Parallel" -> {
+                val isInstalled =
+                    File("/storage/emulated/0/parallel_intl/0/Android/media/com.whatsapp.w4b/").exists()
+                if (isInstalled) {
+                    loadStatusesFromPath(y0.v)
+                } else {
+                    binding.progressBar.visibility = View.GONE
+                    binding.waNotInstalled.visibility = View.VISIBLE
+                    val swipeRefreshLayout = binding.swipeRefreshLayout
+                    if (swipeRefreshLayout.s) {
+                        swipeRefreshLayout.setRefreshing(false)
+                    }
+                }
+            }
+
+            "WhatsApp Business" -> {
+                val pm = a0().packageManager
+                var asteroid_app_installed: Boolean = try {
+                    pm.getPackageInfo("com.whatsapp.w4b", PackageManager.GET_ACTIVITIES)
+                    true
+                } catch (e: PackageManager.NameNotFoundException) {
+                    false
+                }
+                if (asteroid_app_installed) {
+                    loadStatusesFromPath(y0.v)
+                } else {
+                    binding.progressBar.visibility = View.GONE
+                    binding.waNotInstalled.visibility = View.VISIBLE
+                    val swipeRefreshLayout = binding.swipeRefreshLayout
+                    if (swipeRefreshLayout.s) {
+                        swipeRefreshLayout.setRefreshing(false)
+                    }
+                }
+            }
+
+            "GB Whatsapp" -> {
+                val pm = a0().packageManager
+                var asteroid_app_installed: Boolean = try {
+                    pm.getPackageInfo("com.gbwhatsapp", PackageManager.GET_ACTIVITIES)
+                    true
+                } catch (e: PackageManager.NameNotFoundException) {
+                    false
+                }
+                if (asteroid_app_installed) {
+                    loadStatusesFromPath(y0.v)
+                } else {
+                    binding.progressBar.visibility = View.GONE
+                    binding.waNotInstalled.visibility = View.VISIBLE
+                    val swipeRefreshLayout = binding.swipeRefreshLayout
+                    if (swipeRefreshLayout.s) {
+                        swipeRefreshLayout.setRefreshing(false)
+                    }
+
+                }
+            }
+
+            "WhatsApp Parallel" -> {
+                val isInstalled =
+                    File("/storage/emulated/0/parallel_intl/0/Android/media/com.whatsapp/").exists()
+                if (isInstalled) {
+                    loadStatusesFromPath(y0.v)
+                } else {
+                    binding.progressBar.visibility = View.GONE
+                    binding.waNotInstalled.visibility = View.VISIBLE
+                    val swipeRefreshLayout = binding.swipeRefreshLayout
+                    if (swipeRefreshLayout.s) {
+                        swipeRefreshLayout.setRefreshing(false)
+                    }
+                }
+            }
+
+            "WhatsApp" -> {
+                val pm = a0().packageManager
+                var asteroid_app_installed: Boolean = try {
+                    pm.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES)
+                    true
+                } catch (e: PackageManager.NameNotFoundException) {
+                    false
+                }
+                if (asteroid_app_installed) {
+                    loadStatusesFromPath(y0.v)
+                } else {
+                    binding.progressBar.visibility = View.GONE
+                    binding.waNotInstalled.visibility = View.VISIBLE
+                    val swipeRefreshLayout = binding.swipeRefreshLayout
+                    if (swipeRefreshLayout.s) {
+                        swipeRefreshLayout.setRefreshing(false)
+                    }
+                }
+            }
+        }
+    }
+
+    fun loadStatusList() {
+        val url =
+            f_2().l(a0(), y0.v)
+        // The folder is read again here rather than trusting the caller. If it is gone, the
+        // permission layout is shown instead of an empty list.
+        if (url != "null") {
+            m_2.j(
+                c0.a_2.b(this.viewModel),
+                LoadStatusesAction(
+                    a0(), ArrayList(),
+                    this.viewModel,
+                    binding.swipeRefreshLayout,
+                    binding.noStatusLayout,
+                    binding.progressBar
+                )
+            )
+        } else {
+            val swipeRefreshLayout = binding.swipeRefreshLayout
+            if (swipeRefreshLayout.s) {
+                swipeRefreshLayout.setRefreshing(false)
+            }
+            binding.progressBar.setVisibility(View.GONE)
+            binding.recyclerView.setVisibility(View.GONE)
+            binding.permissionLayout.setVisibility(View.VISIBLE)
+        }
+    }
+
+    /**
+     * This path is taken only on API 29 and below, after the variant's install check passes.
+     */
+    fun loadOldStatuses() =
+        m_2.j(
+            c0.a_2.b(viewModel),
+            LoadOldStatusesAction(
+                binding.waNotInstalled,
+                binding.swipeRefreshLayout,
+                binding.progressBar,
+                binding.noStatusLayout,
+                a0(),
+                viewModel
+            )
+        )
+
+    fun resetSelection() {
+        // The reload request is consumed here, so only one reset happens per request.
+        AppVariantFlags.reloadStatuses = false
+        // If adapter is null, only the items' selection flags are cleared.
+        for (curStatus in statuses) if (curStatus.isSelected) curStatus.isSelected = false
+        adapter?.g()
+    }
+
+    /**
+     * Pull-to-refresh repeats the full check, including install and folder detection, not just the
+     * list load.
+     */
+    override fun onRefresh() {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+            checkStatusesForVersion()
+        } else {
+            checkWhatsAppInstalled()
+        }
+    }
+
+    /**
+     * Every access goes through a() and this cast. Callers use this method rather than the
+     * delegate field.
+     */
+    fun savedStatusModel() = savedStatusViewModel.a() as SavedStatusViewModel
+
+    fun openUrl(url: String) {
+        val uri = Uri.parse(url)
+        h0(Intent(Intent.ACTION_VIEW, uri))
+    }
+
+    fun openWhatsAppChat(pkgName: String, phoneNumber: String) {
+        try {
+            val pm = a0().packageManager
+            // getLaunchIntentForPackage returns null when the package has no launcher activity.
+            var intent = pm.getLaunchIntentForPackage(pkgName)
+
+            // If intent is null, fallback to API WhatsApp
+            if (intent == null) {
+                intent = Intent(Intent.ACTION_VIEW)
+                intent.setData(Uri.parse("api.whatsapp.com/send"))
+            }
+            // NEW_TASK lets the launched app start in its own task.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            h0(intent)
+        } catch (e: ActivityNotFoundException) {
+            k0_2().d(phoneNumber, a0())
+        }
+    }
+
+    companion object {
+
+        const val DEFAULT_INDEX = 0
+    }
+}

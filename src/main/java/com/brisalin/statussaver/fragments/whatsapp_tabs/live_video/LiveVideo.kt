@@ -1,0 +1,546 @@
+package com.brisalin.statussaver.fragments.whatsapp_tabs.live_video
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.storage.StorageManager
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.k0_2
+import androidx.lifecycle.viewModelScope
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+
+import app.adapter.MediaStatusAdapter
+import com.bumptech.glide.manager.f_2
+import com.brisalin.statussaver.`interface`.SelectedItemsListener
+import com.brisalin.statussaver.databinding.FragmentLiveVideoBinding
+import dialogs.DeleteDialog
+import app.ui.listeners.AppLinkClickListener
+import app.ui.listeners.ForwardClickListener
+import app.ui.listeners.PackageClickListener
+import app.livevideo.ClearSelectionObserver
+import app.livevideo.LiveVideoStopObserver
+import app.livevideo.LiveVideoViewModel
+import app.livevideo.LoadOldStatusesCoroutine
+import app.livevideo.LoadStatusesCoroutine
+import app.livevideo.SelectAllObserver
+import model.StatusItem
+import app.analytics.StatusesObserver
+import viewmodel.ChatViewModel
+import viewmodel.SavedStatusViewModel
+
+import storage.AppVariantFlags
+
+import java.io.File
+
+import kotlinx.coroutines.launch
+
+/**
+ * Status list for the variant named in androidx.fragment.app.y0.v. It is reloaded on first view,
+ * on swipe refresh, after the folder picker returns, and on resume when a reload flag is set.
+ */
+class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
+
+
+    lateinit var binding: FragmentLiveVideoBinding
+    lateinit var statuses: ArrayList<StatusItem>
+    lateinit var listener: SelectedItemsListener
+    lateinit var viewModel: LiveVideoViewModel
+    lateinit var directoryResultLauncher: ActivityResultLauncher<Intent>
+    var statusAdapter: MediaStatusAdapter? = null
+
+    val statusViewModel: ChatViewModel by activityViewModels()
+
+    val liveVideoViewModel: SavedStatusViewModel by activityViewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentLiveVideoBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onStart() {
+        // Drops any selection left from an earlier visit, so the list shows no stale checks and
+        // the host hears of it. listener and statuses are set in onViewCreated, which runs before
+        // onStart.
+        if (AppVariantFlags.selectionMode || androidx.fragment.app.y0.x) {
+            clearSelection()
+            listener.onSelectionCleared()
+        }
+        super.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads when the global flag or the current variant's own flag is set. An unknown
+        // variant never triggers a reload through the flag.
+        if (androidx.fragment.app.y0.y || when(androidx.fragment.app.y0.v){
+                "WhatsApp" -> AppVariantFlags.reloadWhatsApp
+                "WhatsApp Parallel" -> AppVariantFlags.reloadWhatsAppParallel
+                "WhatsApp Business" -> AppVariantFlags.reloadWhatsAppBusiness
+                "WhatsApp Business Parallel" -> AppVariantFlags.reloadWhatsAppBusinessParallel
+                "GB Whatsapp" -> AppVariantFlags.reloadGbWhatsApp
+                else -> false
+            }) {
+            // Hides the list behind the progress bar until one of the loaders fills or replaces
+            // it.
+            binding.recyclerView.visibility = View.GONE
+            binding.progressBar.visibility = View.VISIBLE
+            // API 30 and up goes through the stored tree path; older releases go through
+            // updateStatusView.
+            if (Build.VERSION.SDK_INT > 29) {
+                updateStatusViewFromStorage()
+            } else {
+                updateStatusView()
+            }
+            // Flags are cleared once the load has started, so the next resume does not load again
+            // unless something sets them anew.
+            androidx.fragment.app.y0.y = false
+            when(androidx.fragment.app.y0.v){
+                "WhatsApp" -> {
+                    AppVariantFlags.reloadWhatsApp = false
+                }
+                "WhatsApp Business" -> {
+                    AppVariantFlags.reloadWhatsAppBusiness = false
+                }
+                "WhatsApp Parallel" -> {
+                    AppVariantFlags.reloadWhatsAppParallel = false
+                }
+                "WhatsApp Business Parallel" -> {
+                    AppVariantFlags.reloadWhatsAppBusinessParallel = false
+                }
+                "GB Whatsapp" -> {
+                    AppVariantFlags.reloadGbWhatsApp = false
+                }
+                else -> {}
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The host activity must implement SelectedItemsListener; otherwise this cast throws.
+        listener = context as SelectedItemsListener
+        // Scoped to this fragment, unlike the two activityViewModels above, which are shared with
+        // the activity.
+        viewModel = ViewModelProvider(this).get(
+            LiveVideoViewModel::class.java
+        )
+        statuses = arrayListOf()
+        viewModel.listener = listener
+        binding.swipeRefreshLayout.setOnRefreshListener(this)
+        binding.swipeRefreshLayout.setColorSchemeColors(
+            ContextCompat.getColor(requireActivity(), android.R.color.holo_red_dark),
+            ContextCompat.getColor(requireActivity(), android.R.color.holo_blue_dark),
+            ContextCompat.getColor(requireActivity(), android.R.color.holo_purple),
+            ContextCompat.getColor(requireActivity(), android.R.color.holo_orange_dark)
+        )
+
+        // Registration has to happen before the fragment is STARTED, and onViewCreated still meets
+        // that.
+        directoryResultLauncher =
+            registerForActivityResult(
+                ActivityResultContracts.StartActivityForResult()
+            ) { result ->
+                if (result != null) {
+                    if (result.data != null) {
+                        if (result.data!!.data != null) {
+                            val treeUri = result.data!!.data
+                            if (treeUri != null) {
+                                // A persistable grant keeps read and write access to the picked
+                                // tree after the app restarts.
+                                requireActivity().contentResolver.takePersistableUriPermission(
+                                    treeUri,
+                                    Intent.FLAG_GRANT_READ_URI_PERMISSION
+                                            or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                                )
+                            }
+                        }
+                    }
+
+                }
+
+                // Runs whether or not a tree was picked, so the view always matches the current
+                // grant.
+                if (Build.VERSION.SDK_INT > 29) {
+                    updateStatusViewFromStorage()
+                } else {
+                    updateStatusView()
+                }
+            }
+        viewModel.statuses.observe(viewLifecycleOwner, StatusesObserver(this))
+        if (Build.VERSION.SDK_INT > 29) {
+            updateStatusViewFromStorage()
+        } else {
+            updateStatusView()
+        }
+
+        binding.installButton.setOnClickListener(AppLinkClickListener(this, 1))
+
+        binding.openWaButton.setOnClickListener(PackageClickListener(this, 2))
+
+        binding.givePermissionButton.setOnClickListener(ForwardClickListener(this, 3))
+
+        statusViewModel.selectAll.observe(viewLifecycleOwner, SelectAllObserver(this))
+
+        liveVideoViewModel.deleteSelected.observe(viewLifecycleOwner, ClearSelectionObserver(this))
+
+        liveVideoViewModel.stopLiveVideo.observe(
+            viewLifecycleOwner,
+            LiveVideoStopObserver(this)
+        )
+
+    }
+
+    fun updateStatusView() {
+        // Runs on API 29 and below. A variant outside the five known names returns and leaves the
+        // progress bar showing.
+        Log.e("version", androidx.fragment.app.y0.v)
+        when (androidx.fragment.app.y0.v) {
+            "WhatsApp" -> {
+                val mPackageManager: PackageManager = requireContext().packageManager
+                var mIsInstall = false
+                try {
+                    mPackageManager.getPackageInfo("com.whatsapp", 1)
+                    mIsInstall = true
+                } catch (e: PackageManager.NameNotFoundException) {
+                }
+                if (mIsInstall) {
+                    showWaNotInstalled();
+                    return
+                }
+            }
+            "WhatsApp Business" -> {
+                val mPackageManager: PackageManager = requireContext().packageManager
+                var mIsInstall = false
+                try {
+                    mPackageManager.getPackageInfo("com.whatsapp.w4b", 1)
+                    mIsInstall = true
+                } catch (e: PackageManager.NameNotFoundException) {
+                }
+                if (mIsInstall) {
+                    showWaNotInstalled();
+                    return
+                }
+            }
+            "GB Whatsapp" -> {
+                val mPackageManager: PackageManager = requireContext().packageManager
+                var mIsInstall = false
+                try {
+                    mPackageManager.getPackageInfo("com.gbwhatsapp", 1)
+                    mIsInstall = true
+                } catch (e: PackageManager.NameNotFoundException) {
+                }
+                if (mIsInstall) {
+                    showWaNotInstalled();
+                    return
+                }
+            }
+            "WhatsApp Parallel" -> {
+                if (File("/storage/emulated/0/parallel_intl/0/Android/media/com.whatsapp/").exists()) {
+                    showWaNotInstalled();
+                    return
+                }
+            }
+            "WhatsApp Business Parallel" -> {
+                if (File("/storage/emulated/0/parallel_intl/0/Android/media/com.whatsapp.w4b/").exists()) {
+                    showWaNotInstalled();
+                    return
+                }
+            }
+            else -> return
+        }
+        // Stopping the spinner lets a later swipe start a new refresh.
+        if (binding.swipeRefreshLayout.isRefreshing) {
+            binding.swipeRefreshLayout.setRefreshing(false)
+        }
+        // Reached only when the branch's check did not pass.
+        binding.progressBar.visibility = View.GONE
+        binding.waNotInstalled.visibility = View.VISIBLE
+    }
+
+    /**
+     * Chooses between loading, asking via dialog, and showing the permission layout for
+     * pathPrefix.
+     */
+    fun loadStatusesForPackage(pathPrefix: String) {
+        val statusPath = f_2().l(requireContext(), pathPrefix)
+        Log.e(pathPrefix, statusPath)
+        // The lookup reports a missing path as the string "null", so the test is against that
+        // text, not against a null reference.
+        if (statusPath
+            != "null"
+        ) {
+            binding.permissionLayout.visibility = View.GONE
+            loadStatuses()
+        } else {
+            // When this check is false the dialog is shown. When it is true, the permission layout
+            // is shown directly.
+            if (!androidx.fragment.app.y0().c(requireContext(), pathPrefix)) {
+                val dialog = DeleteDialog(requireContext())
+                dialog.callback =
+                    LiveVideoDialogListener(
+                        dialog,
+                        this
+                    )
+                dialog.show()
+            } else {
+                if (binding.swipeRefreshLayout.isRefreshing) {
+                    binding.swipeRefreshLayout.setRefreshing(false)
+                }
+                binding.progressBar.visibility = View.GONE
+                binding.permissionLayout.visibility = View.VISIBLE
+                binding.noStatusLayout.visibility = View.GONE
+            }
+        }
+    }
+
+    fun requestStorageAccess() {
+        // primaryStorageVolume and createOpenDocumentTreeIntent exist only from API 29, and this
+        // path is used only above it.
+        if (Build.VERSION.SDK_INT > 29) {
+            try {
+                val pathPrefix: String = f_2().c(
+                    androidx.fragment.app.y0.v
+                )
+                val file = File(pathPrefix)
+                var packageName = ""
+                // The folder is preselected only when it exists on disk.
+                if (file.exists()) {
+                    packageName =
+                        f_2().g(androidx.fragment.app.y0.v)
+                }
+                val storageManager: StorageManager =
+                    requireContext().getSystemService(Context.STORAGE_SERVICE) as StorageManager
+                val intent = storageManager.primaryStorageVolume.createOpenDocumentTreeIntent()
+                var uri = intent.getParcelableExtra<Uri>("android.provider.extra.INITIAL_URI")
+                // The extra holds a root URI, while the picker's starting point takes a document
+                // URI whose id is "volume:path" with the colon encoded. For example,
+                // .../root/primary becomes .../document/primary%3A<packageName>.
+                val scheme = uri.toString()
+                    .replace("/root/", "/document/")
+                uri =
+                    Uri.parse("$scheme%3A$packageName")
+                intent.putExtra("android.provider.extra.INITIAL_URI", uri)
+                directoryResultLauncher.launch(intent)
+            } catch (e: ActivityNotFoundException) {
+                Log.e("Error: ", "Activity not found")
+            }
+        }
+    }
+
+    fun updateStatusViewFromStorage() {
+        // Runs on API 30 and up. It has the same checks as updateStatusView, but a passing check
+        // goes to loadStatusesForPackage instead.
+        when (androidx.fragment.app.y0.v) {
+            "WhatsApp" -> {
+                val mPackageManager: PackageManager = requireContext().packageManager
+                var mIsInstall = false
+                try {
+                    mPackageManager.getPackageInfo("com.whatsapp", 1)
+                    mIsInstall = true
+                } catch (e: PackageManager.NameNotFoundException) {
+                }
+                if (mIsInstall) {
+                    loadStatusesForPackage(
+                        androidx.fragment.app.y0.v
+                    )
+                    return
+                }
+            }
+            "WhatsApp Business" -> {
+                val mPackageManager: PackageManager = requireContext().packageManager
+                var mIsInstall = false
+                try {
+                    mPackageManager.getPackageInfo("com.whatsapp.w4b", 1)
+                    mIsInstall = true
+                } catch (e: PackageManager.NameNotFoundException) {
+                }
+                if (mIsInstall) {
+                    loadStatusesForPackage(
+                        androidx.fragment.app.y0.v
+                    )
+                    return
+                }
+            }
+            "GB Whatsapp" -> {
+                val mPackageManager: PackageManager = requireContext().packageManager
+                var mIsInstall = false
+                try {
+                    mPackageManager.getPackageInfo("com.gbwhatsapp", 1)
+                    mIsInstall = true
+                } catch (e: PackageManager.NameNotFoundException) {
+                }
+                if (mIsInstall) {
+                    loadStatusesForPackage(
+                        androidx.fragment.app.y0.v
+                    )
+                    return
+                }
+            }
+            "WhatsApp Parallel" -> {
+                if (File("/storage/emulated/0/parallel_intl/0/Android/media/com.whatsapp/").exists()
+                ) {
+                    loadStatusesForPackage(
+                        androidx.fragment.app.y0.v
+                    )
+                    return
+                }
+            }
+            "WhatsApp Business Parallel" -> {
+                if (File("/storage/emulated/0/parallel_intl/0/Android/media/com.whatsapp.w4b/").exists()
+                ) {
+                    loadStatusesForPackage(
+                        androidx.fragment.app.y0.v
+                    )
+                    return
+                }
+            }
+            else -> return
+        }
+        if (binding.swipeRefreshLayout.isRefreshing) {
+            binding.swipeRefreshLayout.setRefreshing(false)
+        }
+        binding.progressBar.visibility = View.GONE
+        binding.waNotInstalled.visibility = View.VISIBLE
+    }
+
+    fun loadStatuses() {
+        // The stored path is checked again here, because this method is also reached on its own
+        // and not only through loadStatusesForPackage.
+        if (f_2().l(requireContext(), androidx.fragment.app.y0.v) != "null") {
+            val context = requireContext()
+            val noStatusLayout = binding.noStatusLayout
+            val progressBar = binding.progressBar
+            val swipeRefreshLayout = binding.swipeRefreshLayout
+
+            // The work runs in this fragment's ViewModel scope, so it is cancelled when that
+            // ViewModel is cleared. A fresh list is passed on each call.
+            viewModel.viewModelScope.launch(
+                block = LoadStatusesCoroutine(context,
+                    ArrayList(), viewModel, swipeRefreshLayout, noStatusLayout, progressBar
+                )
+            )
+        } else {
+            if (binding.swipeRefreshLayout.isRefreshing) {
+                binding.swipeRefreshLayout.setRefreshing(false)
+            }
+            binding.progressBar.visibility = View.GONE
+            binding.recyclerView.visibility = View.GONE
+            // Without a stored path, the list stays hidden and the permission prompt takes its
+            // place.
+            binding.permissionLayout.visibility = View.VISIBLE
+        }
+    }
+
+    fun showWaNotInstalled() {
+        val context = requireContext();
+
+        val noStatusLayout: LinearLayout = binding.noStatusLayout
+        val progressBar = binding.progressBar
+        val swipeRefreshLayout = binding.swipeRefreshLayout
+
+        // Like loadStatuses, this hands view updates to a coroutine in the ViewModel scope.
+        viewModel.viewModelScope.launch(block = LoadOldStatusesCoroutine(
+            swipeRefreshLayout, progressBar, noStatusLayout,
+            context, viewModel))
+    }
+
+    fun clearSelection() {
+        // The global flag is reset along with the items, so onStart does not clear the selection a
+        // second time.
+        AppVariantFlags.selectionMode = false
+        for (status in statuses) {
+            if (status.selected) {
+                status.selected = false
+            }
+        }
+        // notifyDataSetChanged covers any number of unselected rows. The adapter is null until a
+        // list has been set, and then this is skipped.
+        this.statusAdapter?.notifyDataSetChanged()
+    }
+
+    override fun onRefresh() {
+        if (Build.VERSION.SDK_INT > 29) {
+            updateStatusViewFromStorage()
+        } else {
+            updateStatusView()
+        }
+    }
+
+    fun openUrl(url: String?) {
+        val uri = Uri.parse(url)
+        startActivity(Intent(Intent.ACTION_VIEW, uri))
+    }
+
+    fun openWhatsApp(packageName: String, appName: String) {
+        try {
+            // Returns null when the package is absent or has no launcher activity, so a view
+            // intent is used instead.
+            var intent = this.requireContext().packageManager.getLaunchIntentForPackage(packageName)
+            if (intent == null) {
+                intent = android.content.Intent(android.content.Intent.ACTION_VIEW)
+                intent.data = Uri.parse("api.whatsapp.com/send")
+            }
+            // NEW_TASK starts the target in its own task rather than on top of this one.
+            intent!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // Reached when no activity can handle the intent.
+            k0_2().d(appName, requireContext())
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    /**
+     * Both answers make the same y0().f call for the current variant, so cancel and confirm record
+     * that state alike. Only confirm goes on to the folder picker.
+     */
+    class LiveVideoDialogListener(
+        private val dialog: DeleteDialog,
+        private val liveVideo: LiveVideo
+    ) : DeleteDialog.Callback {
+        override fun onCancel() {
+            // On cancel, the permission layout stays so access can still be granted from the
+            // button.
+            liveVideo.binding.progressBar.visibility = View.GONE
+            liveVideo.binding.permissionLayout.visibility = View.VISIBLE
+            if (liveVideo.binding.swipeRefreshLayout.isRefreshing) {
+                liveVideo.binding.swipeRefreshLayout.setRefreshing(false)
+            }
+            androidx.fragment.app.y0().f(
+                liveVideo.requireContext(),
+                androidx.fragment.app.y0.v
+            )
+            dialog.dismiss()
+        }
+
+        override fun onConfirm() {
+            dialog.dismiss()
+            androidx.fragment.app.y0().f(
+                liveVideo.requireContext(),
+                androidx.fragment.app.y0.v
+            )
+            liveVideo.requestStorageAccess()
+        }
+    }
+
+}

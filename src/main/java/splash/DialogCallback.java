@@ -1,0 +1,36 @@
+package splash;
+
+import com.brisalin.statussaver.activities.splash.Splash;
+
+import dialogs.DeleteDialog;
+
+/**
+ * Both buttons dismiss first; negative asks for storage access again, and positive goes straight
+ * to the countdown.
+ */
+public final class DialogCallback implements DeleteDialog.Callback {
+
+    public final DeleteDialog dialog;
+    public final com.brisalin.statussaver.activities.splash.Splash splash;
+
+    @Override
+    public void onNegative() {
+        dialog.dismiss();
+        Splash.requestStorageAccess(splash);
+    }
+
+    @Override
+    public void onPositive() {
+        dialog.dismiss();
+        com.brisalin.statussaver.activities.splash.Splash Splash = splash;
+        int zero = Splash.ZERO_VALUE;
+        Splash.startCountdown();
+    }
+
+    public DialogCallback(DeleteDialog DeleteDialog, com.brisalin.statussaver.activities.splash.Splash Splash) {
+        super();
+        this.dialog = DeleteDialog;
+        this.splash = Splash;
+    }
+
+}

@@ -1,0 +1,136 @@
+package splash;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.util.Log;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.Observer;
+
+import com.bumptech.glide.manager.f_2;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.brisalin.statussaver.activities.splash.Splash;
+import com.brisalin.statussaver.fragments.whatsapp.Whatsapp;
+import com.brisalin.statussaver.fragments.whatsapp_tabs.saved_data.SavedData;
+
+import dialogs.DeleteDialog;
+
+import storage.AppVariantFlags;
+
+import util.Checks;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One adapter serves three callbacks, and each casts target on entry, so the instance must hold a
+ * Splash, a SavedData or a String[] to match.
+ */
+public final class ObserverAdapter implements ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy, Observer {
+    public final Object target;
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        com.brisalin.statussaver.activities.splash.Splash splash = (com.brisalin.statussaver.activities.splash.Splash) this.target;
+        Map map = (Map) obj;
+        int zero = com.brisalin.statussaver.activities.splash.Splash.ZERO_VALUE;
+        Checks.checkNotNullParameter(splash, "this$0");
+        Set<Map.Entry<String, Boolean>> entrySet = map.entrySet();
+        boolean granted;
+        granted = true;
+        // An empty result map counts as granted, as does one where every value is true; the first
+        // false ends the scan.
+        if (!entrySet.isEmpty()) {
+            Iterator iterator = entrySet.iterator();
+            while (iterator.hasNext()) {
+                Boolean perm = (Boolean) ((Map.Entry) iterator.next()).getValue();
+                if (perm.booleanValue()) {
+                    continue;
+                } else {
+                    granted = false;
+                    break;
+                }
+            }
+        }
+        if (granted) {
+            // At API 29 or lower, a full grant skips the install check and falls through to clear
+            // the flag and start the countdown.
+            if (Build.VERSION.SDK_INT > 29) {
+                boolean isInstalled = false;
+                PackageManager packageManager = splash.getPackageManager();
+                Checks.checkNotNullExpressionValue(packageManager, "context.packageManager");
+                try {
+                    // getPackageInfo throws NameNotFoundException when the package is absent,
+                    // which leaves isInstalled false.
+                    packageManager.getPackageInfo("com.whatsapp", 1);
+                    isInstalled = true;
+                } catch (PackageManager.NameNotFoundException e) {
+                }
+                if (isInstalled) {
+                    f_2 prefs = new f_2();
+                    Context context = splash;
+                    // This compares against the literal string "null", not a null reference.
+                    if (Checks.areEqual(prefs.l(context, "WhatsApp"), "null")) {
+                        DeleteDialog deleteDialog = new DeleteDialog(context);
+                        // The dialog buttons choose the next step, so this path returns without
+                        // clearing permissionRequested.
+                        deleteDialog.callback = new DialogCallback(deleteDialog, splash);
+                        deleteDialog.show();
+                        return;
+                    } else {
+                        splash.startCountdown();
+                        return;
+                    }
+                } else {
+                    splash.startCountdown();
+                    return;
+                }
+            }
+        } else {
+            // A denial is saved in private prefs; commit writes synchronously, so it is stored
+            // before the countdown starts.
+            SharedPreferences sharedPrefs = splash.getSharedPreferences("WHATSAPP-STATUS", 0);
+            Checks.checkNotNull(sharedPrefs);
+            SharedPreferences.Editor editor = sharedPrefs.edit();
+            Checks.checkNotNull(editor);
+            editor.putInt("PERM_DENIED", 1);
+            editor.commit();
+        }
+        // Reached on denial and on a grant at API 29 or lower.
+        AppVariantFlags.permissionRequested = false;
+        splash.startCountdown();
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        SavedData savedFragment = (SavedData) this.target;
+        Boolean aBoolean = (Boolean) obj;
+        int initialIndex = SavedData.INITIAL_INDEX;
+        Checks.checkNotNullParameter(savedFragment, "this$0");
+        Checks.checkNotNullExpressionValue(aBoolean, "it");
+        // Only true emissions act; reload is set back to false before the view refreshes.
+        if (!aBoolean) {
+            return;
+        }
+        Log.e("observer", String.valueOf(aBoolean.booleanValue()));
+        savedFragment.getStatusViewModel().reload.i(Boolean.FALSE);
+        savedFragment.updateViewState();
+    }
+
+    public ObserverAdapter(Object data) {
+        this.target = data;
+    }
+
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        String[] strArr = (String[]) this.target;
+        int zero = Whatsapp.ZERO_VALUE;
+        Checks.checkNotNullParameter(strArr, "$tabs");
+        // position indexes the array directly, so it needs one title per tab.
+        tab.setText(strArr[position]);
+    }
+}

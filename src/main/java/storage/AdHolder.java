@@ -1,0 +1,17 @@
+package storage;
+
+import java.util.ArrayList;
+
+import interstitial.InterstitialAd;
+
+public final class AdHolder {
+
+    public static InterstitialAd ad;
+    public static final AdHolder empty;
+
+    static {
+        empty = null;
+        ArrayList arrayList = new ArrayList();
+    }
+
+}

@@ -1,0 +1,88 @@
+package storage;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+
+import androidx.fragment.app.y0;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+
+import adapters.ItemViewHolder;
+
+import models.StatusItem;
+
+import util.Checks;
+
+/**
+ * Holds the view holder, item and video flag, and passes them to the copy routine when run.
+ */
+public final class DownloadTask implements Runnable {
+
+    public final ItemViewHolder owner;
+    public final models.StatusItem model;
+    public final boolean isVideo;
+    public DownloadTask(ItemViewHolder itemViewHolder, StatusItem currentModel, boolean condition) {
+        super();
+        this.owner = itemViewHolder;
+        this.model = currentModel;
+        this.isVideo = condition;
+    }
+
+    public final void run() {
+        ItemViewHolder holder = this.owner;
+        StatusItem model = this.model;
+        boolean isVideo = this.isVideo;
+        DownloadTask.run$lambda$0(holder, model, isVideo);
+    }
+
+    private static final void run$lambda$0(ItemViewHolder itemViewHolder, StatusItem currentModel, boolean condition) {
+        String message;
+        Checks.checkNotNullParameter(itemViewHolder, "this$0");
+        Checks.checkNotNullParameter(currentModel, "$model");
+        try {
+            // Set before the copy starts and not reset here, whether the copy succeeds or fails.
+            y0.z_3 = Boolean.TRUE.booleanValue();
+            // Above API 29 the path is parsed as a content URI and read through the resolver;
+            // otherwise it is treated as a file path.
+            if (Build.VERSION.SDK_INT > 29) {
+                Checks.checkNotNullParameter(((Context) itemViewHolder.context), "context");
+                Uri myUri = Uri.parse(currentModel.path);
+                Checks.checkNotNull(myUri);
+                java.io.InputStream myInputStream = ((Context) itemViewHolder.context).getContentResolver().openInputStream(myUri);
+                ByteArrayOutputStream myByteArrayOutputStream = new ByteArrayOutputStream();
+                // The whole item is buffered in memory in 1024-byte reads; a 20 MB video means
+                // about 20,480 reads and 20 MB held before saving.
+                byte[] buffer = new byte[1024];
+                while (true) {
+                    // openInputStream may return null; this check then throws before the first
+                    // read and lands in the catch.
+                    Checks.checkNotNull(myInputStream);
+                    int bytesRead = myInputStream.read(buffer);
+                    if (bytesRead == -1) {
+                        break;
+                    }
+                    myByteArrayOutputStream.write(buffer, 0, bytesRead);
+                }
+                byte[] mediaBytes = myByteArrayOutputStream.toByteArray();
+                String name = currentModel.name;
+                FileSaver fileSaverUtilIsUri = new FileSaver(((Context) itemViewHolder.context));
+                fileSaverUtilIsUri.saveBytes(mediaBytes, name, condition);
+                message = " New downloaded";
+            } else {
+                FileSaver fileSaverUtilIsFile = new FileSaver(((Context) itemViewHolder.context));
+                File imageFile = new File(currentModel.path);
+                fileSaverUtilIsFile.copyFile(imageFile, condition);
+                message = "Old Downloaded";
+            }
+            Log.e("file_download", message);
+        }
+        catch (Exception e) {
+            // Failures are only logged, so the caller gets no signal.
+            Log.d("downloadLay", "Exception: " + e.getMessage());
+        }
+    }
+
+}

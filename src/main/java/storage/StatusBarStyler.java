@@ -1,0 +1,35 @@
+package storage;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+import com.brisalin.statussaver.R;
+
+import compat.ColorResolver;
+
+import insets.WindowControllerApi20;
+import insets.WindowControllerApi23;
+import insets.WindowControllerApi26;
+import insets.WindowControllerApi30;
+
+import util.Checks;
+
+public final class StatusBarStyler {
+
+    /**
+     * Sets a black status bar, then picks the appearance controller for the running API level.
+     */
+    public static final void applyStatusBarStyle(Window window, Context context) {
+        Checks.checkNotNullParameter((context), "context");
+        if (Build.VERSION.SDK_INT >= 21) {
+            window.setStatusBarColor(ColorResolver.getColor((context), R.color.black));
+        }
+        // The decor view is needed only by the pre-30 controllers; the levels are checked newest
+        // first: 30+, 26–29, 23–25, else API 20.
+        View adapter = window.getDecorView();
+        (Build.VERSION.SDK_INT >= 30 ? new WindowControllerApi30(window) : Build.VERSION.SDK_INT >= 26 ? new WindowControllerApi26(window, adapter) : Build.VERSION.SDK_INT >= 23 ? new WindowControllerApi23(window, adapter) : new WindowControllerApi20(window, adapter)).applyAppearance();
+    }
+
+}

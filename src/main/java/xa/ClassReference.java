@@ -1,0 +1,34 @@
+package xa;
+
+/**
+ * Wraps a Java Class. Equality and hash follow the wrapped class, so two wrappers of the same
+ * class are equal.
+ */
+public final class ClassReference implements c_2 {
+    public final Class<?> jClass;
+
+    public ClassReference(Class<?> cls) {
+        z.d_2.n(cls, "jClass");
+        this.jClass = cls;
+    }
+
+    @Override
+    public Class<?> a() {
+        return this.jClass;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return (other instanceof ClassReference) && z.d_2.b(this.jClass, ((ClassReference) other).jClass);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.jClass.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return this.jClass.toString() + " (Kotlin reflection is not available)";
+    }
+}
