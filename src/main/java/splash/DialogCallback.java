@@ -5,8 +5,8 @@ import com.brisalin.statussaver.activities.splash.Splash;
 import dialogs.DeleteDialog;
 
 /**
- * Both buttons dismiss first; negative asks for storage access again, and positive goes straight
- * to the countdown.
+ * Both buttons dismiss first; positive asks for storage access, and negative goes straight to the
+ * countdown.
  */
 public final class DialogCallback implements DeleteDialog.Callback {
 
@@ -14,13 +14,13 @@ public final class DialogCallback implements DeleteDialog.Callback {
     public final com.brisalin.statussaver.activities.splash.Splash splash;
 
     @Override
-    public void onNegative() {
+    public void onPositive() {
         dialog.dismiss();
         Splash.requestStorageAccess(splash);
     }
 
     @Override
-    public void onPositive() {
+    public void onNegative() {
         dialog.dismiss();
         com.brisalin.statussaver.activities.splash.Splash Splash = splash;
         int zero = Splash.ZERO_VALUE;

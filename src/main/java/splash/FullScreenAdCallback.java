@@ -17,18 +17,19 @@ public final class FullScreenAdCallback extends FullScreenCallback {
     @Override
     public void onAdDismissed() {
         Log.d("TAG::", "Ad was dismissed.");
-        // A dismissed ad is not reused: the reference is dropped and the next load requested
-        // before adShowing goes false.
+        // A dismissed ad is not reused: the reference is dropped and Home opened before adShowing
+        // goes false.
         splash.interstitialAd = null;
-        com.brisalin.statussaver.activities.splash.Splash.loadNextAd(splash);
+        com.brisalin.statussaver.activities.splash.Splash.openHome(splash);
         AppVariantFlags.adShowing = false;
     }
 
     @Override
     public void onAdFailedToShow(AdShowError error) {
         Log.d("TAG::", "Ad failed to show.");
-        // A failed show clears the ad but neither requests another nor changes adShowing.
+        // A failed show clears the ad and opens Home, since the countdown was cancelled for it.
         splash.interstitialAd = null;
+        com.brisalin.statussaver.activities.splash.Splash.openHome(splash);
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class ObserverAdapter implements ActivityResultCallback, TabLayoutM
                     if (Checks.areEqual(prefs.l(context, "WhatsApp"), "null")) {
                         DeleteDialog deleteDialog = new DeleteDialog(context);
                         // The dialog buttons choose the next step, so this path returns without
-                        // clearing permissionRequested.
+                        // clearing permissionPending.
                         deleteDialog.callback = new DialogCallback(deleteDialog, splash);
                         deleteDialog.show();
                         return;
@@ -101,7 +101,7 @@ public final class ObserverAdapter implements ActivityResultCallback, TabLayoutM
             editor.commit();
         }
         // Reached on denial and on a grant at API 29 or lower.
-        AppVariantFlags.permissionRequested = false;
+        AppVariantFlags.permissionPending = false;
         splash.startCountdown();
     }
 

@@ -45,9 +45,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 Checks.checkParameterIsNotNull(this$02, "this$0");
                 DeleteDialog.Callback callback = this$02.callback;
                 // Confirming requires the dialog's callback to be set. A missing one stops here
-                // instead of reaching onConfirm.
+                // instead of reaching onPositive.
                 Checks.checkNotNull(callback);
-                callback.onConfirm();
+                callback.onPositive();
                 return;
             default:
                 Setting this$01 = (Setting) target;

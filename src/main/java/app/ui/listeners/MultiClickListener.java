@@ -57,7 +57,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Checks.checkParameter(dialog, "this$0");
                 DeleteDialog.Callback callback = dialog.callback;
                 Checks.checkNotNull(callback);
-                callback.onClose();
+                callback.onNegative();
                 break;
             }
             // Every kind other than 0 and 1 lands here, so target must then be a Setting.

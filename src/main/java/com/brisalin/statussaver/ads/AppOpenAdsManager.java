@@ -137,7 +137,7 @@ Application.ActivityLifecycleCallbacks {
         Log.e("appOpenManager", "onResume");
         // Any blocking condition falls through to loadAd, which itself returns early while an ad
         // is held or showing.
-        if (isShowingAd || !this.isAdAvailable() || AppVariantFlags.skipAppOpenAd || AppVariantFlags.pauseAppOpenAd || AppVariantFlags.holdAppOpenAd || appOpenAd == null) {
+        if (isShowingAd || !this.isAdAvailable() || AppVariantFlags.adShowing || AppVariantFlags.permissionPending || AppVariantFlags.isAdShowing || appOpenAd == null) {
             Log.d("AppOpenManager", "Can not show ad.");
             this.loadAd();
             return;

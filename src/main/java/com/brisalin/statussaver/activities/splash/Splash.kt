@@ -60,6 +60,7 @@ import storage.AppVariantFlags
 
 class Splash : h_2() {
 
+    @JvmField
     var interstitialAd: a_2? = null
     lateinit var timer: SplashTimer
 
@@ -74,6 +75,7 @@ class Splash : h_2() {
     companion object {
         const val ZERO_VALUE = 0
 
+        @JvmStatic
         fun requestStorageAccess(splashScreen: Splash) {
             // Only for API 30 and above; older versions never open the folder picker here.
             if (Build.VERSION.SDK_INT > 29) {
@@ -107,6 +109,7 @@ class Splash : h_2() {
             }
         }
 
+        @JvmStatic
         fun openHome(splash: Splash) {
             // finish() drops Splash from the back stack, so Back from Home does not return here.
             splash.findViewById<LazyLoader>(R.id.dotsLoader).visibility = View.GONE
@@ -122,7 +125,7 @@ class Splash : h_2() {
         AppVariantFlags.isAppVisible = true
 
         // Mobile Ads SDK initialization
-        val initListener = NoOpInitListener
+        val initListener = NoOpInitListener.INSTANCE
         val settingManager = s2_2.c()
         var startInitialization = false
         // The first caller that finds both c and d false sets c and runs the initialization below.

@@ -518,7 +518,7 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         private val dialog: DeleteDialog,
         private val liveVideo: LiveVideo
     ) : DeleteDialog.Callback {
-        override fun onCancel() {
+        override fun onNegative() {
             // On cancel, the permission layout stays so access can still be granted from the
             // button.
             liveVideo.binding.progressBar.visibility = View.GONE
@@ -533,7 +533,7 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             dialog.dismiss()
         }
 
-        override fun onConfirm() {
+        override fun onPositive() {
             dialog.dismiss()
             androidx.fragment.app.y0().f(
                 liveVideo.requireContext(),
