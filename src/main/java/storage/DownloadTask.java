@@ -12,7 +12,7 @@ import java.io.File;
 
 import adapters.ItemViewHolder;
 
-import models.StatusItem;
+import app.model.StatusItem;
 
 import util.Checks;
 

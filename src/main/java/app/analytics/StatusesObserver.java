@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import app.adapter.MediaStatusAdapter;
 import app.binding.StatusListAltBaseBinding;
 import app.livevideo.StatusSelectionListener;
-import models.StatusItem;
+import app.model.StatusItem;
 
 /**
  * Shared callback: observes the statuses of a {@link LiveVideo} fragment, or forwards bundles

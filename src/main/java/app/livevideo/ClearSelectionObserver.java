@@ -7,7 +7,7 @@ import com.brisalin.statussaver.fragments.whatsapp_tabs.live_video.LiveVideo;
 import java.util.ArrayList;
 
 import storage.AppVariantFlags;
-import model.StatusItem;
+import app.model.StatusItem;
 
 public final class ClearSelectionObserver implements Observer {
     public final LiveVideo liveVideo;

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 
-import listeners.PageChangeHandler;
-import model.StatusItem;
+import app.listener.PageChangeHandler;
+import app.model.StatusItem;
 
 public final class LiveVideoViewModel extends ViewModel {
     public PageChangeHandler listener;

@@ -11,7 +11,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import strings.StringUtil;
-import model.StatusItem;
+import app.model.StatusItem;
 
 /**
  * Runs on a background executor. Results reach the views only through the runnable it posts.

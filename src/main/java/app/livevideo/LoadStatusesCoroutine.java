@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import model.StatusItem;
+import app.model.StatusItem;
 
 import coroutines.DebugMetadata;
 

@@ -3,7 +3,7 @@ package app.livevideo;
 import java.util.Comparator;
 
 import app.support.ComparisonUtil;
-import model.StatusItem;
+import app.model.StatusItem;
 
 public final class NewestFirstComparator<T> implements Comparator {
     @Override

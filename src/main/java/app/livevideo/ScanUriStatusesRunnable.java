@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.ArrayList;
 
 import com.bumptech.glide.manager.f_2;
-import model.StatusItem;
+import app.model.StatusItem;
 import documents.DocumentFile;
 import documents.TreeDocumentFile;
 

@@ -11,7 +11,7 @@ import com.brisalin.statussaver.fragments.whatsapp_tabs.live_video.LiveVideo;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import model.StatusItem;
+import app.model.StatusItem;
 import viewmodels.ChatViewModel;
 
 public final class SelectAllObserver implements Observer {

@@ -6,7 +6,7 @@ import com.brisalin.statussaver.fragments.whatsapp_tabs.live_video.LiveVideo;
 
 import app.adapter.MediaStatusAdapter;
 import app.binding.ItemBinding;
-import model.StatusItem;
+import app.model.StatusItem;
 
 public final class StatusSelectionListener implements MediaStatusAdapter.MediaSelectionListener {
     public final LiveVideo liveVideo;

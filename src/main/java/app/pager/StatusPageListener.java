@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.brisalin.statussaver.fragments.whatsapp_b.WhatsappB;
 
-import listeners.PageChangeHandler;
+import app.listener.PageChangeHandler;
 
 import z.d_2;
 

@@ -9,7 +9,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import dialogs.ConfirmDialog;
-import model.StatusItem;
+import app.model.StatusItem;
 import runtime.Checks;
 import viewmodel.ChatViewModel;
 

@@ -11,7 +11,7 @@ import java.io.File;
 import app.binding.SettingsBaseBinding;
 import dialogs.ConfirmDialog;
 import download.StatusDownloader;
-import model.StatusItem;
+import app.model.StatusItem;
 import runtime.Checks;
 import storage.AppVariantFlags;
 import strings.StringUtils;
@@ -41,7 +41,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 for (StatusItem item : home.selectedItems) {
                     // Items whose path ends in ".mp4" map to the Movies folder and all others to
                     // Pictures, named by fileName.
-                    String filePath = StringUtils.endsWith(item.path, ".mp4") ? "/storage/emulated/0/Movies/WhatsApp/" + item.fileName : "/storage/emulated/0/Pictures/WhatsApp/" + item.fileName;
+                    String filePath = StringUtils.endsWith(item.path, ".mp4") ? "/storage/emulated/0/Movies/WhatsApp/" + item.name : "/storage/emulated/0/Pictures/WhatsApp/" + item.name;
                     File downloadedFile = new File(filePath);
 
                     // Files already present are skipped, so repeat clicks don't download them

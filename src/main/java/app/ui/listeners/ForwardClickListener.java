@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import app.binding.SettingsBaseBinding;
 import dialogs.ClearChatsDialog;
-import model.StatusItem;
+import app.model.StatusItem;
 import runtime.Checks;
 
 /**

@@ -10,7 +10,7 @@ import com.brisalin.statussaver.fragments.setting.Setting;
 import java.util.ArrayList;
 
 import dialogs.DeleteDialog;
-import model.StatusItem;
+import app.model.StatusItem;
 import presenter.SettingPresenter;
 import runtime.Checks;
 

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.brisalin.statussaver.fragments.whatsapp_p.WhatsappP;
 
-import handlers.PageChangeHandler;
+import app.listener.PageChangeHandler;
 
 import checks.Checks;
 

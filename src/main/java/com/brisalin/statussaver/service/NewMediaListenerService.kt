@@ -19,7 +19,7 @@ import com.bumptech.glide.manager.f_2
 import com.brisalin.statussaver.R
 import com.brisalin.statussaver.activities.home.Home
 import support.StatusDownloader
-import model.StatusItem
+import app.model.StatusItem
 import observer.BusinessParallelLegacyObserver
 import observer.BusinessParallelScopedObserver
 import observer.BusinessLegacyObserver

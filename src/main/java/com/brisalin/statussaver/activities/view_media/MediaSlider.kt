@@ -33,7 +33,7 @@ import mediaslider.RepostClickListener
 import app.ui.listeners.ShareClickListener
 import mediaslider.SwipeInterstitialLoadCallback
 
-import models.ModelStatus
+import app.model.StatusItem as ModelStatus
 
 import storage.AppVariantFlags
 import utils.InterstitialAdHolder

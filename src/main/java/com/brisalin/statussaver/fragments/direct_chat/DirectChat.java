@@ -20,7 +20,7 @@ import com.brisalin.statussaver.R;
 
 import adapters.DirectChatPagerAdapter;
 import bindings.FragmentDirectChatBinding;
-import handlers.PageChangeHandler;
+import app.listener.PageChangeHandler;
 import nav.ArrayHelper;
 import app.ui2.DirectChatPageListener;
 import pager.TabTitleStrategy;

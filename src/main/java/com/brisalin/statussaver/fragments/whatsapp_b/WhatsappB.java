@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import host.PageChangeHandler;
+import app.listener.PageChangeHandler;
 
 import viewmodel.ChatViewModel;
 

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
 import app.binding.WhatsAppFragmentBaseBinding;
 import app.ui.common.ChatObserverGB;
 import app.ui.gb.PagerPageChangeListenerGB;
-import app.ui.handler.PageChangeHandler;
+import app.listener.PageChangeHandler;
 import app.ui.pager.PagerAdapter;
 import app.ui.tabs.TabConfigGB;
 import app.util.Checks;

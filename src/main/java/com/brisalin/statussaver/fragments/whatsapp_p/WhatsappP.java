@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
 import app.binding.WhatsAppFragmentBaseBinding;
 import app.ui.common.ChatObserverP;
 import app.ui.common.TabConfigP;
-import app.ui.handler.PageChangeHandler;
+import app.listener.PageChangeHandler;
 import app.ui.pager.PagerAdapter;
 import app.ui.pager.PagerPageChangeListener;
 import app.util.Checks;

@@ -28,8 +28,8 @@ import app.binding.StatusListBaseBinding
 import dialogs.DeleteDialog
 import e0.a_2
 import eb.d_2
-import listeners.SelectedItemsListener
-import models.StatusItem
+import app.listener.PageChangeHandler as SelectedItemsListener
+import app.model.StatusItem
 import observers.StatusesObserver
 import app.settings.listeners.SettingsClickListener
 import app.statuses.ui.AppSelectClickListener
@@ -511,7 +511,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         // The reload request is consumed here, so only one reset happens per request.
         AppVariantFlags.reloadStatuses = false
         // If adapter is null, only the items' selection flags are cleared.
-        for (curStatus in statuses) if (curStatus.isSelected) curStatus.isSelected = false
+        for (curStatus in statuses) if (curStatus.selected) curStatus.selected = false
         adapter?.g()
     }
 

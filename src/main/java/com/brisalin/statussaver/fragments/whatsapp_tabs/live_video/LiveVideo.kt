@@ -26,7 +26,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import app.adapter.MediaStatusAdapter
 import com.bumptech.glide.manager.f_2
-import com.brisalin.statussaver.`interface`.SelectedItemsListener
+import app.listener.PageChangeHandler as SelectedItemsListener
 import com.brisalin.statussaver.databinding.FragmentLiveVideoBinding
 import dialogs.DeleteDialog
 import app.ui.listeners.AppLinkClickListener
@@ -38,7 +38,7 @@ import app.livevideo.LiveVideoViewModel
 import app.livevideo.LoadOldStatusesCoroutine
 import app.livevideo.LoadStatusesCoroutine
 import app.livevideo.SelectAllObserver
-import model.StatusItem
+import app.model.StatusItem
 import app.analytics.StatusesObserver
 import viewmodel.ChatViewModel
 import viewmodel.SavedStatusViewModel

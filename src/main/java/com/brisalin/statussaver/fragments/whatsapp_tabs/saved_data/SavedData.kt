@@ -22,9 +22,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.k0_2
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import callbacks.PageChangeHandler
+import app.listener.PageChangeHandler
 import app.binding.StatusListBaseBinding2
-import models.StatusItem
+import app.model.StatusItem
 import app.savedstatus.SavedDataViewModel
 import storage.AppVariantFlags
 import viewmodels.ChatViewModel
@@ -232,8 +232,8 @@ class SavedData : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     private fun resetSelection() {
         AppVariantFlags.statusesDirty = false
         for (status in statuses) {
-            if (status.isSelected) {
-                status.isSelected = false
+            if (status.selected) {
+                status.selected = false
             }
         }
         adapter?.notifyDataSetChanged()
