@@ -117,7 +117,7 @@ public final class ObserverAdapter implements ActivityResultCallback, TabLayoutM
             return;
         }
         Log.e("observer", String.valueOf(aBoolean.booleanValue()));
-        savedFragment.getStatusViewModel().reload.i(Boolean.FALSE);
+        savedFragment.getStatusViewModel().filesDeleted.i(Boolean.FALSE);
         savedFragment.updateViewState();
     }
 
@@ -128,7 +128,7 @@ public final class ObserverAdapter implements ActivityResultCallback, TabLayoutM
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         String[] strArr = (String[]) this.target;
-        int zero = Whatsapp.ZERO_VALUE;
+        int zero = Whatsapp.DEFAULT_FLAGS;
         Checks.checkNotNullParameter(strArr, "$tabs");
         // position indexes the array directly, so it needs one title per tab.
         tab.setText(strArr[position]);

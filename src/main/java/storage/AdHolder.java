@@ -2,7 +2,7 @@ package storage;
 
 import java.util.ArrayList;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class AdHolder {
 

@@ -22,7 +22,7 @@ import util.Checks;
 public final class DownloadTask implements Runnable {
 
     public final ItemViewHolder owner;
-    public final models.StatusItem model;
+    public final StatusItem model;
     public final boolean isVideo;
     public DownloadTask(ItemViewHolder itemViewHolder, StatusItem currentModel, boolean condition) {
         super();

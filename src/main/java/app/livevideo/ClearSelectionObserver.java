@@ -22,9 +22,9 @@ public final class ClearSelectionObserver implements Observer {
         LiveVideo liveVideo = this.liveVideo;
         Boolean clear = (Boolean) obj;
         if (clear) {
-            // Clearing refreshRequested stops the next published scan result from clearing the
+            // Ending selection mode stops the next published scan result from clearing the
             // selection again and showing "Refreshed".
-            AppVariantFlags.refreshRequested = false;
+            AppVariantFlags.selectionMode = false;
             ArrayList<StatusItem> statuses = liveVideo.statuses;
             for (StatusItem status : statuses) {
                 if (status.selected) {
@@ -33,7 +33,7 @@ public final class ClearSelectionObserver implements Observer {
             }
             // Writing FALSE back re-arms the request, and the FALSE this sends is skipped by the
             // check above.
-            liveVideo.getMainViewModel().clearSelectionRequest.i(Boolean.FALSE);
+            liveVideo.getLiveVideoViewModel().selectionReset.i(Boolean.FALSE);
         }
     }
 }

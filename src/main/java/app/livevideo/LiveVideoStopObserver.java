@@ -11,17 +11,17 @@ public final class LiveVideoStopObserver implements Observer {
         this.liveVideo = liveVideo;
     }
 
-    // Stops the player once a stop is requested, then resets the request.
+    // Reloads the statuses once a reload is requested, then resets the request.
     @Override
     public final void onChanged(Object obj) {
         LiveVideo liveVideo = this.liveVideo;
         // The value must be a non-null Boolean, because unboxing null throws. FALSE does nothing.
         Boolean stop = (Boolean) obj;
         if (stop) {
-            liveVideo.stopPlayer();
-            // Writing FALSE back makes the next TRUE stop again, and the FALSE this sends is
+            liveVideo.loadStatuses();
+            // Writing FALSE back makes the next TRUE reload again, and the FALSE this sends is
             // skipped above.
-            liveVideo.getMainViewModel().stopRequest.i(Boolean.FALSE);
+            liveVideo.getLiveVideoViewModel().loadingState.i(Boolean.FALSE);
         }
     }
 }

@@ -9,6 +9,6 @@ public final class ModifiedDateComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         // Takes b before a, reversing ComparisonUtil.compare's order on lastModified.
-        return ComparisonUtil.compare(Long.valueOf(((StatusItem) b).lastModified), Long.valueOf(((StatusItem) a).lastModified));
+        return ComparisonUtil.compare(Long.valueOf(((StatusItem) b).modified), Long.valueOf(((StatusItem) a).modified));
     }
 }

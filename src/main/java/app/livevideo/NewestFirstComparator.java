@@ -11,6 +11,6 @@ public final class NewestFirstComparator<T> implements Comparator {
         // Arguments are passed as b, a, which reverses ComparisonUtil.compare's order on
         // lastModified.
         StatusItem statusItem = (StatusItem) b;
-        return ComparisonUtil.compare(Long.valueOf(statusItem.lastModified), Long.valueOf(((StatusItem) a).lastModified));
+        return ComparisonUtil.compare(Long.valueOf(statusItem.modified), Long.valueOf(((StatusItem) a).modified));
     }
 }

@@ -51,9 +51,9 @@ public final class PostFileResultRunnable implements Runnable {
             // Only a non-empty list is published, so an empty scan leaves the previous list in
             // statusesLiveData.
             viewModel.statusesLiveData.j(statuses);
-            // The selection is cleared after the new list is published, and only when a refresh
-            // was requested.
-            if (AppVariantFlags.refreshRequested) {
+            // The selection is cleared after the new list is published, and only when one was in
+            // progress.
+            if (AppVariantFlags.selectionMode) {
                 viewModel.listener.clearSelection();
                 Toast.makeText(context, "Refreshed", 0).show();
             }

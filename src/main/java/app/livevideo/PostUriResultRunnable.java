@@ -50,8 +50,8 @@ public final class PostUriResultRunnable implements Runnable {
             }
             // An empty result is never published, so the previous list stays in statusesLiveData.
             viewModel.statusesLiveData.j(statuses);
-            // A requested refresh clears the selection only after the new list is set.
-            if (AppVariantFlags.refreshRequested) {
+            // A selection in progress is cleared only after the new list is set.
+            if (AppVariantFlags.selectionMode) {
                 viewModel.listener.clearSelection();
                 Toast.makeText(context, "Refreshed", 0).show();
             }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.model.StatusItem;
-import viewmodels.ChatViewModel;
+import viewmodel.ChatViewModel;
 
 public final class SelectAllObserver implements Observer {
     public final LiveVideo liveVideo;
@@ -28,7 +28,7 @@ public final class SelectAllObserver implements Observer {
         Boolean selectAll = (Boolean) obj;
         // Only TRUE acts, and only while y0.B equals 1. Every other value is ignored.
         if (selectAll && y0.B == 1) {
-            ((ChatViewModel) liveVideo.chatViewModel.getValue()).setSelectionMode(false);
+            ((ChatViewModel) liveVideo.getStatusViewModel()).setEnabled(false);
             // If y0.x is already set, the request goes to the listener's clearSelection instead of
             // selecting again.
             if (y0.x) {
@@ -42,7 +42,7 @@ public final class SelectAllObserver implements Observer {
                         // selected.
                         iterator.next().selected = true;
                     }
-                    RecyclerView.Adapter adapter = liveVideo.adapter;
+                    RecyclerView.Adapter adapter = liveVideo.statusAdapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }

@@ -24,7 +24,7 @@ public final class ItemToggleCallback implements MediaStatusAdapter.MediaSelecti
         // Flag and overlay change before the listener check, so a missing listener leaves the item
         // shown as selected.
         currentItem.selected = true;
-        itemItemsBinding.selectedOverlay.setVisibility(View.VISIBLE);
+        itemItemsBinding.selectedIcon.setVisibility(View.VISIBLE);
         PageChangeHandler pageChangeHandler = this.savedData.listener;
         if (pageChangeHandler == null) {
             Checks.throwUninitializedPropertyAccessException("listener");
@@ -40,7 +40,7 @@ public final class ItemToggleCallback implements MediaStatusAdapter.MediaSelecti
         Checks.checkNotNullParameter(itemItemsBinding, "binding");
         // Same order as selection: the state is cleared even when the listener is unset.
         currentItem.selected = false;
-        itemItemsBinding.selectedOverlay.setVisibility(View.GONE);
+        itemItemsBinding.selectedIcon.setVisibility(View.GONE);
         PageChangeHandler pageChangeHandler = this.savedData.listener;
         if (pageChangeHandler != null) {
             pageChangeHandler.onItemDeselected(currentItem);

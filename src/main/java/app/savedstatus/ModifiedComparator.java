@@ -11,6 +11,6 @@ public final class ModifiedComparator<T> implements Comparator {
         // Arguments are swapped, so a larger lastModified sorts first and the newest items lead.
         StatusItem statusItem = (StatusItem) obj2;
         StatusItem statusItem2 = (StatusItem) obj;
-        return ComparisonUtil.compare(statusItem.lastModified, statusItem2.lastModified);
+        return ComparisonUtil.compare(statusItem.modified, statusItem2.modified);
     }
 }

@@ -50,9 +50,9 @@ public final class ScanResultTask implements Runnable {
             }
             viewModel.savedItems.j(results);
 
-            // The listener must be set when this flag is on, otherwise this throws before the
-            // toast.
-            if (AppVariantFlags.showRefreshToast) {
+            // A reload during a selection clears it; the listener must be set then, otherwise this
+            // throws before the toast.
+            if (AppVariantFlags.selectionMode) {
                 PageChangeHandler listener = viewModel.listener;
                 if (listener == null) {
                     Checks.throwUninitializedPropertyAccessException("listener");

@@ -8,7 +8,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.y0
 import androidx.lifecycle.Observer
-import app.viewmodel.ChatViewModel
+import viewmodel.ChatViewModel
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.brisalin.statussaver.R
 import com.brisalin.statussaver.activities.view_media.MediaSlider
@@ -35,8 +35,8 @@ class StatusObserver (
             return
         }
         // a() is called on the previous ad view before it is replaced.
-        slider.adView?.a()
-        slider.adView = NativeAdView(slider)
+        slider.nativeAdView?.a()
+        slider.nativeAdView = NativeAdView(slider)
         val inflater=slider.layoutInflater
         var tempinflater= inflater.inflate(R.layout.item_template, null)
         var adViewNew:NativeAdView=tempinflater as NativeAdView
@@ -88,8 +88,8 @@ class StatusObserver (
                 if (show && y0.v == "WhatsApp Business Parallel") {
                     Log.e("observerVP", "$show")
 
-                    (fragment.viewModelLazy.a() as ChatViewModel).setResetTab(false)
-                    fragment.requireBinding().viewPager.setCurrentItem(0)
+                    (fragment.viewModel.a() as ChatViewModel).setPagerReset(false)
+                    fragment.getBinding().viewPager.setCurrentItem(0)
                 }
             }
             else->{
@@ -97,7 +97,7 @@ class StatusObserver (
                 val show = t as Boolean
                 if (show && y0.B==2) {
                     Log.e("tabPosition Saved", "$show")
-                    fragment.getStatusViewModel().setSelectAll(false)
+                    fragment.statusViewModel.setEnabled(false)
                   // y0.x is read as the select-all toggle: true clears, false selects every status
                   // and sets it true.
                   if (y0.x){

@@ -18,7 +18,7 @@ import app.adapter.MediaStatusAdapter;
 import app.binding.StatusListBaseBinding2;
 import app.model.StatusItem;
 import app.savedstatus.ItemToggleCallback;
-import app.viewmodel.ChatViewModel;
+import viewmodel.ChatViewModel;
 import z.d_2;
 
 import java.util.ArrayList;
@@ -54,21 +54,21 @@ public final class FragmentCallback implements c_2.b_2, u_2 {
             case 1 -> {
                 Whatsapp whatsapp = (Whatsapp) target;
                 Boolean event = (Boolean) _it;
-                int defaultValue = Whatsapp.DEFAULT_VALUE;
+                int defaultValue = Whatsapp.DEFAULT_FLAGS;
                 d_2.n(whatsapp, "this$0");
                 d_2.m(event, "it");
                 // The pager goes back to the first page only when the event is true and y0.v
                 // equals "WhatsApp".
                 if (event && d_2.b(y0.v, "WhatsApp")) {
                     Log.e("observerVP", String.valueOf(event));
-                    ((ChatViewModel) whatsapp.viewModelLazy.a()).setPagerReset(false);
+                    ((ChatViewModel) whatsapp.viewModel.a()).setPagerReset(false);
                     whatsapp.getBinding().viewPager.setCurrentItem(0);
                 }
             }
             default -> {
                 SavedData savedData = (SavedData) target;
                 ArrayList<StatusItem> _statuses = (ArrayList<StatusItem>) _it;
-                int defaultValue = SavedData.DEFAULT_VALUE;
+                int defaultValue = SavedData.INITIAL_INDEX;
                 d_2.n(savedData, "this$0");
                 d_2.m(_statuses, "_statuses");
                 // An empty list is ignored. The previous statuses, adapter and progress bar stay

@@ -55,7 +55,7 @@ public final class ApplyStatusesRunnable implements Runnable {
             statusViewModel.statuses.j(arrayList);
             // With a selection active, the handler is told the list changed and a toast is shown.
             // listener must be set or this throws.
-            if (AppVariantFlags.selectionActive) {
+            if (AppVariantFlags.selectionMode) {
                 PageChangeHandler pageChangeHandler = statusViewModel.listener;
                 if (pageChangeHandler != null) {
                     pageChangeHandler.onSelectionChanged();

@@ -15,15 +15,15 @@ public final class LoadingStateObserver implements Observer {
     public final void onChanged(Object obj) {
         LiveImage liveImage = this.fragment;
         Boolean bool = (Boolean) obj;
-        int sentinel = LiveImage.sentinel;
+        int sentinel = LiveImage.DEFAULT_INDEX;
         z.d_2.n(liveImage, "this$0");
         z.d_2.m(bool, "it");
         boolean booleanValue = bool.booleanValue();
-        // Only true triggers a load. loadingRequest.i then receives false, so the request is
+        // Only true triggers a load. loadingState.i then receives false, so the request is
         // handled once.
         if (booleanValue) {
-            liveImage.loadStatuses();
-            liveImage.getViewModel().loadingRequest.i(Boolean.FALSE);
+            liveImage.loadStatusList();
+            liveImage.savedStatusModel().loadingState.i(Boolean.FALSE);
         }
     }
 }

@@ -12,13 +12,13 @@ public final class RefreshClickListener implements View.OnClickListener {
     }
 
     /**
-     * Any click reloads the whole fragment. The clicked view is ignored.
+     * Any click opens the folder picker. The clicked view is ignored.
      */
     @Override
     public final void onClick(View view) {
         LiveImage liveImage = this.fragment;
-        int sentinel = LiveImage.sentinel;
+        int sentinel = LiveImage.DEFAULT_INDEX;
         z.d_2.n(liveImage, "this$0");
-        liveImage.refresh();
+        liveImage.openDirectoryPicker();
     }
 }

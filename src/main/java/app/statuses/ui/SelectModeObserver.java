@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.PageChangeHandler;
 import app.model.StatusItem;
-import app.viewmodel.ChatViewModel;
+import viewmodel.ChatViewModel;
 
 import com.brisalin.statussaver.fragments.whatsapp_tabs.live_image.LiveImage;
 
@@ -27,7 +27,7 @@ public final class SelectModeObserver implements Observer {
     public final void onChanged(Object obj) {
         LiveImage liveImage = this.fragment;
         Boolean bool = (Boolean) obj;
-        int sentinel = LiveImage.sentinel;
+        int sentinel = LiveImage.DEFAULT_INDEX;
         z.d_2.n(liveImage, "this$0");
         z.d_2.m(bool, "it");
         boolean booleanValue = bool.booleanValue();
@@ -52,7 +52,7 @@ public final class SelectModeObserver implements Observer {
                     z.d_2.u("statuses");
                     throw null;
                 } else if (arrayList.size() > 0) {
-                    AppVariantFlags.selectionActive = true;
+                    AppVariantFlags.selectionMode = true;
                     ArrayList<StatusItem> arrayList2 = liveImage.statuses;
                     if (arrayList2 != null) {
                         for (StatusItem statusItem : arrayList2) {

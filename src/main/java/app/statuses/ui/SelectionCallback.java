@@ -27,7 +27,7 @@ public final class SelectionCallback implements MediaStatusAdapter.MediaSelectio
     public final void onItemDeselected(StatusItem statusItem, ItemBinding itemBinding) {
         z.d_2.n(itemBinding, "binding");
         statusItem.selected = false;
-        itemBinding.selectionOverlay.setVisibility(8);
+        itemBinding.selectedIcon.setVisibility(8);
         PageChangeHandler pageChangeHandler = this.fragment.listener;
         if (pageChangeHandler != null) {
             pageChangeHandler.onItemDeselected(statusItem);
@@ -42,7 +42,7 @@ public final class SelectionCallback implements MediaStatusAdapter.MediaSelectio
     public final void onItemSelected(StatusItem statusItem, ItemBinding itemBinding) {
         z.d_2.n(itemBinding, "binding");
         statusItem.selected = true;
-        itemBinding.selectionOverlay.setVisibility(0);
+        itemBinding.selectedIcon.setVisibility(0);
         PageChangeHandler pageChangeHandler = this.fragment.listener;
         if (pageChangeHandler != null) {
             pageChangeHandler.onItemSelected(statusItem);

@@ -21,19 +21,19 @@ public final class SelectionResetObserver implements Observer {
     public final void onChanged(Object obj) {
         LiveImage liveImage = this.fragment;
         Boolean bool = (Boolean) obj;
-        int sentinel = LiveImage.sentinel;
+        int sentinel = LiveImage.DEFAULT_INDEX;
         z.d_2.n(liveImage, "this$0");
         z.d_2.m(bool, "it");
         // A true value clears the global selection flag and every item's selected field before
-        // resetRequest.i receives false.
+        // selectionReset.i receives false.
         if (bool.booleanValue()) {
-            AppVariantFlags.selectionActive = false;
+            AppVariantFlags.selectionMode = false;
             ArrayList<StatusItem> arrayList = liveImage.statuses;
             if (arrayList != null) {
                 for (StatusItem statusItem : arrayList) {
                     statusItem.selected = false;
                 }
-                liveImage.getViewModel().resetRequest.i(Boolean.FALSE);
+                liveImage.savedStatusModel().selectionReset.i(Boolean.FALSE);
                 return;
             }
             // statuses must be set before this fires, or the reset ends in a throw.

@@ -48,7 +48,7 @@ public final class ShowStatusesRunnable implements Runnable {
             statusViewModel.statuses.j(arrayList);
             // With a selection active, the handler is told the list changed and a toast is shown.
             // A missing listener throws.
-            if (AppVariantFlags.selectionActive) {
+            if (AppVariantFlags.selectionMode) {
                 PageChangeHandler pageChangeHandler = statusViewModel.listener;
                 if (pageChangeHandler != null) {
                     pageChangeHandler.onSelectionChanged();

@@ -2,10 +2,9 @@ package app.ui.pager;
 
 import android.util.Log;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.y0;
 import androidx.viewpager2.widget.ViewPager2;
-
-import com.brisalin.statussaver.fragments.whatsapp_p.WhatsappP;
 
 import app.listener.PageChangeHandler;
 
@@ -13,19 +12,19 @@ import checks.Checks;
 
 public final class PagerPageChangeListener extends ViewPager2.OnPageChangeCallback
 {
-    public final WhatsappP host;
+    public final Fragment host;
 
-    public PagerPageChangeListener(WhatsappP host) {
+    public PagerPageChangeListener(Fragment host) {
         this.host = host;
     }
 
     /**
-     * Runs on every page selection. It needs a listener on the host.
+     * Runs on every page selection. The host's activity must be a PageChangeHandler.
      */
     @Override
     public final void c(int position)
     {
-        PageChangeHandler handler = host.listener;
+        PageChangeHandler handler = (PageChangeHandler) host.requireContext();
         if (handler != null) {
             handler.handlePageSelected(position);
             Log.e("vpPosition", String.valueOf(position));
@@ -33,12 +32,6 @@ public final class PagerPageChangeListener extends ViewPager2.OnPageChangeCallba
             y0.B = position;
             // The first two pages show new statuses, the others saved ones.
             y0.w = (position == 0 || position == 1) ? "new" : "saved";
-            WhatsappP whatsapp = host;
-            // Cleared on the first selection that has a listener. A selection without one throws
-            // before this point.
-            if (whatsapp.firstSelection) {
-                whatsapp.firstSelection = false;
-            }
         } else {
             // With no listener, the check runs first and then throwing null raises a
             // NullPointerException. Nothing else in the method runs.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.y0
 
 import com.google.android.gms.ads.AdError
@@ -18,29 +19,29 @@ import f.h_2
 
 import adapters.MediaSliderAdapter
 
-import databinding.ActivityMediaSliderBinding
+import app.binding.MediaViewerBaseBinding
 
 import java.io.File
 
 import mediaslider.BackClickListener
 import mediaslider.DeleteClickListener
-import app.ui.listeners.DownloadClickListener
+import mediaslider.DownloadClickListener
 import mediaslider.MediaInterstitialLoadCallback
 import mediaslider.NativeAdListener
-import mediaslider.NativeAdLoadedListener
+import app.ui.StatusObserver as NativeAdLoadedListener
 import mediaslider.PageChangeCallback
 import mediaslider.RepostClickListener
-import app.ui.listeners.ShareClickListener
+import mediaslider.ShareClickListener
 import mediaslider.SwipeInterstitialLoadCallback
 
 import app.model.StatusItem as ModelStatus
 
 import storage.AppVariantFlags
-import utils.InterstitialAdHolder
-import utils.WindowUtils
+import storage.AdHolder as InterstitialAdHolder
+import storage.StatusBarStyler
 
 class MediaSlider : h_2() {
-    lateinit var binding: ActivityMediaSliderBinding
+    lateinit var binding: MediaViewerBaseBinding
     var position = 0
     var statuses = ArrayList<ModelStatus>()
 
@@ -54,9 +55,9 @@ class MediaSlider : h_2() {
      * show() so that dismissal or failure clears the shared holder.
      */
     fun showInterstitialAd() {
-        if (InterstitialAdHolder.interstitialAd != null) {
-            InterstitialAdHolder.interstitialAd?.setFullScreenContentCallback(AdCallback())
-            InterstitialAdHolder.interstitialAd?.show(this)
+        if (InterstitialAdHolder.ad != null) {
+            InterstitialAdHolder.ad?.setFullScreenContentCallback(AdCallback())
+            InterstitialAdHolder.ad?.show(this)
         }
     }
 
@@ -67,13 +68,13 @@ class MediaSlider : h_2() {
     class AdCallback : FullScreenContentCallback() {
         override fun onAdDismissedFullScreenContent() {
             Log.d("MediaSlider", "Ad was dismissed.")
-            InterstitialAdHolder.interstitialAd = null
+            InterstitialAdHolder.ad = null
             AppVariantFlags.isAdShowing = false
         }
 
         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
             Log.d("MediaSlider", "Ad failed to show.")
-            InterstitialAdHolder.interstitialAd = null
+            InterstitialAdHolder.ad = null
         }
 
         override fun onAdShowedFullScreenContent() {
@@ -93,9 +94,9 @@ class MediaSlider : h_2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityMediaSliderBinding.inflate(layoutInflater)
+        binding = ViewDataBinding.D(layoutInflater, R.layout.activity_media_slider, null, false, null) as MediaViewerBaseBinding
         setContentView(binding.root)
-        WindowUtils.applyStyle(window, this@MediaSlider)
+        StatusBarStyler.applyStatusBarStyle(window, this@MediaSlider)
         // position defaults to 0 and must be a valid index into statuses, or statuses[position]
         // below throws.
         position = intent.getIntExtra("position", 0)
@@ -140,18 +141,18 @@ class MediaSlider : h_2() {
         adapter = MediaSliderAdapter()
         adapter.items = statuses
         adapter.context = this
-        binding.viewPager.adapter = adapter
+        binding.mediaPager.adapter = adapter
         // false jumps straight to the starting page without a scroll animation.
-        binding.viewPager.setCurrentItem(position, false)
-        binding.viewPager.registerOnPageChangeCallback(PageChangeCallback(this))
+        binding.mediaPager.setCurrentItem(position, false)
+        binding.mediaPager.registerOnPageChangeCallback(PageChangeCallback(this))
 
         // Show Native Ads
         if (AppVariantFlags().shouldShowAds(this)) {
             // A native ad is requested only when none is held. The loaded view is released in
             // onDestroy.
             if (nativeAdView == null) {
-                binding.nativeAdLayout.visibility = View.VISIBLE
-                binding.nativeAdLayout.b()
+                binding.shimmerLayout.visibility = View.VISIBLE
+                binding.shimmerLayout.b()
                 val builder = AdLoader.Builder(this, getString(R.string.media_bottom_native_id))
                 builder.forNativeAd(NativeAdLoadedListener(this, 0))
                 val adLoader = builder.withAdListener(NativeAdListener())
@@ -166,7 +167,7 @@ class MediaSlider : h_2() {
         if (AppVariantFlags().shouldShowAds(this)) {
             // The interstitial is shared through InterstitialAdHolder, so a cached ad is reused
             // instead of loading another.
-            if (InterstitialAdHolder.interstitialAd == null) {
+            if (InterstitialAdHolder.ad == null) {
                 val adRequest: AdRequest = AdRequest.Builder().build()
                 Log.e("MediaSlider", "Interstitial Requested")
                 InterstitialAd.load(
@@ -181,12 +182,12 @@ class MediaSlider : h_2() {
         binding.shareButton.setOnClickListener(ShareClickListener(this, 0))
         binding.deleteButton.setOnClickListener(DeleteClickListener(this, 0))
         binding.downloadButton.setOnClickListener(DownloadClickListener(this))
-        binding.repostButton.setOnClickListener(RepostClickListener(this, 0))
+        binding.forwardButton.setOnClickListener(RepostClickListener(this, 0))
     }
 
     override fun onDestroy() {
         // Releases the native ad's resources before the activity is torn down.
-        nativeAdView?.destroy()
+        nativeAdView?.a()
         super.onDestroy()
     }
 

@@ -26,7 +26,7 @@ import splash.ObserverAdapter;
 
 import runtime.ClassReferences;
 
-import pagecallbacks.WhatsappPageListener;
+import app.pager.StatusPageListener;
 
 import validation.Checks;
 
@@ -83,7 +83,7 @@ public final class Whatsapp extends o_2 {
       } else {
          // The adapter goes on before the tabs are wired to this pager below.
          viewPager.setAdapter(pagerAdapter);
-         this.getBinding().viewPager.b(new WhatsappPageListener(this));
+         this.getBinding().viewPager.b(new StatusPageListener(this));
          TabLayout tabLayout = this.getBinding().tabs;
          ViewPager2 tabPager = this.getBinding().viewPager;
          ObserverAdapter tabConfig = new ObserverAdapter(tabTitles);

@@ -24,7 +24,7 @@ import app.pager.StatusPageListener;
 
 import observers.ChangeObserver;
 
-import tabconfig.ListenerRegistration;
+import splash.ObserverAdapter;
 
 import runtime.ClassReferences;
 
@@ -86,7 +86,7 @@ public final class WhatsappB extends o_2 {
          this.getBinding().viewPager.b(new StatusPageListener(this));
          TabLayout tabLayout = this.getBinding().tabs;
          ViewPager2 tabPager = this.getBinding().viewPager;
-         ListenerRegistration tabConfig = new ListenerRegistration(tabTitles);
+         ObserverAdapter tabConfig = new ObserverAdapter(tabTitles);
          (new com.google.android.material.tabs.c_2(tabLayout, tabPager, tabConfig)).a();
          ((ChatViewModel)this.viewModel.a()).liveData.d(this.x(), new ChangeObserver(this));
       }

@@ -22,9 +22,9 @@ import app.binding.WhatsAppFragmentBaseBinding;
 
 import app.ui.StatusObserver;
 
-import businessparallel.BusinessParallelPageListener;
+import app.pager.StatusPageListener;
 
-import businessparallel.TabTitleAdapter;
+import splash.ObserverAdapter;
 
 import runtime.ClassReferences;
 
@@ -83,10 +83,10 @@ public final class WhatsappBP extends o_2 {
       } else {
          // The adapter goes on before the tabs are wired to this pager below.
          viewPager.setAdapter(pagerAdapter);
-         this.getBinding().viewPager.b(new BusinessParallelPageListener(this));
+         this.getBinding().viewPager.b(new StatusPageListener(this));
          TabLayout tabLayout = this.getBinding().tabs;
          ViewPager2 tabPager = this.getBinding().viewPager;
-         TabTitleAdapter tabConfig = new TabTitleAdapter(tabTitles);
+         ObserverAdapter tabConfig = new ObserverAdapter(tabTitles);
          (new com.google.android.material.tabs.c_2(tabLayout, tabPager, tabConfig)).a();
          ((ChatViewModel)this.viewModel.a()).liveData.d(this.x(), new StatusObserver(this, 1));
       }

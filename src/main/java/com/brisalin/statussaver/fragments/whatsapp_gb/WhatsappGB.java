@@ -20,12 +20,12 @@ import org.jetbrains.annotations.Nullable;
 
 import app.binding.WhatsAppFragmentBaseBinding;
 import app.ui.common.ChatObserverGB;
-import app.ui.gb.PagerPageChangeListenerGB;
+import app.ui.pager.PagerPageChangeListener;
 import app.listener.PageChangeHandler;
 import app.ui.pager.PagerAdapter;
-import app.ui.tabs.TabConfigGB;
+import splash.ObserverAdapter;
 import app.util.Checks;
-import app.viewmodel.ChatViewModel;
+import viewmodel.ChatViewModel;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -111,12 +111,12 @@ public final class WhatsappGB extends Fragment {
         // setAdapter must stay before attach, which throws IllegalStateException when the pager
         // has no adapter.
         this.getBinding().viewPager.setAdapter(this.adapter);
-        this.getBinding().viewPager.registerOnPageChangeCallback(new PagerPageChangeListenerGB(this));
+        this.getBinding().viewPager.registerOnPageChangeCallback(new PagerPageChangeListener(this));
         TabLayout tabs = this.getBinding().tabs;
         ViewPager2 viewPager = this.getBinding().viewPager;
-        TabConfigGB config = new TabConfigGB(tabTitles);
+        ObserverAdapter config = new ObserverAdapter(tabTitles);
         new TabLayoutMediator(tabs, viewPager, config).attach();
-        ((ChatViewModel) this.viewModel$delegate.getValue()).getMessages()
+        ((ChatViewModel) this.viewModel$delegate.getValue()).liveData
             .observe(this.getViewLifecycleOwner(), new ChatObserverGB(this, 1));
     }
 }

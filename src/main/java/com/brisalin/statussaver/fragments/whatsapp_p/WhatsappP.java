@@ -20,12 +20,12 @@ import org.jetbrains.annotations.Nullable;
 
 import app.binding.WhatsAppFragmentBaseBinding;
 import app.ui.common.ChatObserverP;
-import app.ui.common.TabConfigP;
+import splash.ObserverAdapter;
 import app.listener.PageChangeHandler;
 import app.ui.pager.PagerAdapter;
 import app.ui.pager.PagerPageChangeListener;
 import app.util.Checks;
-import app.viewmodel.ChatViewModel;
+import viewmodel.ChatViewModel;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -119,9 +119,9 @@ public final class WhatsappP extends Fragment {
         this.getBinding().viewPager.registerOnPageChangeCallback(new PagerPageChangeListener(this));
         TabLayout tabs = this.getBinding().tabs;
         ViewPager2 viewPager = this.getBinding().viewPager;
-        TabConfigP config = new TabConfigP(tabTitles);
+        ObserverAdapter config = new ObserverAdapter(tabTitles);
         new TabLayoutMediator(tabs, viewPager, config).attach();
-        ((ChatViewModel) this.viewModel$delegate.getValue()).getMessages().observe(
+        ((ChatViewModel) this.viewModel$delegate.getValue()).liveData.observe(
             this.getViewLifecycleOwner(),
             new ChatObserverP(this, 1)
         );

@@ -41,14 +41,14 @@ import app.statuses.ui.SelectModeObserver
 import app.statuses.ui.SelectionResetObserver
 import app.statuses.ui.StatusViewModel
 import storage.AppVariantFlags
-import viewmodels.ChatViewModel
+import viewmodel.ChatViewModel
 import viewmodels.SavedStatusViewModel
 import java.io.File
 
 class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
-    var adapter: MediaStatusAdapter? = null
+    @JvmField var adapter: MediaStatusAdapter? = null
 
-    val chatViewModel = y0.b(
+    @JvmField val chatViewModel = y0.b(
         this,
         ChatViewModel::class,
         { Z().B() },
@@ -81,8 +81,8 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     override fun O() {
-        // Selection is reset only when a reload was requested.
-        if (AppVariantFlags.reloadStatuses || y0.x) {
+        // A selection in progress is cleared when the tab is left.
+        if (AppVariantFlags.selectionMode || y0.x) {
             resetSelection()
             listener.onSelectionReset()
         }
@@ -96,11 +96,11 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     // Each variant flag asks for one reload of that app's statuses. A name not listed here never
     // triggers a reload through this path.
     val isSelected = when (userPackageName) {
-        "WhatsApp Business Parallel" -> AppVariantFlags.whatsAppBusinessParallel
-        "WhatsApp Business" -> AppVariantFlags.whatsAppBusiness
-        "GB Whatsapp" -> AppVariantFlags.gbWhatsApp
-        "WhatsApp Parallel" -> AppVariantFlags.whatsAppParallel
-        "WhatsApp" -> AppVariantFlags.whatsApp
+        "WhatsApp Business Parallel" -> AppVariantFlags.whatsAppBusinessParallelGranted
+        "WhatsApp Business" -> AppVariantFlags.whatsAppBusinessGranted
+        "GB Whatsapp" -> AppVariantFlags.gbWhatsAppGranted
+        "WhatsApp Parallel" -> AppVariantFlags.whatsAppParallelGranted
+        "WhatsApp" -> AppVariantFlags.whatsAppGranted
         else -> false // default case
     }
 
@@ -125,11 +125,11 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             // set until that variant is selected.
             if (isSelected) {
                 when (y0.v) {
-                    "WhatsApp Business Parallel" -> AppVariantFlags.whatsAppBusinessParallel = false
-                    "WhatsApp Business" -> AppVariantFlags.whatsAppBusiness = false
-                    "GB Whatsapp" -> AppVariantFlags.gbWhatsApp = false
-                    "WhatsApp Parallel" -> AppVariantFlags.whatsAppParallel = false
-                    "WhatsApp" -> AppVariantFlags.whatsApp = false
+                    "WhatsApp Business Parallel" -> AppVariantFlags.whatsAppBusinessParallelGranted = false
+                    "WhatsApp Business" -> AppVariantFlags.whatsAppBusinessGranted = false
+                    "GB Whatsapp" -> AppVariantFlags.gbWhatsAppGranted = false
+                    "WhatsApp Parallel" -> AppVariantFlags.whatsAppParallelGranted = false
+                    "WhatsApp" -> AppVariantFlags.whatsAppGranted = false
                 }
             }
         }
@@ -202,7 +202,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                         binding.swipeRefreshLayout.setRefreshing(false)
                     }
                     binding.progressBar.visibility = View.GONE
-                    binding.waNotInstalled.visibility = View.VISIBLE
+                    binding.waNotInstalledLayout.visibility = View.VISIBLE
                 }
             }
 
@@ -223,7 +223,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                         binding.swipeRefreshLayout.setRefreshing(false)
                     }
                     binding.progressBar.visibility = View.GONE
-                    binding.waNotInstalled.visibility = View.VISIBLE
+                    binding.waNotInstalledLayout.visibility = View.VISIBLE
                 }
             }
 
@@ -243,7 +243,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     }
                     Log.e("WA-GB", "Not installed")
                     binding.progressBar.visibility = View.GONE
-                    binding.waNotInstalled.visibility = View.VISIBLE
+                    binding.waNotInstalledLayout.visibility = View.VISIBLE
                 }
             }
 
@@ -256,7 +256,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                         binding.swipeRefreshLayout.setRefreshing(false)
                     }
                     binding.progressBar.visibility = View.GONE
-                    binding.waNotInstalled.visibility = View.VISIBLE
+                    binding.waNotInstalledLayout.visibility = View.VISIBLE
                 }
             }
 
@@ -275,7 +275,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                         binding.swipeRefreshLayout.setRefreshing(false)
                     }
                     binding.progressBar.visibility = View.GONE
-                    binding.waNotInstalled.visibility = View.VISIBLE
+                    binding.waNotInstalledLayout.visibility = View.VISIBLE
                 }
             }
         }
@@ -378,7 +378,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     loadStatusesFromPath(y0.v)
                 } else {
                     binding.progressBar.visibility = View.GONE
-                    binding.waNotInstalled.visibility = View.VISIBLE
+                    binding.waNotInstalledLayout.visibility = View.VISIBLE
                     val swipeRefreshLayout = binding.swipeRefreshLayout
                     if (swipeRefreshLayout.s) {
                         swipeRefreshLayout.setRefreshing(false)
@@ -398,7 +398,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     loadStatusesFromPath(y0.v)
                 } else {
                     binding.progressBar.visibility = View.GONE
-                    binding.waNotInstalled.visibility = View.VISIBLE
+                    binding.waNotInstalledLayout.visibility = View.VISIBLE
                     val swipeRefreshLayout = binding.swipeRefreshLayout
                     if (swipeRefreshLayout.s) {
                         swipeRefreshLayout.setRefreshing(false)
@@ -418,7 +418,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     loadStatusesFromPath(y0.v)
                 } else {
                     binding.progressBar.visibility = View.GONE
-                    binding.waNotInstalled.visibility = View.VISIBLE
+                    binding.waNotInstalledLayout.visibility = View.VISIBLE
                     val swipeRefreshLayout = binding.swipeRefreshLayout
                     if (swipeRefreshLayout.s) {
                         swipeRefreshLayout.setRefreshing(false)
@@ -434,7 +434,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     loadStatusesFromPath(y0.v)
                 } else {
                     binding.progressBar.visibility = View.GONE
-                    binding.waNotInstalled.visibility = View.VISIBLE
+                    binding.waNotInstalledLayout.visibility = View.VISIBLE
                     val swipeRefreshLayout = binding.swipeRefreshLayout
                     if (swipeRefreshLayout.s) {
                         swipeRefreshLayout.setRefreshing(false)
@@ -454,7 +454,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     loadStatusesFromPath(y0.v)
                 } else {
                     binding.progressBar.visibility = View.GONE
-                    binding.waNotInstalled.visibility = View.VISIBLE
+                    binding.waNotInstalledLayout.visibility = View.VISIBLE
                     val swipeRefreshLayout = binding.swipeRefreshLayout
                     if (swipeRefreshLayout.s) {
                         swipeRefreshLayout.setRefreshing(false)
@@ -477,7 +477,8 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     this.viewModel,
                     binding.swipeRefreshLayout,
                     binding.noStatusLayout,
-                    binding.progressBar
+                    binding.progressBar,
+                    null
                 )
             )
         } else {
@@ -498,18 +499,19 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         m_2.j(
             c0.a_2.b(viewModel),
             LoadOldStatusesAction(
-                binding.waNotInstalled,
+                binding.waNotInstalledLayout,
                 binding.swipeRefreshLayout,
                 binding.progressBar,
                 binding.noStatusLayout,
                 a0(),
-                viewModel
+                viewModel,
+                null
             )
         )
 
     fun resetSelection() {
-        // The reload request is consumed here, so only one reset happens per request.
-        AppVariantFlags.reloadStatuses = false
+        // Selection mode ends here, so only one reset happens per selection.
+        AppVariantFlags.selectionMode = false
         // If adapter is null, only the items' selection flags are cleared.
         for (curStatus in statuses) if (curStatus.selected) curStatus.selected = false
         adapter?.g()
@@ -533,12 +535,12 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
      */
     fun savedStatusModel() = savedStatusViewModel.a() as SavedStatusViewModel
 
-    fun openUrl(url: String) {
+    fun openLink(url: String) {
         val uri = Uri.parse(url)
         h0(Intent(Intent.ACTION_VIEW, uri))
     }
 
-    fun openWhatsAppChat(pkgName: String, phoneNumber: String) {
+    fun selectApp(pkgName: String, phoneNumber: String) {
         try {
             val pm = a0().packageManager
             // getLaunchIntentForPackage returns null when the package has no launcher activity.

@@ -17,6 +17,7 @@ import android.widget.LinearLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
@@ -27,7 +28,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.adapter.MediaStatusAdapter
 import com.bumptech.glide.manager.f_2
 import app.listener.PageChangeHandler as SelectedItemsListener
-import com.brisalin.statussaver.databinding.FragmentLiveVideoBinding
+import com.brisalin.statussaver.R
+import app.analytics.CallbackDispatcher
+import app.binding.StatusListAltBaseBinding
 import dialogs.DeleteDialog
 import app.ui.listeners.AppLinkClickListener
 import app.ui.listeners.ForwardClickListener
@@ -41,13 +44,13 @@ import app.livevideo.SelectAllObserver
 import app.model.StatusItem
 import app.analytics.StatusesObserver
 import viewmodel.ChatViewModel
-import viewmodel.SavedStatusViewModel
+import viewmodels.SavedStatusViewModel
 
 import storage.AppVariantFlags
 
 import java.io.File
 
-import kotlinx.coroutines.launch
+import androidx.activity.m_2
 
 /**
  * Status list for the variant named in androidx.fragment.app.y0.v. It is reloaded on first view,
@@ -56,12 +59,12 @@ import kotlinx.coroutines.launch
 class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
 
-    lateinit var binding: FragmentLiveVideoBinding
+    lateinit var binding: StatusListAltBaseBinding
     lateinit var statuses: ArrayList<StatusItem>
     lateinit var listener: SelectedItemsListener
     lateinit var viewModel: LiveVideoViewModel
     lateinit var directoryResultLauncher: ActivityResultLauncher<Intent>
-    var statusAdapter: MediaStatusAdapter? = null
+    @JvmField var statusAdapter: MediaStatusAdapter? = null
 
     val statusViewModel: ChatViewModel by activityViewModels()
 
@@ -71,7 +74,7 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentLiveVideoBinding.inflate(inflater, container, false)
+        binding = ViewDataBinding.D(inflater, R.layout.fragment_live_video, container, false, null) as StatusListAltBaseBinding
         return binding.root
     }
 
@@ -91,11 +94,11 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         // Reloads when the global flag or the current variant's own flag is set. An unknown
         // variant never triggers a reload through the flag.
         if (androidx.fragment.app.y0.y || when(androidx.fragment.app.y0.v){
-                "WhatsApp" -> AppVariantFlags.reloadWhatsApp
-                "WhatsApp Parallel" -> AppVariantFlags.reloadWhatsAppParallel
-                "WhatsApp Business" -> AppVariantFlags.reloadWhatsAppBusiness
-                "WhatsApp Business Parallel" -> AppVariantFlags.reloadWhatsAppBusinessParallel
-                "GB Whatsapp" -> AppVariantFlags.reloadGbWhatsApp
+                "WhatsApp" -> AppVariantFlags.whatsAppGranted
+                "WhatsApp Parallel" -> AppVariantFlags.whatsAppParallelGranted
+                "WhatsApp Business" -> AppVariantFlags.whatsAppBusinessGranted
+                "WhatsApp Business Parallel" -> AppVariantFlags.whatsAppBusinessParallelGranted
+                "GB Whatsapp" -> AppVariantFlags.gbWhatsAppGranted
                 else -> false
             }) {
             // Hides the list behind the progress bar until one of the loaders fills or replaces
@@ -114,19 +117,19 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             androidx.fragment.app.y0.y = false
             when(androidx.fragment.app.y0.v){
                 "WhatsApp" -> {
-                    AppVariantFlags.reloadWhatsApp = false
+                    AppVariantFlags.whatsAppGranted = false
                 }
                 "WhatsApp Business" -> {
-                    AppVariantFlags.reloadWhatsAppBusiness = false
+                    AppVariantFlags.whatsAppBusinessGranted = false
                 }
                 "WhatsApp Parallel" -> {
-                    AppVariantFlags.reloadWhatsAppParallel = false
+                    AppVariantFlags.whatsAppParallelGranted = false
                 }
                 "WhatsApp Business Parallel" -> {
-                    AppVariantFlags.reloadWhatsAppBusinessParallel = false
+                    AppVariantFlags.whatsAppBusinessParallelGranted = false
                 }
                 "GB Whatsapp" -> {
-                    AppVariantFlags.reloadGbWhatsApp = false
+                    AppVariantFlags.gbWhatsAppGranted = false
                 }
                 else -> {}
             }
@@ -156,34 +159,8 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         directoryResultLauncher =
             registerForActivityResult(
                 ActivityResultContracts.StartActivityForResult()
-            ) { result ->
-                if (result != null) {
-                    if (result.data != null) {
-                        if (result.data!!.data != null) {
-                            val treeUri = result.data!!.data
-                            if (treeUri != null) {
-                                // A persistable grant keeps read and write access to the picked
-                                // tree after the app restarts.
-                                requireActivity().contentResolver.takePersistableUriPermission(
-                                    treeUri,
-                                    Intent.FLAG_GRANT_READ_URI_PERMISSION
-                                            or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
-                                )
-                            }
-                        }
-                    }
-
-                }
-
-                // Runs whether or not a tree was picked, so the view always matches the current
-                // grant.
-                if (Build.VERSION.SDK_INT > 29) {
-                    updateStatusViewFromStorage()
-                } else {
-                    updateStatusView()
-                }
-            }
-        viewModel.statuses.observe(viewLifecycleOwner, StatusesObserver(this))
+            ) { result -> CallbackDispatcher(this).onActivityResult(result) }
+        viewModel.statusesLiveData.observe(viewLifecycleOwner, StatusesObserver(this))
         if (Build.VERSION.SDK_INT > 29) {
             updateStatusViewFromStorage()
         } else {
@@ -196,11 +173,11 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
         binding.givePermissionButton.setOnClickListener(ForwardClickListener(this, 3))
 
-        statusViewModel.selectAll.observe(viewLifecycleOwner, SelectAllObserver(this))
+        statusViewModel.selectMode.observe(viewLifecycleOwner, SelectAllObserver(this))
 
-        liveVideoViewModel.deleteSelected.observe(viewLifecycleOwner, ClearSelectionObserver(this))
+        liveVideoViewModel.selectionReset.observe(viewLifecycleOwner, ClearSelectionObserver(this))
 
-        liveVideoViewModel.stopLiveVideo.observe(
+        liveVideoViewModel.loadingState.observe(
             viewLifecycleOwner,
             LiveVideoStopObserver(this)
         )
@@ -271,7 +248,7 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         }
         // Reached only when the branch's check did not pass.
         binding.progressBar.visibility = View.GONE
-        binding.waNotInstalled.visibility = View.VISIBLE
+        binding.waNotInstalledLayout.visibility = View.VISIBLE
     }
 
     /**
@@ -417,7 +394,7 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             binding.swipeRefreshLayout.setRefreshing(false)
         }
         binding.progressBar.visibility = View.GONE
-        binding.waNotInstalled.visibility = View.VISIBLE
+        binding.waNotInstalledLayout.visibility = View.VISIBLE
     }
 
     fun loadStatuses() {
@@ -431,9 +408,9 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
             // The work runs in this fragment's ViewModel scope, so it is cancelled when that
             // ViewModel is cleared. A fresh list is passed on each call.
-            viewModel.viewModelScope.launch(
-                block = LoadStatusesCoroutine(context,
-                    ArrayList(), viewModel, swipeRefreshLayout, noStatusLayout, progressBar
+            m_2.j(viewModel.viewModelScope,
+                LoadStatusesCoroutine(context,
+                    ArrayList(), viewModel, swipeRefreshLayout, noStatusLayout, progressBar, null
                 )
             )
         } else {
@@ -456,9 +433,9 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         val swipeRefreshLayout = binding.swipeRefreshLayout
 
         // Like loadStatuses, this hands view updates to a coroutine in the ViewModel scope.
-        viewModel.viewModelScope.launch(block = LoadOldStatusesCoroutine(
+        m_2.j(viewModel.viewModelScope, LoadOldStatusesCoroutine(
             swipeRefreshLayout, progressBar, noStatusLayout,
-            context, viewModel))
+            context, viewModel, null))
     }
 
     fun clearSelection() {

@@ -15,6 +15,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.y0
@@ -23,39 +24,43 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.k0_2
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.listener.PageChangeHandler
+import app.ui.StatusObserver
+import app.ui2.FragmentCallback
+import com.brisalin.statussaver.R
 import app.binding.StatusListBaseBinding2
 import app.model.StatusItem
 import app.savedstatus.SavedDataViewModel
 import storage.AppVariantFlags
-import viewmodels.ChatViewModel
+import splash.ObserverAdapter
+import viewmodel.ChatViewModel
 import viewmodels.SavedStatusViewModel
 
 class SavedData : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
     private lateinit var viewModel: SavedDataViewModel
-    private lateinit var binding: StatusListBaseBinding2
-    private lateinit var statuses: ArrayList<StatusItem>
-    private lateinit var listener: PageChangeHandler
-    private var adapter: MediaStatusAdapter? = null
-    private lateinit var permissionLauncher: ActivityResultLauncher<Array<String>>
-    private val permissions =
+    lateinit var binding: StatusListBaseBinding2
+    lateinit var statuses: ArrayList<StatusItem>
+    lateinit var listener: PageChangeHandler
+    @JvmField var adapter: MediaStatusAdapter? = null
+    lateinit var requestMultiplePermissions: ActivityResultLauncher<Array<String>>
+    @JvmField val permissions =
         arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
-    private val statusViewModel: ChatViewModel by activityViewModels()
+    val statusViewModel: ChatViewModel by activityViewModels()
     private val savedsViewModel: SavedStatusViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = StatusListBaseBinding2.inflate(inflater, container, false)
+        binding = ViewDataBinding.D(inflater, R.layout.fragment_saved_data, container, false, null) as StatusListBaseBinding2
         return binding.root
     }
 
     override fun onPause() {
-        // Either flag makes leaving the tab clear the selection and ask the host to refresh.
-        // resetSelection clears statusesDirty, so one dirty mark triggers this only once.
-        if (AppVariantFlags.statusesDirty || y0.x) {
+        // A selection in progress or a full selection is cleared when the tab is left, and the
+        // host hears of it. resetSelection ends selection mode, so this runs once per selection.
+        if (AppVariantFlags.selectionMode || y0.x) {
             resetSelection()
             listener.refresh()
         }
@@ -108,12 +113,12 @@ class SavedData : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             viewLifecycleOwner
         ) { statusItems ->
             statusItems.removeAll { item -> item.name.contains(".nomedia") }
-            adapter?.updateList(statusItems)
+            FragmentCallback(this, 0).e(statusItems)
         }
 
         viewModel.savedItems.observe(viewLifecycleOwner, Observer { savedItems ->
             savedItems.removeAll { item -> item.name.contains(".nomedia") }
-            adapter?.updateList(savedItems)
+            FragmentCallback(this, 0).e(savedItems)
         })
 
         updateViewState()
@@ -139,17 +144,19 @@ class SavedData : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             }
         }
         binding.givePermissionBtn.setOnClickListener {
-            permissionLauncher.launch(permissions)
+            requestMultiplePermissions.launch(permissions)
         }
-        statusViewModel.statusRefresh.observe(viewLifecycleOwner, Observer { refreshStatuses ->
+        statusViewModel.filesDeleted.observe(viewLifecycleOwner, Observer { refreshStatuses ->
             if (refreshStatuses!!) {
                 statuses.clear()
                 listener.refresh()
             }
         })
         statusViewModel.statusList.observe(viewLifecycleOwner) { list ->
-            adapter?.updateList(list)
+            FragmentCallback(this, 0).e(list)
         }
+        statusViewModel.filesDeleted.observe(viewLifecycleOwner, ObserverAdapter(this))
+        statusViewModel.selectMode.observe(viewLifecycleOwner, StatusObserver(this, 0))
 
         savedsViewModel.isLoading.observe(viewLifecycleOwner) { loading ->
             if (loading) {
@@ -163,9 +170,9 @@ class SavedData : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 Toast.makeText(requireActivity(), error, Toast.LENGTH_SHORT).show()
             }
         }
-        // permissionLauncher is assigned only here. The givePermissionBtn click relies on it, and
-        // reading this lateinit earlier throws.
-        permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permission ->
+        // requestMultiplePermissions is assigned only here. The givePermissionBtn click relies on
+        // it, and reading this lateinit earlier throws.
+        requestMultiplePermissions = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permission ->
                 onPermissionResult(permission)
             }
     }
@@ -189,7 +196,7 @@ class SavedData : Fragment(), SwipeRefreshLayout.OnRefreshListener {
      * Shows the saved list only when every entry in permissions is granted, and the permission
      * prompt otherwise.
      */
-    private fun updateViewState() {
+    fun updateViewState() {
         val context = activity as Context
 
         var allPermissionGranted = true
@@ -227,10 +234,10 @@ class SavedData : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     /**
-     * Also clears statusesDirty, then redraws the whole adapter because any item may have changed.
+     * Also ends selection mode, then redraws the whole adapter because any item may have changed.
      */
     private fun resetSelection() {
-        AppVariantFlags.statusesDirty = false
+        AppVariantFlags.selectionMode = false
         for (status in statuses) {
             if (status.selected) {
                 status.selected = false
@@ -243,7 +250,7 @@ class SavedData : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         updateViewState()
     }
 
-    private fun openApp(packageName: String, fallbackUrl: String) {
+    fun openApp(packageName: String, fallbackUrl: String) {
         try {
             var intent = requireContext().packageManager.getLaunchIntentForPackage(packageName)
             // With no launch intent for the package, this falls back to a VIEW intent.
@@ -259,7 +266,7 @@ class SavedData : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     companion object {
-        private const val INITIAL_INDEX = 0
+        const val INITIAL_INDEX = 0
     }
 
 }

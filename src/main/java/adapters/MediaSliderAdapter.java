@@ -1,0 +1,71 @@
+package adapters;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisalin.statussaver.R;
+import com.bumptech.glide.j_2;
+import com.bumptech.glide.k_2;
+
+import java.util.ArrayList;
+
+import app.binding.ItemMediaVpBinding;
+import app.model.StatusItem;
+
+/**
+ * The media viewer's pages: one status each, a picture shown whole or a video with its play
+ * controls.
+ */
+public final class MediaSliderAdapter extends RecyclerView.e_2 {
+    public ArrayList<StatusItem> items = new ArrayList<>();
+    public Context context;
+
+    public final class PageHolder extends RecyclerView.b0_2 {
+        public final ItemMediaVpBinding binding;
+
+        public PageHolder(ItemMediaVpBinding binding) {
+            super(binding.K);
+            this.binding = binding;
+        }
+    }
+
+    @Override
+    public final int d() {
+        return items.size();
+    }
+
+    @Override
+    public final RecyclerView.b0_2 j(ViewGroup parent, int viewType) {
+        return new PageHolder((ItemMediaVpBinding) ViewDataBinding.D(LayoutInflater.from(context), R.layout.item_media_vp, parent, false, null));
+    }
+
+    @Override
+    public final void i(RecyclerView.b0_2 viewHolder, int position) {
+        FrameLayout page = (FrameLayout) ((PageHolder) viewHolder).binding.K;
+        page.removeAllViews();
+        StatusItem item = items.get(position);
+        if (item.path.endsWith(".mp4")) {
+            VideoView video = new VideoView(context);
+            MediaController controller = new MediaController(context);
+            controller.setAnchorView(video);
+            video.setMediaController(controller);
+            video.setVideoURI(Uri.parse(item.path));
+            page.addView(video);
+        } else {
+            ImageView image = new ImageView(context);
+            k_2 requestManager = com.bumptech.glide.b_2.e(context);
+            new j_2<>(requestManager.q, requestManager, Drawable.class, requestManager.r).w(item.path).v(image);
+            page.addView(image);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.common;
+
+import androidx.fragment.app.y0;
+import androidx.lifecycle.Observer;
+
+import com.brisalin.statussaver.fragments.whatsapp_gb.WhatsappGB;
+
+import viewmodel.ChatViewModel;
+
+/**
+ * Takes the GB WhatsApp screen back to its first tab when asked, while it is on show.
+ */
+public final class ChatObserverGB implements Observer {
+    public final WhatsappGB fragment;
+    public final int field;
+
+    public ChatObserverGB(WhatsappGB fragment, int field) {
+        this.fragment = fragment;
+        this.field = field;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        if ((Boolean) value && "GB Whatsapp".equals(y0.v)) {
+            ((ChatViewModel) fragment.viewModel$delegate.getValue()).setPagerReset(false);
+            fragment.getBinding().viewPager.setCurrentItem(0);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.common;
+
+import androidx.fragment.app.y0;
+import androidx.lifecycle.Observer;
+
+import com.brisalin.statussaver.fragments.whatsapp_p.WhatsappP;
+
+import viewmodel.ChatViewModel;
+
+/**
+ * Takes the WhatsApp Parallel screen back to its first tab when asked, while it is on show.
+ */
+public final class ChatObserverP implements Observer {
+    public final WhatsappP fragment;
+    public final int field;
+
+    public ChatObserverP(WhatsappP fragment, int field) {
+        this.fragment = fragment;
+        this.field = field;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        if ((Boolean) value && "WhatsApp Parallel".equals(y0.v)) {
+            ((ChatViewModel) fragment.viewModel$delegate.getValue()).setPagerReset(false);
+            fragment.getBinding().viewPager.setCurrentItem(0);
+        }
+    }
+}

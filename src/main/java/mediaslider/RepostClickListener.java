@@ -1,0 +1,46 @@
+package mediaslider;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.y0;
+
+import com.brisalin.statussaver.activities.view_media.MediaSlider;
+
+import app.model.StatusItem;
+
+/**
+ * Sends the status on show to the messaging app whose statuses are listed; WhatsApp and WhatsApp
+ * Business by package, the others through any app that takes it.
+ */
+public final class RepostClickListener implements View.OnClickListener {
+    public final MediaSlider slider;
+    public final int kind;
+
+    public RepostClickListener(MediaSlider slider, int kind) {
+        this.slider = slider;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        StatusItem item = slider.getStatuses().get(slider.binding.mediaPager.getCurrentItem());
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        if ("WhatsApp".equals(y0.v)) {
+            shareIntent.setPackage("com.whatsapp");
+        } else if ("WhatsApp Business".equals(y0.v)) {
+            shareIntent.setPackage("com.whatsapp.w4b");
+        }
+        shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(item.path));
+        shareIntent.setType("*/*");
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try {
+            slider.startActivity(shareIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(slider, "WhatsApp not found", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package mediaslider;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.brisalin.statussaver.activities.view_media.MediaSlider;
+
+import app.model.StatusItem;
+
+/**
+ * Shares the status on show through the system chooser.
+ */
+public final class ShareClickListener implements View.OnClickListener {
+    public final MediaSlider slider;
+    public final int kind;
+
+    public ShareClickListener(MediaSlider slider, int kind) {
+        this.slider = slider;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        StatusItem item = slider.getStatuses().get(slider.binding.mediaPager.getCurrentItem());
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.setType("*/*");
+        shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(item.path));
+        slider.startActivity(Intent.createChooser(shareIntent, "Select"));
+    }
+}

@@ -1,0 +1,45 @@
+package observers;
+
+import android.view.View;
+
+import androidx.lifecycle.u_2;
+
+import com.brisalin.statussaver.fragments.whatsapp_tabs.live_image.LiveImage;
+
+import java.util.ArrayList;
+
+import app.adapter.MediaStatusAdapter;
+import app.binding.StatusListBaseBinding;
+import app.model.StatusItem;
+import app.statuses.ui.SelectionCallback;
+
+/**
+ * Shows the image statuses the Images tab found: the list replaces the empty, not-installed and
+ * progress views. An empty list changes nothing.
+ */
+public final class StatusesObserver implements u_2 {
+    public final LiveImage fragment;
+
+    public StatusesObserver(LiveImage fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void e(Object value) {
+        ArrayList<StatusItem> statuses = (ArrayList<StatusItem>) value;
+        if (statuses.isEmpty()) {
+            return;
+        }
+        fragment.statuses = statuses;
+        StatusListBaseBinding binding = fragment.binding;
+        binding.progressBar.setVisibility(View.GONE);
+        binding.noStatusLayout.setVisibility(View.GONE);
+        binding.waNotInstalledLayout.setVisibility(View.GONE);
+        binding.recyclerView.setVisibility(View.VISIBLE);
+        fragment.adapter = new MediaStatusAdapter(statuses, fragment.a0(), "new", new SelectionCallback(fragment));
+        binding.recyclerView.setAdapter(fragment.adapter);
+        if (binding.swipeRefreshLayout.s) {
+            binding.swipeRefreshLayout.setRefreshing(false);
+        }
+    }
+}
