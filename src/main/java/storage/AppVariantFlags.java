@@ -18,6 +18,14 @@ public final class AppVariantFlags {
     public static boolean adShowing;
     /** The media viewer's interstitial is on screen. */
     public static boolean isAdShowing;
+    /** Statuses are being selected: a tap toggles a status, and leaving or reloading a tab clears the selection. */
+    public static boolean selectionMode;
+    /** A folder grant was given for the app: its status tabs reload. */
+    public static boolean whatsAppGranted;
+    public static boolean whatsAppBusinessGranted;
+    public static boolean whatsAppBusinessParallelGranted;
+    public static boolean whatsAppParallelGranted;
+    public static boolean gbWhatsAppGranted;
 
     /** Ads need a connection: with none, no ad is shown or waited for. */
     public boolean shouldShowAds(Context context) {
