@@ -1,0 +1,41 @@
+// Stand-in for Glide's RequestBuilder under its R8 name j_2: w(model) is load, v(ImageView) is into.
+// The model is a file path or a content URI; its picture is decoded and shown in the ImageView.
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class j_2<TranscodeType> {
+    private final Context context;
+    private Object model;
+
+    public j_2(b_2 glide, k_2 requestManager, Class<TranscodeType> transcodeClass, Context context) {
+        this.context = context;
+    }
+
+    public j_2<TranscodeType> w(Object model) {
+        this.model = model;
+        return this;
+    }
+
+    public void v(ImageView view) {
+        String source = String.valueOf(model);
+        Bitmap bitmap = null;
+        if (source.startsWith("content:")) {
+            try (InputStream in = context.getContentResolver().openInputStream(Uri.parse(source))) {
+                bitmap = BitmapFactory.decodeStream(in);
+            } catch (IOException | RuntimeException e) {
+                bitmap = null;
+            }
+        } else {
+            bitmap = BitmapFactory.decodeFile(source);
+        }
+        view.setImageBitmap(bitmap);
+    }
+}
