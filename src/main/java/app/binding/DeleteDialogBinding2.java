@@ -26,7 +26,10 @@ public final class DeleteDialogBinding2 extends ButtonsBaseBinding {
     }
 
     public DeleteDialogBinding2(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.G(bindingComponent, root, 3, viewIds);
+        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 3, viewIds));
+    }
+
+    private DeleteDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (com.google.android.material.button.MaterialButton) bindings[1], (com.google.android.material.button.MaterialButton) bindings[2]);
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -27,12 +27,15 @@ public final class ExitDialogBinding extends ExitDialogBaseBinding {
     }
 
     public ExitDialogBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.G(bindingComponent, root, 3, viewIds);
+        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 3, viewIds));
+    }
+
+    private ExitDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
         // These buttons are only cast here. The base class has no fields for them, so they cannot
         // be reached through this binding.
         MaterialButton cancelButton = (MaterialButton) bindings[1];
         MaterialButton exitButton = (MaterialButton) bindings[2];
-        super(bindingComponent, root);
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {

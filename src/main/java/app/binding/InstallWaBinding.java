@@ -31,7 +31,11 @@ public final class InstallWaBinding extends CardBaseBinding {
     }
 
     public InstallWaBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.G(bindingComponent, root, 6, viewIds);
+        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 6, viewIds));
+    }
+
+    private InstallWaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
         // These five views are cast but kept only as locals. The base exposes none, so callers
         // cannot get them from this binding. The casts still throw if the layout types differ.
         MaterialButton closeButton = (MaterialButton) bindings[4];
@@ -39,7 +43,6 @@ public final class InstallWaBinding extends CardBaseBinding {
         TextView tvInstallWA = (TextView) bindings[3];
         TextView tvWaType = (TextView) bindings[1];
         ImageView waImage = (ImageView) bindings[2];
-        super(bindingComponent, root);
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {

@@ -26,7 +26,10 @@ public final class PermissionBinding extends AllowButtonBaseBinding {
     }
 
     public PermissionBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.G(bindingComponent, root, 3, viewIds);
+        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 3, viewIds));
+    }
+
+    private PermissionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order matches super's parameters here, so the casts line up one to one.
         super(bindingComponent, root, (com.google.android.material.button.MaterialButton) bindings[1], (TextView) bindings[2]);
         ((CardView) bindings[0]).setTag(null);

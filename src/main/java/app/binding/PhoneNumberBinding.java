@@ -37,18 +37,18 @@ public final class PhoneNumberBinding extends CountryCodeBaseBinding {
     }
 
     public PhoneNumberBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.G(bindingComponent, root, 10, viewIds);
+        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 10, viewIds));
+    }
+
+    private PhoneNumberBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 6 becomes shareChat, slot 9 waBtn and slot 8 waBusinessBtn. The two buttons go in
+        // reverse slot order to match super's parameters.
+        super(bindingComponent, root, (CountryCodePicker) bindings[2], (EditText) bindings[5], (EditText) bindings[3], (ImageView) bindings[6], (MaterialButton) bindings[9], (MaterialButton) bindings[8]);
         // These three LinearLayouts are cast but not stored. The cast still throws if the layout
         // gives one of these ids a different view type.
         LinearLayout buttonsLayout = (LinearLayout) bindings[7];
-        CountryCodePicker ccpCode = (CountryCodePicker) bindings[2];
         LinearLayout descriptionLayout = (LinearLayout) bindings[4];
-        EditText etDescription = (EditText) bindings[5];
-        EditText etNumber = (EditText) bindings[3];
         LinearLayout numberLayout = (LinearLayout) bindings[1];
-        // Slot 6 becomes shareChat, slot 9 waBtn and slot 8 waBusinessBtn. The two buttons go in
-        // reverse slot order to match super's parameters.
-        super(bindingComponent, root, ccpCode, etDescription, etNumber, (ImageView) bindings[6], (MaterialButton) bindings[9], (MaterialButton) bindings[8]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {

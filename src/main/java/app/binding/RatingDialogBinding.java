@@ -29,13 +29,16 @@ public final class RatingDialogBinding extends RatingBaseBinding {
     }
 
     public RatingDialogBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.G(bindingComponent, root, 4, viewIds);
+        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 4, viewIds));
+    }
+
+    private RatingDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
         // These are cast but not stored, because neither this class nor its base has fields for
         // them. If the layout changes their view types, these casts still throw.
         MaterialButton exitButton = (MaterialButton) bindings[2];
         MaterialButton rateButton = (MaterialButton) bindings[3];
         RatingStarView ratingBar = (RatingStarView) bindings[1];
-        super(bindingComponent, root);
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {

@@ -34,7 +34,10 @@ public final class SettingsBinding extends SettingsBaseBinding {
     }
 
     public SettingsBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.G(bindingComponent, root, 11, viewIds);
+        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 11, viewIds));
+    }
+
+    private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow super's order: slot 4 is autoSaveSwitch, slot 3 autoSavelayout, slot 1
         // notificationLayout and slot 2 notificationSwitch. Same-type views can be swapped here
         // without a compile error.

@@ -28,10 +28,13 @@ public final class StatusLoadingBinding extends StatusLoadingBaseBinding {
     }
 
     public StatusLoadingBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.G(bindingComponent, root, 3, viewIds);
+        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 3, viewIds));
+    }
+
+    private StatusLoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[1]);
         // pbWait is cast but never stored, so this binding gives no access to it.
         ProgressBar pbWait = (ProgressBar) bindings[2];
-        super(bindingComponent, root, (TextView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {

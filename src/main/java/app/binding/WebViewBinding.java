@@ -25,7 +25,10 @@ public final class WebViewBinding extends WebViewBaseBinding {
     }
 
     public WebViewBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.G(bindingComponent, root, 2, viewIds);
+        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 2, viewIds));
+    }
+
+    private WebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (WebView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

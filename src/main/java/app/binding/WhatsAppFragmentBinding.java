@@ -27,7 +27,10 @@ public final class WhatsAppFragmentBinding extends WhatsAppFragmentBaseBinding {
     }
 
     public WhatsAppFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.G(bindingComponent, root, 3, viewIds);
+        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 3, viewIds));
+    }
+
+    private WhatsAppFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TabLayout) bindings[1], (ViewPager2) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under R.id.dataBinding, after the root layout's own

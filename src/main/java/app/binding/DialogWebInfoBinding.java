@@ -1,0 +1,47 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.brisalin.statussaver.R;
+
+public final class DialogWebInfoBinding extends CardBaseBinding {
+    public long dirtyFlags = -1L;
+
+    /**
+     * No view has an id here; slot 0 is the CardView root.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    public DialogWebInfoBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 1, viewIds));
+    }
+
+    private DialogWebInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+        ((CardView) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        H();
+    }
+
+    @Override
+    public final void A() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean C() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.brisalin.statussaver.R;
+
+public final class FragmentDirectChatBinding extends bindings.FragmentDirectChatBinding {
+    public long dirtyFlags = -1L;
+
+    /**
+     * tabLayout takes slot 1, viewPager slot 2 and the ConstraintLayout root slot 0, giving 3 slots.
+     */
+    public static final SparseIntArray viewIds;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(R.id.tabLayout, 1);
+        sparseIntArray.put(R.id.viewPager, 2);
+    }
+
+    public FragmentDirectChatBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 3, viewIds));
+    }
+
+    private FragmentDirectChatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TabLayout) bindings[1], (ViewPager2) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        H();
+    }
+
+    @Override
+    public final void A() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean C() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+}

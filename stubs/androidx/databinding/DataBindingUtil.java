@@ -1,0 +1,21 @@
+// Stand-in for AndroidX Data Binding's DataBindingUtil (also named d_2, which holds the mapper).
+package androidx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class DataBindingUtil extends d_2 {
+    /**
+     * Inflates the layout and binds its root (the last added child when attached to parent).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent, DataBindingComponent bindingComponent) {
+        View view = inflater.inflate(layoutId, parent, attachToParent);
+        if (attachToParent && parent != null) {
+            view = parent.getChildAt(parent.getChildCount() - 1);
+        }
+        return (T) a.getDataBinder(bindingComponent, view, layoutId);
+    }
+}
