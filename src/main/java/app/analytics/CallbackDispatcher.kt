@@ -122,8 +122,8 @@ class CallbackDispatcher(
         // Inflating with a null root means the XML root's layout params only apply once the view
         // is added to adFrame.
         val adView = baseFragment.layoutInflater.inflate(R.layout.item_template, null as ViewGroup?) as NativeAdView
-        (baseFragment.binding.b as ContentBinding).adLayout.loadingView.c()
-        (baseFragment.binding.b as ContentBinding).adLayout.loadingView.visibility = View.GONE
+        (baseFragment.binding.b as ContentBinding).adLayout.shimmerLayout.c()
+        (baseFragment.binding.b as ContentBinding).adLayout.shimmerLayout.visibility = View.GONE
         adView.headlineView = adView.findViewById(R.id.ad_headline)
         adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
         adView.iconView = adView.findViewById(R.id.ad_app_icon)
