@@ -3,7 +3,7 @@ package app.coroutines
 import fb.c1_2
 import qa.f_2
 import wa.p
-import xa.g_2
+import xa.Lambda as g_2
 
 /**
  * Counts the thread context elements of a context; a single element is returned itself.

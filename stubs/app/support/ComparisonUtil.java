@@ -1,0 +1,23 @@
+// Stand-in for kotlin.comparisons.ComparisonsKt.compareValues (an alias of app.support.c30) that R8 merged with
+// androidx.viewbinding.ViewBindings.findChildViewById, under the name app.support.ComparisonUtil.
+package app.support;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public class ComparisonUtil extends c30 {
+    /** The first view with the id below one of the root's children (the root itself is not matched). */
+    public static View findChildViewById(View root, int id) {
+        if (!(root instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) root;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = group.getChildAt(i).findViewById(id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for kotlin.coroutines.jvm.internal.DebugMetadata under the name coroutines.DebugMetadata (the same
+// elements as sa.e_2; an annotation cannot extend another).
+package coroutines;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface DebugMetadata {
+    String c() default "";
+
+    String f() default "";
+
+    int[] l() default {};
+
+    String m() default "";
+}
