@@ -1,12 +1,10 @@
-// Stand-in for Google Mobile Ads' AdLoader (native ads). No ad ever fills: a load answers "no fill"
-// through the ad listener.
+// Stand-in for Google Mobile Ads' AdLoader (native ads). No ad ever fills: every load answers
+// "no fill" through the loader's AdListener.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-
-import ads.AdLoadError;
 
 public class AdLoader {
     private final AdListener listener;
@@ -16,11 +14,10 @@ public class AdLoader {
     }
 
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) {
-                listener.onAdFailedToLoad(AdLoadError.noFill());
-            }
-        });
+        AdListener target = listener;
+        if (target != null) {
+            new Handler(Looper.getMainLooper()).post(() -> target.onAdFailedToLoad(LoadAdError.noFill()));
+        }
     }
 
     public static class Builder {
@@ -29,7 +26,7 @@ public class AdLoader {
         public Builder(Context context, String adUnitId) {
         }
 
-        public Builder forNativeAd(d5.c_2.c_3 onNativeAdLoaded) {
+        public Builder forNativeAd(d5.c_2.c_3 listener) {
             return this;
         }
 
