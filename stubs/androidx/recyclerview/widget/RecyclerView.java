@@ -1,15 +1,121 @@
-// Stand-in for AndroidX RecyclerView (list): a plain android.widget.FrameLayout so layouts can inflate it.
+// Stand-in for AndroidX RecyclerView (list) on an android.widget.FrameLayout: it makes and binds a view
+// for each item of its adapter, one under the other in a scrolling column, and again when the adapter
+// says its data changed. Adapter is e_2 under its R8 names (d getItemCount, j onCreateViewHolder,
+// i onBindViewHolder, e getItemId, f getItemViewType, g notifyDataSetChanged, p setHasStableIds);
+// ViewHolder is b0_2 (e getBindingAdapterPosition).
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import java.util.ArrayList;
 
 public class RecyclerView extends android.widget.FrameLayout {
+    private final LinearLayout items;
+    private Adapter adapter;
+
     public RecyclerView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        items = new LinearLayout(context);
+        items.setOrientation(LinearLayout.VERTICAL);
+        ScrollView scroller = new ScrollView(context);
+        scroller.addView(items, new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(scroller);
+    }
+
+    public void setAdapter(Adapter adapter) {
+        if (this.adapter != null) {
+            this.adapter.lists.remove(this);
+        }
+        this.adapter = adapter;
+        if (adapter != null) {
+            adapter.lists.add(this);
+        }
+        bindAll();
+    }
+
+    public Adapter getAdapter() {
+        return adapter;
+    }
+
+    /** The view of each item, made and bound afresh. */
+    void bindAll() {
+        items.removeAllViews();
+        int count = adapter == null ? 0 : adapter.d();
+        for (int position = 0; position < count; position++) {
+            adapter.addBound(items, position);
+        }
+    }
+
+    public abstract static class Adapter {
+        final ArrayList<RecyclerView> lists = new ArrayList<>();
+
+        /** getItemCount. */
+        public abstract int d();
+
+        /** onCreateViewHolder. */
+        public abstract b0_2 j(ViewGroup parent, int viewType);
+
+        /** onBindViewHolder. */
+        public abstract void i(b0_2 holder, int position);
+
+        /** getItemId. */
+        public long e(int position) {
+            return -1;
+        }
+
+        /** getItemViewType. */
+        public int f(int position) {
+            return 0;
+        }
+
+        public final void notifyDataSetChanged() {
+            for (RecyclerView list : new ArrayList<>(lists)) {
+                list.bindAll();
+            }
+        }
+
+        /** notifyDataSetChanged. */
+        public final void g() {
+            notifyDataSetChanged();
+        }
+
+        /** setHasStableIds(true): every view is made afresh here, so it changes nothing. */
+        public final void p() {
+        }
+
+        /** A new view for the item, put into the parent and bound to the item. */
+        public final void addBound(ViewGroup parent, int position) {
+            b0_2 holder = j(parent, f(position));
+            holder.position = position;
+            parent.addView(holder.itemView);
+            i(holder, position);
+        }
+    }
+
+    /** Adapter under its R8 name. */
+    public abstract static class e_2 extends Adapter {
+    }
+
+    /** ViewHolder under its R8 name. */
+    public abstract static class b0_2 {
+        public final android.view.View itemView;
+        int position = -1;
+
+        public b0_2(android.view.View itemView) {
+            this.itemView = itemView;
+        }
+
+        /** getBindingAdapterPosition. */
+        public final int e() {
+            return position;
+        }
     }
 }

@@ -1,15 +1,95 @@
-// Stand-in for AndroidX ViewPager2 (pager): a plain android.widget.FrameLayout so layouts can inflate it.
+// Stand-in for AndroidX ViewPager2 (pager) on an android.widget.FrameLayout: it shows the current page
+// of its adapter (a view, or a fragment for a FragmentStateAdapter) and tells its page callbacks which
+// page is selected: the first one once laid out, then each change. e_2 is OnPageChangeCallback under
+// its R8 name (c = onPageSelected), b is registerOnPageChangeCallback.
 package androidx.viewpager2.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
 public class ViewPager2 extends android.widget.FrameLayout {
+    private final ArrayList<e_2> callbacks = new ArrayList<>();
+    private RecyclerView.Adapter adapter;
+    private int currentItem;
+    private boolean firstSelectionPending;
+
     public ViewPager2(Context context) {
         super(context);
     }
 
     public ViewPager2(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setAdapter(RecyclerView.Adapter adapter) {
+        this.adapter = adapter;
+        currentItem = 0;
+        showCurrent();
+        firstSelectionPending = true;
+        post(() -> {
+            if (firstSelectionPending) {
+                firstSelectionPending = false;
+                dispatchSelected();
+            }
+        });
+    }
+
+    public RecyclerView.Adapter getAdapter() {
+        return adapter;
+    }
+
+    public int getCurrentItem() {
+        return currentItem;
+    }
+
+    public void setCurrentItem(int item) {
+        setCurrentItem(item, true);
+    }
+
+    public void setCurrentItem(int item, boolean smoothScroll) {
+        if (adapter == null || item == currentItem || item < 0 || item >= adapter.d()) {
+            return;
+        }
+        currentItem = item;
+        showCurrent();
+        if (!firstSelectionPending) {
+            dispatchSelected();
+        }
+    }
+
+    public void registerOnPageChangeCallback(OnPageChangeCallback callback) {
+        b(callback);
+    }
+
+    /** registerOnPageChangeCallback. */
+    public void b(e_2 callback) {
+        callbacks.add(callback);
+    }
+
+    private void showCurrent() {
+        removeAllViews();
+        if (adapter.d() > 0) {
+            adapter.addBound(this, currentItem);
+        }
+    }
+
+    private void dispatchSelected() {
+        for (e_2 callback : new ArrayList<>(callbacks)) {
+            callback.c(currentItem);
+        }
+    }
+
+    /** OnPageChangeCallback under its R8 name. */
+    public abstract static class e_2 {
+        /** onPageSelected. */
+        public void c(int position) {
+        }
+    }
+
+    public abstract static class OnPageChangeCallback extends e_2 {
     }
 }
