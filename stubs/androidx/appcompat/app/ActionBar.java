@@ -1,0 +1,19 @@
+// Stand-in for androidx.appcompat.app.ActionBar: wraps the activity's framework action bar;
+// m = setDisplayHomeAsUpEnabled, p = setHomeButtonEnabled.
+package androidx.appcompat.app;
+
+public class ActionBar {
+    final android.app.ActionBar actionBar;
+
+    public ActionBar(android.app.ActionBar actionBar) {
+        this.actionBar = actionBar;
+    }
+
+    public void m(boolean showHomeAsUp) {
+        actionBar.setDisplayHomeAsUpEnabled(showHomeAsUp);
+    }
+
+    public void p(boolean enabled) {
+        actionBar.setHomeButtonEnabled(enabled);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.core.content.ContextCompat under its readable name; e0.a_2 extends it with the
+// obfuscated names.
+package androidx.core.content;
+
+import android.content.Context;
+import android.os.Process;
+
+public class ContextCompat {
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+
+    public static int getColor(Context context, int id) {
+        return context.getColor(id);
+    }
+}

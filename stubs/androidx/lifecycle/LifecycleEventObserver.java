@@ -1,0 +1,7 @@
+// Stand-in for androidx.lifecycle.LifecycleEventObserver: an observer told of every event of the lifecycle
+// it is added to (LiveData and the back dispatcher listen this way).
+package androidx.lifecycle;
+
+public interface LifecycleEventObserver extends m_2 {
+    void onStateChanged(n_2 source, i_2.b_2 event);
+}

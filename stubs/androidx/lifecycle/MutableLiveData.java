@@ -1,0 +1,34 @@
+// Stand-in for androidx.lifecycle.MutableLiveData: LiveData whose value callers set; setValue is also named
+// j (on the main thread), postValue i (from any thread, delivered on the main looper). t_2 extends it.
+package androidx.lifecycle;
+
+public class MutableLiveData<T> extends LiveData<T> {
+
+    public MutableLiveData(T value) {
+        super(value);
+    }
+
+    public MutableLiveData() {
+        super();
+    }
+
+    @Override
+    public void setValue(T value) {
+        super.setValue(value);
+    }
+
+    @Override
+    public void postValue(T value) {
+        super.postValue(value);
+    }
+
+    /** postValue. */
+    public void i(T value) {
+        postValue(value);
+    }
+
+    /** setValue. */
+    public void j(T value) {
+        setValue(value);
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for androidx.lifecycle.ViewModelLazy under its obfuscated name i0_2 (a = value): makes the view
+// model on first use from the store and factory its producers give, through ViewModelProvider (the
+// factories here take no extras, so the extras producer is not called). The readable ViewModelLazy extends
+// it and is the one made, so a lazy is both.
+package androidx.lifecycle;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+public abstract class i0_2<VM extends ViewModel> implements Lazy<VM> {
+    private final KClass<VM> viewModelClass;
+    private final Function0<? extends l0_2> storeProducer;
+    private final Function0<? extends j0_2.b_2> factoryProducer;
+    private VM cached;
+
+    i0_2(KClass<VM> viewModelClass, Function0<? extends l0_2> storeProducer, Function0<? extends j0_2.b_2> factoryProducer,
+            Function0<? extends CreationExtras> extrasProducer) {
+        this.viewModelClass = viewModelClass;
+        this.storeProducer = storeProducer;
+        this.factoryProducer = factoryProducer;
+    }
+
+    @Override
+    public VM getValue() {
+        VM viewModel = cached;
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(storeProducer.invoke(), factoryProducer.invoke())
+                    .get(JvmClassMappingKt.getJavaClass(viewModelClass));
+            cached = viewModel;
+        }
+        return viewModel;
+    }
+
+    /** getValue. */
+    public final VM a() {
+        return getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return cached != null;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.lifecycle.OnLifecycleEvent under its obfuscated name v_2: marks a method of a
+// LifecycleObserver (m_2) to be called on the given event.
+package androidx.lifecycle;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface v_2 {
+    i_2.b_2 value();
+}

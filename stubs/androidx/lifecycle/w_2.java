@@ -1,0 +1,150 @@
+// Stand-in for androidx.lifecycle.ProcessLifecycleOwner under its obfuscated name w_2: y is the instance
+// (get()), v its lifecycle registry. It follows the app's activities through the Application's activity
+// callbacks (attach is called by the activity base f.h_2): ON_START when the first activity starts,
+// ON_RESUME when the first one resumes, ON_PAUSE/ON_STOP 700 ms after the last one pauses/stops, so that
+// one activity handing over to the next sends nothing.
+package androidx.lifecycle;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class w_2 implements LifecycleOwner {
+    static final long TIMEOUT_MS = 700;
+
+    public static final w_2 y = new w_2();
+
+    public o_2 v;
+
+    private Application application;
+    private Handler handler;
+    private int startedCounter;
+    private int resumedCounter;
+    private boolean pauseSent = true;
+    private boolean stopSent = true;
+
+    private final Runnable delayedPause = new Runnable() {
+        @Override
+        public void run() {
+            dispatchPauseIfNeeded();
+            dispatchStopIfNeeded();
+        }
+    };
+
+    private final Application.ActivityLifecycleCallbacks callbacks = new Application.ActivityLifecycleCallbacks() {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+            activityStarted();
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+            activityResumed();
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+            activityPaused();
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+            activityStopped();
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
+    };
+
+    private w_2() {
+        v = new o_2(this);
+        v.handleLifecycleEvent(i_2.b_2.ON_CREATE);
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return v;
+    }
+
+    /**
+     * Starts following the activities of the context's application. A new application (a new process) gets
+     * a new lifecycle in the created state.
+     */
+    public void attach(Context context) {
+        Application app = (Application) context.getApplicationContext();
+        if (app == application) {
+            return;
+        }
+        if (application != null) {
+            application.unregisterActivityLifecycleCallbacks(callbacks);
+            handler.removeCallbacks(delayedPause);
+            v = new o_2(this);
+            v.handleLifecycleEvent(i_2.b_2.ON_CREATE);
+        }
+        application = app;
+        handler = new Handler(Looper.getMainLooper());
+        startedCounter = 0;
+        resumedCounter = 0;
+        pauseSent = true;
+        stopSent = true;
+        app.registerActivityLifecycleCallbacks(callbacks);
+    }
+
+    void activityStarted() {
+        startedCounter++;
+        if (startedCounter == 1 && stopSent) {
+            v.handleLifecycleEvent(i_2.b_2.ON_START);
+            stopSent = false;
+        }
+    }
+
+    void activityResumed() {
+        resumedCounter++;
+        if (resumedCounter == 1) {
+            if (pauseSent) {
+                v.handleLifecycleEvent(i_2.b_2.ON_RESUME);
+                pauseSent = false;
+            } else {
+                handler.removeCallbacks(delayedPause);
+            }
+        }
+    }
+
+    void activityPaused() {
+        resumedCounter--;
+        if (resumedCounter == 0) {
+            handler.postDelayed(delayedPause, TIMEOUT_MS);
+        }
+    }
+
+    void activityStopped() {
+        startedCounter--;
+        dispatchStopIfNeeded();
+    }
+
+    private void dispatchPauseIfNeeded() {
+        if (resumedCounter == 0) {
+            pauseSent = true;
+            v.handleLifecycleEvent(i_2.b_2.ON_PAUSE);
+        }
+    }
+
+    private void dispatchStopIfNeeded() {
+        if (startedCounter == 0 && pauseSent) {
+            v.handleLifecycleEvent(i_2.b_2.ON_STOP);
+            stopSent = true;
+        }
+    }
+}

@@ -1,0 +1,154 @@
+// Stand-in for androidx.appcompat.app.AppCompatActivity under its obfuscated name f.h_2, built on the
+// framework's android.app.Activity. It carries what the code uses of ComponentActivity/FragmentActivity:
+// a lifecycle (LifecycleOwner), a ViewModelStore (B = getViewModelStore, s = the default factory,
+// t = the default creation extras), the OnBackPressedDispatcher as field x (onBackPressed goes through it),
+// J = registerForActivityResult (answered in onActivityResult / onRequestPermissionsResult), and
+// getSupportActionBar over the framework action bar. Its onCreate also lets the process lifecycle (w_2)
+// follow the app's activities.
+package f;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.appcompat.app.ActionBar;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.i_2;
+import androidx.lifecycle.j0_2;
+import androidx.lifecycle.l0_2;
+import androidx.lifecycle.o_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.w_2;
+
+public class h_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner {
+    /** getOnBackPressedDispatcher. */
+    public final OnBackPressedDispatcher x = new OnBackPressedDispatcher(() -> super.onBackPressed());
+
+    private final o_2 lifecycleRegistry = new o_2(this);
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private final ViewModelProvider.Factory defaultFactory = new ViewModelProvider.NewInstanceFactory();
+    private final CreationExtras defaultExtras = new CreationExtras();
+    private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        w_2.y.attach(this);
+        lifecycleRegistry.handleLifecycleEvent(i_2.b_2.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleRegistry.handleLifecycleEvent(i_2.b_2.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycleRegistry.handleLifecycleEvent(i_2.b_2.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycleRegistry.handleLifecycleEvent(i_2.b_2.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleRegistry.handleLifecycleEvent(i_2.b_2.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycleRegistry.handleLifecycleEvent(i_2.b_2.ON_DESTROY);
+        if (!isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    /** getViewModelStore. */
+    public l0_2 B() {
+        return viewModelStore;
+    }
+
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return defaultFactory;
+    }
+
+    /** getDefaultViewModelProviderFactory. */
+    public j0_2.b_2 s() {
+        return defaultFactory;
+    }
+
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return defaultExtras;
+    }
+
+    /** getDefaultViewModelCreationExtras. */
+    public CreationExtras t() {
+        return defaultExtras;
+    }
+
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return x;
+    }
+
+    @Override
+    public void onBackPressed() {
+        x.onBackPressed();
+    }
+
+    public final ActivityResultRegistry getActivityResultRegistry() {
+        return activityResultRegistry;
+    }
+
+    /** registerForActivityResult. */
+    @SuppressWarnings("rawtypes")
+    public final ActivityResultRegistry.a J(ActivityResultContract contract, ActivityResultCallback callback) {
+        return new ActivityResultRegistry.a(activityResultRegistry, contract, callback);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (!activityResultRegistry.dispatchPermissionsResult(requestCode, permissions, grantResults)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+    public ActionBar getSupportActionBar() {
+        android.app.ActionBar actionBar = getActionBar();
+        if (actionBar == null) {
+            return null;
+        }
+        return new ActionBar(actionBar);
+    }
+}
