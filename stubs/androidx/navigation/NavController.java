@@ -6,14 +6,20 @@
 //     nav.setStartDestination(R.id.start_page);   // shows it
 // navigate(id, args) takes a destination id or an action id and replaces the container's fragment through
 // the activity's framework FragmentManager, on the FragmentManager's back stack; navigateUp pops it (false at
-// the start destination). A back press the activity leaves to the framework pops it too, and the
-// controller follows. Listeners hear of each new current destination. n, navigateBack and finish are the
+// the start destination). On an f.h_2 activity the controller also takes back presses that no later
+// callback takes while it is past the start destination (navigateUp), as NavHostFragment does; a pop of
+// the FragmentManager's back stack from elsewhere is followed too. Listeners hear of each new current
+// destination. n, navigateBack and finish are the
 // tree's other names for navigateUp; findNavController finds the controller of a fragment's activity.
 package androidx.navigation;
 
 import android.app.Activity;
 import android.content.res.Resources;
 import android.os.Bundle;
+
+import androidx.activity.OnBackPressedCallback;
+
+import f.h_2;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -35,6 +41,12 @@ public class NavController {
     private final HashMap<Integer, Integer> actions = new HashMap<>();
     private final ArrayList<Entry> backStack = new ArrayList<>();
     private final ArrayList<OnDestinationChangedListener> listeners = new ArrayList<>();
+    private final OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(false) {
+        @Override
+        public void handleOnBackPressed() {
+            navigateUp();
+        }
+    };
 
     public NavController(Activity activity, int containerViewId) {
         this.activity = new WeakReference<>(activity);
@@ -43,6 +55,9 @@ public class NavController {
             CONTROLLERS.put(activity, this);
         }
         activity.getFragmentManager().addOnBackStackChangedListener(this::onBackStackChanged);
+        if (activity instanceof h_2) {
+            ((h_2) activity).x.a((h_2) activity, onBackPressedCallback);
+        }
     }
 
     /** The controller of the fragment's activity. */
@@ -149,6 +164,7 @@ public class NavController {
     }
 
     private void dispatchDestinationChanged() {
+        onBackPressedCallback.setEnabled(backStack.size() > 1);
         Entry current = backStack.get(backStack.size() - 1);
         for (OnDestinationChangedListener listener : new ArrayList<>(listeners)) {
             listener.onDestinationChanged(this, current.destination, current.arguments);
