@@ -59,7 +59,7 @@ class StatusObserver (
             (adViewNew.callToActionView as android.widget.Button).setText(m_nativeAd.c())
         }
 
-        adViewNew.findViewById<TextView>(R.id.ad_headline_small).setText( m_nativeAd.b())
+        adViewNew.findViewById<TextView>(R.id.ad_headline_small)!!.setText( m_nativeAd.b())
 
         val icon = (m_nativeAd as v30).c
         if (icon == null) {
