@@ -108,7 +108,7 @@ public final class WhatsappP extends Fragment {
         this.isInitialized = true;
         final String[] tabTitles = {"Images", "Videos", "Saved"};
         this.pageChangeHandler = (PageChangeHandler) this.requireContext();
-        FragmentManager childFragmentManager = this.getChildFragmentManager();
+        FragmentManager childFragmentManager = this.k();
         Checks.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         Lifecycle lifecycle = this.getLifecycle();
         Checks.checkNotNullExpressionValue(lifecycle, "lifecycle");
