@@ -1,0 +1,6 @@
+// Stand-in for Guava's CharMatcher under an invented name.
+package app.support;
+
+public interface CharPredicate {
+    boolean matches(char c);
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Google Play services sign-in result parcelable under its R8 name (j6.b_2; exact class
+// unclear): its parcel CREATOR only.
+package j6;
+
+import android.os.Parcelable;
+
+public class b_2 {
+    public static final Parcelable.Creator<b_2> CREATOR = null;
+}
