@@ -15,6 +15,7 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.j_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.k0_2;
 import androidx.navigation.NavController;
@@ -108,6 +109,12 @@ public class Home extends h_2 implements PageChangeHandler, SettingPresenter {
         navController.addAction(R.id.from_Setting_to_PrivacyPolicy, R.id.privacyPolicy);
         navController.addOnDestinationChangedListener(new HomeDestinationListener(this));
         navController.setStartDestination(R.id.nav_whatsapp);
+        x.a(this, new j_2(true) {
+            @Override
+            public void a() {
+                handleBackPressed(Home.this);
+            }
+        });
 
         binding.content.appSwitcher.setOnClickListener(v -> showAppSwitcher());
         binding.selectAllButton.setOnClickListener(new NavigationClickListener(this, 0));
@@ -178,11 +185,6 @@ public class Home extends h_2 implements PageChangeHandler, SettingPresenter {
         }
         navController.navigate(item.getItemId(), null);
         return true;
-    }
-
-    @Override
-    public void onBackPressed() {
-        handleBackPressed(this);
     }
 
     /**
