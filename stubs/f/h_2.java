@@ -144,6 +144,12 @@ public class h_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
         }
     }
 
+    /** As AppCompat's, without the framework's nullability annotation. */
+    @Override
+    public <T extends android.view.View> T findViewById(int id) {
+        return super.findViewById(id);
+    }
+
     public ActionBar getSupportActionBar() {
         android.app.ActionBar actionBar = getActionBar();
         if (actionBar == null) {

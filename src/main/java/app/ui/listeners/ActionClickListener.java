@@ -7,7 +7,7 @@ import com.brisalin.statussaver.fragments.setting.Setting;
 
 import app.presenters.SettingPresenter;
 import app.ui.dialogs.ChatPickerDialog;
-import app.ui.dialogs.DeleteDialog;
+import dialogs.DeleteDialog;
 import app.util.Checks;
 
 /**
