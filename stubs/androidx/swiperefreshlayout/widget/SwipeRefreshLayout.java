@@ -1,9 +1,10 @@
 // Stand-in for AndroidX SwipeRefreshLayout: a FrameLayout that holds the refreshing state
-// (field s, as the code reads it) and a refresh listener.
+// (field s, as the code reads it) and a refresh listener, which a downward pull starts.
 package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 public class SwipeRefreshLayout extends FrameLayout {
@@ -13,6 +14,7 @@ public class SwipeRefreshLayout extends FrameLayout {
 
     public boolean s;
     private OnRefreshListener listener;
+    private float pullStart;
 
     public SwipeRefreshLayout(Context context) {
         super(context);
@@ -35,5 +37,21 @@ public class SwipeRefreshLayout extends FrameLayout {
     }
 
     public void setColorSchemeColors(int... colors) {
+    }
+
+    /** A pull down by more than 64dp starts a refresh. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            pullStart = event.getY();
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && !s
+                && event.getY() - pullStart > 64 * getResources().getDisplayMetrics().density) {
+            s = true;
+            if (listener != null) {
+                listener.onRefresh();
+            }
+            return true;
+        }
+        return false;
     }
 }

@@ -31,6 +31,9 @@ public final class ClearSelectionObserver implements Observer {
                     status.selected = false;
                 }
             }
+            if (liveVideo.statusAdapter != null) {
+                liveVideo.statusAdapter.notifyDataSetChanged();
+            }
             // Writing FALSE back re-arms the request, and the FALSE this sends is skipped by the
             // check above.
             liveVideo.getLiveVideoViewModel().selectionReset.i(Boolean.FALSE);

@@ -24,14 +24,17 @@ public final class SelectionResetObserver implements Observer {
         int sentinel = LiveImage.DEFAULT_INDEX;
         z.d_2.n(liveImage, "this$0");
         z.d_2.m(bool, "it");
-        // A true value clears the global selection flag and every item's selected field before
-        // selectionReset.i receives false.
+        // A true value clears the global selection flag and every item's selected field, and redraws
+        // the list, before selectionReset.i receives false.
         if (bool.booleanValue()) {
             AppVariantFlags.selectionMode = false;
             ArrayList<StatusItem> arrayList = liveImage.statuses;
             if (arrayList != null) {
                 for (StatusItem statusItem : arrayList) {
                     statusItem.selected = false;
+                }
+                if (liveImage.adapter != null) {
+                    liveImage.adapter.g();
                 }
                 liveImage.savedStatusModel().selectionReset.i(Boolean.FALSE);
                 return;
