@@ -26,6 +26,8 @@ public final class AppVariantFlags {
     public static boolean whatsAppBusinessParallelGranted;
     public static boolean whatsAppParallelGranted;
     public static boolean gbWhatsAppGranted;
+    /** Statuses are being saved. */
+    public static boolean downloading;
 
     /** Ads need a connection: with none, no ad is shown or waited for. */
     public boolean shouldShowAds(Context context) {

@@ -1,11 +1,13 @@
 // Stand-in for AndroidX ViewPager2 (pager) on an android.widget.FrameLayout: it shows the current page
-// of its adapter (a view, or a fragment for a FragmentStateAdapter) and tells its page callbacks which
-// page is selected: the first one once laid out, then each change. e_2 is OnPageChangeCallback under
+// of its adapter (a view, or a fragment for a FragmentStateAdapter), turns to the next or previous page
+// on a sideways swipe, and tells its page callbacks which page is selected: the first one once laid out,
+// then each change. e_2 is OnPageChangeCallback under
 // its R8 name (c = onPageSelected), b is registerOnPageChangeCallback.
 package androidx.viewpager2.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +18,7 @@ public class ViewPager2 extends android.widget.FrameLayout {
     private RecyclerView.Adapter adapter;
     private int currentItem;
     private boolean firstSelectionPending;
+    private float swipeStart;
 
     public ViewPager2(Context context) {
         super(context);
@@ -68,6 +71,31 @@ public class ViewPager2 extends android.widget.FrameLayout {
     /** registerOnPageChangeCallback. */
     public void b(e_2 callback) {
         callbacks.add(callback);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return swipe(event);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        swipe(event);
+        return true;
+    }
+
+    /** A sideways swipe of more than 64dp turns one page. */
+    private boolean swipe(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            swipeStart = event.getX();
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            float distance = event.getX() - swipeStart;
+            if (Math.abs(distance) > 64 * getResources().getDisplayMetrics().density) {
+                setCurrentItem(currentItem + (distance < 0 ? 1 : -1));
+                return true;
+            }
+        }
+        return false;
     }
 
     private void showCurrent() {

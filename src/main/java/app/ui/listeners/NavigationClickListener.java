@@ -9,7 +9,7 @@ import com.brisalin.statussaver.fragments.setting.Setting;
 import app.ui.dialogs.ShareDialog;
 import app.util.ArrayHelper;
 import app.util.Checks;
-import app.viewmodels.ChatViewModel;
+import viewmodel.ChatViewModel;
 
 /**
  * Kind 0 expects a Home, kind 1 a ShareDialog, and any other value a Setting. A mismatched target

@@ -75,7 +75,7 @@ public class Home extends h_2 implements PageChangeHandler, SettingPresenter {
 
     public static int defaultTab = 0;
 
-    public final ArrayList<StatusItem> selectedItems = new ArrayList<>();
+    public ArrayList<StatusItem> selectedItems = new ArrayList<>();
     public ChatViewModel viewModel;
     public boolean exitPending;
     public ActivityHomeBinding binding;
@@ -247,8 +247,7 @@ public class Home extends h_2 implements PageChangeHandler, SettingPresenter {
 
     @Override
     public void onSelectionChanged() {
-        selectedItems.clear();
-        showSelection();
+        resetSelection();
     }
 
     @Override
@@ -273,9 +272,10 @@ public class Home extends h_2 implements PageChangeHandler, SettingPresenter {
 
     /** Clears the selection here and the marks on the list on show. */
     public void resetSelection() {
-        selectedItems.clear();
+        selectedItems = new ArrayList<>();
         showSelection();
-        viewModel.clearSelectionRequest.i(Boolean.TRUE);
+        androidx.fragment.app.y0.x = false;
+        new ViewModelProvider(this).get(viewmodels.SavedStatusViewModel.class).selectionReset.i(Boolean.TRUE);
     }
 
     /** Leaving the status pages drops their selection. */
