@@ -2,15 +2,12 @@ package mediaslider;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.y0;
 
 import com.brisalin.statussaver.activities.view_media.MediaSlider;
-
-import app.model.StatusItem;
 
 /**
  * Sends the status on show to the messaging app whose statuses are listed; WhatsApp and WhatsApp
@@ -27,15 +24,12 @@ public final class RepostClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StatusItem item = slider.getStatuses().get(slider.binding.mediaPager.getCurrentItem());
-        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        Intent shareIntent = ShareClickListener.sendOnShow(slider);
         if ("WhatsApp".equals(y0.v)) {
             shareIntent.setPackage("com.whatsapp");
         } else if ("WhatsApp Business".equals(y0.v)) {
             shareIntent.setPackage("com.whatsapp.w4b");
         }
-        shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(item.path));
-        shareIntent.setType("*/*");
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             slider.startActivity(shareIntent);

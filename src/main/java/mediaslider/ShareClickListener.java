@@ -22,10 +22,12 @@ public final class ShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        slider.startActivity(Intent.createChooser(sendOnShow(slider), "Select"));
+    }
+
+    /** The status on show, to be sent to another app. */
+    static Intent sendOnShow(MediaSlider slider) {
         StatusItem item = slider.getStatuses().get(slider.binding.mediaPager.getCurrentItem());
-        Intent shareIntent = new Intent(Intent.ACTION_SEND);
-        shareIntent.setType("*/*");
-        shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(item.path));
-        slider.startActivity(Intent.createChooser(shareIntent, "Select"));
+        return new Intent(Intent.ACTION_SEND).setType("*/*").putExtra(Intent.EXTRA_STREAM, Uri.parse(item.path));
     }
 }
