@@ -39,9 +39,19 @@ public class SwipeRefreshLayout extends FrameLayout {
     public void setColorSchemeColors(int... colors) {
     }
 
-    /** A pull down by more than 64dp starts a refresh. */
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
+        return pull(event);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        pull(event);
+        return true;
+    }
+
+    /** A pull down by more than 64dp starts a refresh. */
+    private boolean pull(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             pullStart = event.getY();
         } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && !s
