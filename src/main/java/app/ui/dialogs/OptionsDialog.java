@@ -1,0 +1,31 @@
+package app.ui.dialogs;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brisalin.statussaver.R;
+
+/**
+ * Offers to leave the app: exit answers onExit, cancel answers onCancel.
+ */
+public final class OptionsDialog extends Dialog {
+
+    public Callback callback;
+
+    public OptionsDialog(Context context) {
+        super(context);
+        ViewDataBinding binding = ViewDataBinding.D(LayoutInflater.from(context), R.layout.dialog_exit, null, false, null);
+        setContentView(binding.K);
+        binding.K.findViewById(R.id.exitButton).setOnClickListener(v -> callback.onExit());
+        binding.K.findViewById(R.id.cancelButton).setOnClickListener(v -> callback.onCancel());
+    }
+
+    public interface Callback {
+        void onExit();
+
+        void onCancel();
+    }
+}

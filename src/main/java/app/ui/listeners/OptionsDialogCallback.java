@@ -1,0 +1,30 @@
+package app.ui.listeners;
+
+import com.brisalin.statussaver.activities.home.Home;
+
+import app.ui.dialogs.OptionsDialog;
+
+/**
+ * Home's answers to the options dialog: exit closes the dialog and leaves, cancel only closes it.
+ */
+public final class OptionsDialogCallback implements OptionsDialog.Callback {
+
+    public final Home home;
+    public final OptionsDialog dialog;
+
+    public OptionsDialogCallback(Home home, OptionsDialog dialog) {
+        this.home = home;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onExit() {
+        dialog.dismiss();
+        home.finish();
+    }
+
+    @Override
+    public final void onCancel() {
+        dialog.dismiss();
+    }
+}
