@@ -23,6 +23,6 @@ public final class BusinessRowClickListener implements View.OnClickListener {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        binding.businessSwitch.performClick();
+        binding.wabSwitch.performClick();
     }
 }

@@ -13,6 +13,6 @@ public final class NotificationActionListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        NotificationSetting.onActionClick(this.setting);
+        NotificationSetting.applySettings(this.setting);
     }
 }

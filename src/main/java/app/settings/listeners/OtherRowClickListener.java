@@ -23,6 +23,6 @@ public final class OtherRowClickListener implements View.OnClickListener {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        binding.otherSwitch.performClick();
+        binding.wagbSwitch.performClick();
     }
 }

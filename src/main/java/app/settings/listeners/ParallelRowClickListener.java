@@ -23,6 +23,6 @@ public final class ParallelRowClickListener implements View.OnClickListener {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        binding.parallelSwitch.performClick();
+        binding.wapSwitch.performClick();
     }
 }

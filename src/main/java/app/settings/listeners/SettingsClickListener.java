@@ -34,7 +34,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // performClick toggles the switch and fires its listeners, just like a direct tap.
-                binding.primarySwitch.performClick();
+                binding.wabpSwitch.performClick();
                 break;
             default:
                 LiveImage liveImage = (LiveImage) this.owner;

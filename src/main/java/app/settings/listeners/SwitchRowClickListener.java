@@ -23,6 +23,6 @@ public final class SwitchRowClickListener implements View.OnClickListener {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        binding.secondarySwitch.performClick();
+        binding.waSwitch.performClick();
     }
 }

@@ -26,13 +26,13 @@ public final class WaBusinessToggleListener implements CompoundButton.OnCheckedC
         // the flag is stored as false.
         if (isChecked) {
             // If the app is missing, the switch is unchecked and the install dialog is offered.
-            if (!setting.isAppInstalled("WhatsApp Business")) {
+            if (!setting.hasMediaFolder("WhatsApp Business")) {
                 AppSelectionBaseBinding binding = setting.binding;
                 if (binding == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                binding.businessSwitch.setChecked(false);
+                binding.wabSwitch.setChecked(false);
                 setting.showInstallDialog("WhatsApp Business");
                 return;
             }
@@ -49,18 +49,18 @@ public final class WaBusinessToggleListener implements CompoundButton.OnCheckedC
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                binding.businessSwitch.setChecked(true);
+                binding.wabSwitch.setChecked(true);
                 return;
             }
             // Above Android 10 a denied permission unchecks the switch and shows a short toast.
             // Nothing is stored here directly.
-            if (!setting.hasPermission("WhatsApp Business")) {
+            if (!setting.isAppInstalled("WhatsApp Business")) {
                 AppSelectionBaseBinding binding = setting.binding;
                 if (binding == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                binding.businessSwitch.setChecked(false);
+                binding.wabSwitch.setChecked(false);
                 Toast.makeText(setting.a0(), "Permission not granted", 0).show();
                 return;
             }
@@ -70,7 +70,7 @@ public final class WaBusinessToggleListener implements CompoundButton.OnCheckedC
                 throw null;
             }
             // With permission granted the switch is set first, then the flag is stored.
-            binding.businessSwitch.setChecked(true);
+            binding.wabSwitch.setChecked(true);
             SharedPreferences sharedPreferences = setting.a0().getSharedPreferences("WHATSAPP-NOTIFICATION", 0);
             Checks.checkNotNull(sharedPreferences);
             editor = sharedPreferences.edit();

@@ -26,13 +26,13 @@ public final class WaParallelToggleListener implements CompoundButton.OnCheckedC
         // which stores false.
         if (isChecked) {
             // If the app is missing, the switch is unchecked and the install dialog is offered.
-            if (!setting.isAppInstalled("WhatsApp Parallel")) {
+            if (!setting.hasMediaFolder("WhatsApp Parallel")) {
                 AppSelectionBaseBinding binding = setting.binding;
                 if (binding == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                binding.parallelSwitch.setChecked(false);
+                binding.wapSwitch.setChecked(false);
                 setting.showInstallDialog("WhatsApp Parallel");
                 return;
             }
@@ -49,18 +49,18 @@ public final class WaParallelToggleListener implements CompoundButton.OnCheckedC
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                binding.parallelSwitch.setChecked(true);
+                binding.wapSwitch.setChecked(true);
                 return;
             }
             // Above Android 10 a denied permission unchecks the switch and shows a short toast.
             // Nothing is stored here directly.
-            if (!setting.hasPermission("WhatsApp Parallel")) {
+            if (!setting.isAppInstalled("WhatsApp Parallel")) {
                 AppSelectionBaseBinding binding = setting.binding;
                 if (binding == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                binding.parallelSwitch.setChecked(false);
+                binding.wapSwitch.setChecked(false);
                 Toast.makeText(setting.a0(), "Permission not granted", 0).show();
                 return;
             }
@@ -70,7 +70,7 @@ public final class WaParallelToggleListener implements CompoundButton.OnCheckedC
                 throw null;
             }
             // With permission granted the switch is set first, then the flag is stored.
-            binding.parallelSwitch.setChecked(true);
+            binding.wapSwitch.setChecked(true);
             SharedPreferences sharedPreferences = setting.a0().getSharedPreferences("WHATSAPP-NOTIFICATION", 0);
             Checks.checkNotNull(sharedPreferences);
             editor = sharedPreferences.edit();

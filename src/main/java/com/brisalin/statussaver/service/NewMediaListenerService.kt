@@ -10,6 +10,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.os.Build
+import android.os.FileObserver
 import android.os.IBinder
 import android.util.Log
 import android.widget.Toast
@@ -41,6 +42,8 @@ class NewMediaListenerService : Service() {
     var channelId = "NOTIFICATION_CHANNEL_ID"
     var foregroundId = 420
     lateinit var context: NewMediaListenerService
+    // Held here so the observers live as long as the service and stop with it.
+    val observers = ArrayList<FileObserver>()
     val defaultChannelId = "notification_channel"
 
     override fun onBind(intent: Intent?): IBinder? {
@@ -50,21 +53,22 @@ class NewMediaListenerService : Service() {
     companion object {
         /**
          * When NOTIFICATION is on and KEY_AUTO_DOWNLOAD is off, a match is only announced and not
-         * saved. When NOTIFICATION is off, the match is saved with no notification. If the folder
-         * for source is missing, nothing happens.
+         * saved. When only KEY_AUTO_DOWNLOAD is on, the match is saved with no notification. If the
+         * folder for source is missing, nothing happens.
          */
+        @JvmStatic
         fun scanLegacyDirectory(service: NewMediaListenerService, context: Context, fileName: String, source: String) {
             val storagePaths = f_2()
             val jfile=File(storagePaths.j(source))
             if (!jfile.exists())
                 return
-            val files = jfile.listFiles()
+            val files = jfile.listFiles() ?: return
             for (i in files.indices) {
                 if (files[i].name == fileName) {
                     Log.e("fileMatched old", fileName)
                     if (!service.isAlreadySaved(fileName)) {
                         // Both flags default to false, so with no stored preferences a match is
-                        // saved silently.
+                        // neither announced nor saved.
                         val settings = context.getSharedPreferences("WHATSAPP-STATUS", Context.MODE_PRIVATE)
                         val editor = settings.edit()
                         if(settings.getBoolean("NOTIFICATION",false))
@@ -78,7 +82,7 @@ class NewMediaListenerService : Service() {
                                 // Skips saveFile, so this match is only announced.
                                 continue
                             }
-                        }
+                        } else if (!settings.getBoolean("KEY_AUTO_DOWNLOAD",false)) continue
 
                         val file=files[i]
                         service.saveFile(file,context,source)
@@ -91,6 +95,7 @@ class NewMediaListenerService : Service() {
          * Same flow as scanLegacyDirectory, but reads through a stored document tree instead of
          * File access.
          */
+        @JvmStatic
         fun scanStatusDocumentTree(service: NewMediaListenerService,context: Context, fileName: String, source: String) {
             val storagePaths = f_2()
             val statusesTree= storagePaths.l(context, source)
@@ -128,7 +133,7 @@ class NewMediaListenerService : Service() {
                                             service.showNotification(false,context)
                                             continue
                                         }
-                                    }
+                                    } else if (!settings.getBoolean("KEY_AUTO_DOWNLOAD",false)) continue
 
                                     service.saveDocumentFile(it2,context)
                                 }
@@ -235,7 +240,7 @@ class NewMediaListenerService : Service() {
                 notificationChannel.description = "New statuses have been saved by Save Status"
             }
             else{
-                notificationChannel.description = "Check out2q         Save Status to download new statuses"
+                notificationChannel.description = "Check out Save Status to download new statuses"
             }
 
             notificationChannel.name = "Save Status"
@@ -280,6 +285,11 @@ class NewMediaListenerService : Service() {
     }
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         return START_STICKY
+    }
+
+    override fun onDestroy() {
+        observers.forEach { it.stopWatching() }
+        super.onDestroy()
     }
 
 
@@ -372,6 +382,7 @@ class NewMediaListenerService : Service() {
                         WhatsAppLegacyObserver(path, this)
                     }
                     fileObserver.startWatching()
+                    observers.add(fileObserver)
                 }
             }
         val settings4 = context.getSharedPreferences("WHATSAPP-NOTIFICATION", MODE_PRIVATE)
@@ -405,6 +416,7 @@ class NewMediaListenerService : Service() {
                         BusinessLegacyObserver(path2, this)
                     }
                     fileObserver2.startWatching()
+                    observers.add(fileObserver2)
 
 
                 }
@@ -440,6 +452,7 @@ class NewMediaListenerService : Service() {
                         ParallelLegacyObserver(path2, this)
                     }
                     fileObserver2.startWatching()
+                    observers.add(fileObserver2)
 
                 }
             }
@@ -474,6 +487,7 @@ class NewMediaListenerService : Service() {
                         BusinessParallelLegacyObserver(path2, this)
                     }
                     fileObserver2.startWatching()
+                    observers.add(fileObserver2)
 
                 }
             }
@@ -508,6 +522,7 @@ class NewMediaListenerService : Service() {
                     }
 
                     fileObserver2.startWatching()
+                    observers.add(fileObserver2)
 
                 }
             }

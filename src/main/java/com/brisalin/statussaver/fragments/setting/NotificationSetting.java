@@ -209,7 +209,7 @@ public final class NotificationSetting extends o_2 {
                         throw null;
                     }
 
-                    currentBinding.gbSwitch.setChecked(true);
+                    currentBinding.wagbSwitch.setChecked(true);
                 }
             } else {
                 currentBinding = this.binding;
@@ -218,7 +218,7 @@ public final class NotificationSetting extends o_2 {
                     throw null;
                 }
 
-                currentBinding.gbSwitch.setChecked(true);
+                currentBinding.wagbSwitch.setChecked(true);
             }
         }
 
@@ -250,7 +250,7 @@ public final class NotificationSetting extends o_2 {
             Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        currentBinding.gbSwitch.setOnCheckedChangeListener(new GbWhatsappToggleListener(this));
+        currentBinding.wagbSwitch.setOnCheckedChangeListener(new GbWhatsappToggleListener(this));
 
         currentBinding = this.binding;
         if (currentBinding == null) {
@@ -264,35 +264,35 @@ public final class NotificationSetting extends o_2 {
             Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        currentBinding.waRow.setOnClickListener(new SwitchRowClickListener(this));
+        currentBinding.waLayout.setOnClickListener(new SwitchRowClickListener(this));
 
         currentBinding = this.binding;
         if (currentBinding == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        currentBinding.businessRow.setOnClickListener(new BusinessRowClickListener(this));
+        currentBinding.wabLayout.setOnClickListener(new BusinessRowClickListener(this));
 
         currentBinding = this.binding;
         if (currentBinding == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        currentBinding.parallelRow.setOnClickListener(new ParallelRowClickListener(this));
+        currentBinding.wapLayout.setOnClickListener(new ParallelRowClickListener(this));
 
         currentBinding = this.binding;
         if (currentBinding == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        currentBinding.otherRow.setOnClickListener(new OtherRowClickListener(this));
+        currentBinding.wagbLayout.setOnClickListener(new OtherRowClickListener(this));
 
         currentBinding = this.binding;
         if (currentBinding == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        currentBinding.wabLayout.setOnClickListener(new SettingsClickListener(this, 0));
+        currentBinding.wabpLayout.setOnClickListener(new SettingsClickListener(this, 0));
 
         currentBinding = this.binding;
         if (currentBinding == null) {
