@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisalin.statussaver.R;
 
-public final class SettingsBinding extends SettingsBaseBinding {
+public final class SettingsBinding extends databinding.FragmentSettingBinding {
     public long dirtyFlags = -1L;
 
     /**

@@ -6,7 +6,7 @@ import com.brisalin.statussaver.activities.home.Home;
 import com.brisalin.statussaver.fragments.setting.Setting;
 
 import app.presenters.SettingPresenter;
-import app.ui.dialogs.ChatPickerDialog;
+import dialogs.ChatPickerDialog;
 import app.ui.dialogs.DeleteDialog;
 import app.util.Checks;
 
@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 Setting this$01 = (Setting) target;
-                int pageIndex = Setting.pageIndex;
+                int pageIndex = Setting.SETTING_ID;
                 Checks.checkParameterIsNotNull(this$01, "this$0");
                 SettingPresenter settingPresenter = (SettingPresenter) this$01.a0();
                 settingPresenter.onRateUs();

@@ -7,8 +7,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.brisalin.statussaver.activities.home.Home;
 import com.brisalin.statussaver.fragments.setting.NotificationSetting;
 
-import app.database.ChatDatabaseHelper;
-import app.ui.dialogs.ClearChatsDialog;
+import app.chat.database.ChatDatabaseHelper;
+import dialogs.ClearChatsDialog;
 import app.util.Checks;
 
 /**
@@ -51,7 +51,7 @@ public final class ChatsClickListener implements View.OnClickListener {
                 return;
             default:
                 BottomSheetDialog this$01 = (BottomSheetDialog) target;
-                int pageIndex = NotificationSetting.pageIndex;
+                int pageIndex = NotificationSetting.DEFAULT_POSITION;
                 Checks.checkParameterIsNotNull(this$01, "$dialog");
                 this$01.dismiss();
         }

@@ -7,7 +7,7 @@ import com.brisalin.statussaver.activities.home.Home;
 
 import java.util.Arrays;
 
-import database.ChatDatabaseHelper;
+import app.chat.database.ChatDatabaseHelper;
 import dialogs.ClearChatsDialog;
 import runtime.Checks;
 import viewmodel.ChatViewModel;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import dialogs.DeleteDialog;
 import app.model.StatusItem;
-import presenter.SettingPresenter;
+import app.presenters.SettingPresenter;
 import runtime.Checks;
 
 /**

@@ -6,7 +6,7 @@ import com.brisalin.statussaver.R;
 import com.brisalin.statussaver.activities.home.Home;
 import com.brisalin.statussaver.fragments.setting.Setting;
 
-import app.ui.dialogs.ShareDialog;
+import dialogs.ShareDialog;
 import app.util.ArrayHelper;
 import app.util.Checks;
 import app.viewmodels.ChatViewModel;
@@ -54,7 +54,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             default:
                 Setting this$02 = (Setting) target;
-                int pageIndex = Setting.pageIndex;
+                int pageIndex = Setting.SETTING_ID;
                 Checks.checkParameterIsNotNull(this$02, "this$0");
                 // This action id only resolves while Setting is the current destination. Otherwise
                 // NavController throws IllegalArgumentException.

@@ -18,15 +18,16 @@ import com.brisalin.statussaver.service.NewMediaListenerService
 
 import databinding.FragmentSettingBinding
 
-import listeners.BackClickListener
-import listeners.FeedbackClickListener
+import app.settings.listeners.SubscriptionClickListener
+import app.ui.listeners.DownloadClickListener
+import app.ui.listeners.ForwardClickListener
+import app.ui.listeners.MultiClickListener
+import app.ui.listeners.ShareClickListener
+import app.ui.listeners.ViewClickDispatcher
+import ui.BackClickListener
 import listeners.HowToUseClickListener
-import listeners.LanguageClickListener
-import listeners.MoreAppsClickListener
-import listeners.PrivacyPolicyClickListener
-import listeners.RateUsClickListener
-
-import settings.ShareAppClickListener
+import app.ui.listeners.NavigationClickListener as PrivacyPolicyClickListener
+import app.ui.listeners.ActionClickListener as RateUsClickListener
 
 import w5.b_2
 
@@ -69,7 +70,7 @@ class Setting : Fragment() {
         val autoDownloadPreferences =
             requireContext().getSharedPreferences("WHATSAPP-STATUS", Context.MODE_PRIVATE)
         autoDownloadPreferences.edit()
-        binding.autoDownloadSwitch.isChecked =
+        binding.autoSaveSwitch.isChecked =
             autoDownloadPreferences.getBoolean("KEY_AUTO_DOWNLOAD", false)
         // Listeners are attached after the stored values are applied, so restoring the switch
         // state does not start or stop the service.
@@ -79,20 +80,22 @@ class Setting : Fragment() {
                 isChecked
             )
         }
-        binding.autoDownloadSwitch.setOnCheckedChangeListener { compoundButton, isChecked ->
+        binding.autoSaveSwitch.setOnCheckedChangeListener { compoundButton, isChecked ->
             setAutoDownload(
                 this,
                 isChecked
             )
         }
+        binding.notificationLayout.setOnClickListener(ForwardClickListener(this, 2))
+        binding.autoSavelayout.setOnClickListener(ViewClickDispatcher(this, 2))
+        binding.settingButton.setOnClickListener(DownloadClickListener(this, 2))
+        binding.settingLayout.setOnClickListener(MultiClickListener(this, 2))
+        binding.removeAds.setOnClickListener(SubscriptionClickListener(this))
         binding.howToUseButton.setOnClickListener(HowToUseClickListener(this, 2))
         binding.backButton.setOnClickListener(BackClickListener(this, 2))
         binding.rateUsButton.setOnClickListener(RateUsClickListener(this, 2))
-        binding.feedbackButton.setOnClickListener(FeedbackClickListener(this, 2))
-        binding.moreAppsButton.setOnClickListener(MoreAppsClickListener(this, 2))
-        binding.languageButton.setOnClickListener(LanguageClickListener(this, 2))
-        binding.privacyPolicyButton.setOnClickListener(PrivacyPolicyClickListener(this, 2))
-        binding.shareAppButton.setOnClickListener(ShareAppClickListener(this))
+        binding.privacyButton.setOnClickListener(PrivacyPolicyClickListener(this, 2))
+        binding.shareAppBtn.setOnClickListener(ShareClickListener(this, 2))
     }
 
     companion object {
@@ -104,6 +107,7 @@ class Setting : Fragment() {
          * is turned on and stopped only when both are off. commit() writes synchronously, so the
          * flag is stored before the service is started or stopped.
          */
+        @JvmStatic
         fun setNotification(setting: Setting, isChecked: Boolean) {
             if (isChecked) {
                 setting.requireContext().getSharedPreferences("WHATSAPP-STATUS", Context.MODE_PRIVATE)
@@ -155,6 +159,7 @@ class Setting : Fragment() {
          * Unlike setNotification, this checks whether the service is already running and starts it
          * only if not.
          */
+        @JvmStatic
         fun setAutoDownload(setting: Setting, isChecked: Boolean) {
             if (isChecked) {
                 setting.requireContext().getSharedPreferences("WHATSAPP-STATUS", Context.MODE_PRIVATE)
