@@ -18,6 +18,8 @@ public final class AppVariantFlags {
     public static boolean adShowing;
     /** The media viewer's interstitial is on screen. */
     public static boolean isAdShowing;
+    /** The chat picked for editing in the chat history; the send page takes it. */
+    public static app.model.ChatMessage selectedChat;
 
     /** Ads need a connection: with none, no ad is shown or waited for. */
     public boolean shouldShowAds(Context context) {

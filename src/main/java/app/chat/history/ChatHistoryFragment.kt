@@ -13,9 +13,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.viewpager2.widget.ViewPager2
 import app.adapter.ChatHistoryAdapter
 import app.binding.FragmentChatHistoryBinding
-import app.chat.ChatDatabaseHelper
-import app.chat.ChatMessage
-import app.chat.ChatViewModel
+import app.chat.database.ChatDatabaseHelper
+import app.model.ChatMessage
+import viewmodel.ChatViewModel
 import app.support.ComparisonUtil
 import app.chat.ListenerRegistration
 import storage.AppVariantFlags
@@ -66,32 +66,31 @@ class ChatHistoryFragment(var viewPager: ViewPager2) : Fragment(){
                 val database = ChatDatabaseHelper(requireContext()).readableDatabase
                 // Rows are matched by TimeStamp alone, so every chat sharing that timestamp is
                 // deleted; the list is then rebuilt.
-                val query = String.format("DELETE FROM ChatModel WHERE TimeStamp ='" + chat.timeStamp + "'")
+                val query = String.format("DELETE FROM ChatModel WHERE TimeStamp ='" + chat.dateTime + "'")
                 database.execSQL(query)
                 refreshChats()
             }
             override fun onCopy(chat: ChatMessage) {
                 val clipboard = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val clip = ClipData.newPlainText("text", chat.text)
+                val clip = ClipData.newPlainText("text", chat.message)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(requireContext(), "copied", Toast.LENGTH_LONG).show()
             }
         })
         binding.chatHistory.adapter = adapter
-
-        // Tied to the view lifecycle, so observation stops when the view is destroyed.
-        viewModel.chatsLiveData.observe(viewLifecycleOwner, ListenerRegistration(this))
     }
 
     override fun onViewCreated(view: View, ome: Bundle?) {
         refreshChats()
+        // Tied to the view lifecycle, so observation stops when the view is destroyed.
+        viewModel.chatsCleared.observe(viewLifecycleOwner, ListenerRegistration(this))
     }
 
     private class ChatTimeComparator : Comparator<ChatMessage> {
         override fun compare(chat1: ChatMessage, chat2: ChatMessage): Int {
             // Arguments are swapped so larger timestamps sort first, giving newest-first order:
             // timestamps 5 and 9 list as 9, then 5.
-            return ComparisonUtil.compareValues(chat2.timeStamp, chat1.timeStamp)
+            return ComparisonUtil.compareValues(chat2.dateTime, chat1.dateTime)
         }
     }
 
