@@ -2,7 +2,6 @@
 package com.google.android.gms.ads;
 
 public class AdError extends ads.AdShowError {
-
     public AdError(int code, String message) {
         super(code, message);
     }

@@ -8,7 +8,6 @@ public class AdRequest extends p4.e_2 {
     }
 
     public static class Builder extends p4.e_2.a_2 {
-
         public AdRequest build() {
             return new AdRequest(this);
         }

@@ -1,11 +1,10 @@
-// Stand-in for Google Mobile Ads' FullScreenContentCallback; the same role as
-// fullscreen.FullScreenCallback, whose methods lead here.
+// Stand-in for Google Mobile Ads' FullScreenContentCallback under its public names; the same role as
+// fullscreen.FullScreenCallback, whose calls it answers.
 package com.google.android.gms.ads;
 
 import ads.AdShowError;
-import fullscreen.FullScreenCallback;
 
-public abstract class FullScreenContentCallback extends FullScreenCallback {
+public abstract class FullScreenContentCallback extends fullscreen.FullScreenCallback {
 
     public void onAdDismissedFullScreenContent() {
     }
@@ -23,7 +22,7 @@ public abstract class FullScreenContentCallback extends FullScreenCallback {
 
     @Override
     public final void onAdFailedToShow(AdShowError error) {
-        onAdFailedToShowFullScreenContent(error instanceof AdError ? (AdError) error : new AdError(error.code, error.message));
+        onAdFailedToShowFullScreenContent(new AdError(error.code, error.message));
     }
 
     @Override
