@@ -17,7 +17,7 @@ import app.chat.database.ChatDatabaseHelper;
 
 import app.chat.history.SendMessageFragment;
 
-import app.subscription.SubscriptionManager;
+import billing.SubscriptionManager;
 
 import app.util.Checks;
 

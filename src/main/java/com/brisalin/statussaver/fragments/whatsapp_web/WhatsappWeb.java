@@ -22,7 +22,7 @@ import com.brisalin.statussaver.R;
 
 import app.binding.WebViewBaseBinding;
 import app.helper.ArrayHelper;
-import app.ui.dialog.LoadingDialog;
+import dialog.LoadingDialog;
 import app.ui.web.WebLoadRunnable;
 import app.util.Checks;
 
