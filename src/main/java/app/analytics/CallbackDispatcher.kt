@@ -136,7 +136,7 @@ class CallbackDispatcher(
             adView.callToActionView?.visibility = View.VISIBLE
             (adView.callToActionView as Button).text = nativeAd.c()
         }
-        adView.findViewById<TextView>(R.id.ad_headline_small).text = nativeAd.b()
+        adView.findViewById<TextView>(R.id.ad_headline_small)!!.text = nativeAd.b()
         if ((nativeAd as v30).c == null) {
             adView.iconView?.visibility = View.GONE
         } else {

@@ -154,7 +154,7 @@ public final class WhatsAppClickListener implements View.OnClickListener {
                 }
                 // Otherwise all permissions in savedData.permissions are requested again; an unset
                 // launcher is reported as uninitialized.
-                n_2 launcher = savedData.requestMultiplePermissions;
+                n_2 launcher = (n_2) savedData.requestMultiplePermissions;
                 if (launcher != null) {
                     launcher.a(savedData.permissions);
                     return;

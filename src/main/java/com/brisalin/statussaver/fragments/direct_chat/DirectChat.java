@@ -23,7 +23,7 @@ import bindings.FragmentDirectChatBinding;
 import app.listener.PageChangeHandler;
 import nav.ArrayHelper;
 import app.ui2.DirectChatPageListener;
-import pager.TabTitleStrategy;
+import app.ui2.FragmentCallback;
 
 /**
  * Hosts the "Send Message" and "History" tabs in a ViewPager2.
@@ -80,6 +80,6 @@ public final class DirectChat
         DirectChatPagerAdapter adapter = new DirectChatPagerAdapter(childFragmentManager, oLifecycle, viewPager);
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.b(new DirectChatPageListener(this));
-        new c_2(binding.tabLayout, binding.viewPager, new TabTitleStrategy(tabsTitle, 0)).a();
+        new c_2(binding.tabLayout, binding.viewPager, new FragmentCallback(tabsTitle, 0)).a();
     }
 }
