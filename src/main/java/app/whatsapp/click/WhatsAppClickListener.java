@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.n_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.y0;
 
 import com.brisalin.statussaver.activities.subscription.SubscriptionActivity;
@@ -154,9 +154,9 @@ public final class WhatsAppClickListener implements View.OnClickListener {
                 }
                 // Otherwise all permissions in savedData.permissions are requested again; an unset
                 // launcher is reported as uninitialized.
-                n_2 launcher = (n_2) savedData.requestMultiplePermissions;
+                ActivityResultLauncher<String[]> launcher = savedData.requestMultiplePermissions;
                 if (launcher != null) {
-                    launcher.a(savedData.permissions);
+                    launcher.launch(savedData.permissions);
                     return;
                 } else {
                     Checks.throwUninitialized("requestMultiplePermissions");
