@@ -9,7 +9,7 @@ import com.brisalin.statussaver.fragments.setting.Setting;
  * kind 1: the how-it-works dialog's back arrow closes it; kind 2: the settings screen's back
  * button goes back, as its back callback does.
  */
-public final class BackClickListener implements View.OnClickListener {
+public class BackClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class BackClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         switch (kind) {
             case 1:
                 ((HowItWork) target).dismiss();
