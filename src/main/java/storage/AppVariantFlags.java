@@ -28,6 +28,8 @@ public final class AppVariantFlags {
     public static boolean gbWhatsAppGranted;
     /** Statuses are being saved. */
     public static boolean downloading;
+    /** The chat picked for editing in the chat history; the send page takes it. */
+    public static app.model.ChatMessage selectedChat;
 
     /** Ads need a connection: with none, no ad is shown or waited for. */
     public boolean shouldShowAds(Context context) {
