@@ -146,6 +146,7 @@ public class h_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
 
     /** As AppCompat's, without the framework's nullability annotation. */
     @Override
+    @androidx.annotation.NonNull
     public <T extends android.view.View> T findViewById(int id) {
         return super.findViewById(id);
     }
