@@ -1,6 +1,6 @@
 // Stand-in for AndroidX FragmentStateAdapter: ViewPager2's pages are fragments, made by createFragment
-// and put through the given FragmentManager into the page's container, the page left behind being
-// removed.
+// and put through the given FragmentManager into the page's container, the pages left behind (also
+// those of a view that was torn down) being removed.
 package androidx.viewpager2.adapter;
 
 import android.view.View;
@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class FragmentStateAdapter extends RecyclerView.Adapter {
     private final FragmentManager fragmentManager;
-    private Fragment shown;
 
     public FragmentStateAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         this.fragmentManager = fragmentManager;
@@ -34,10 +33,9 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter {
     public final void i(RecyclerView.b0_2 holder, int position) {
         Fragment page = createFragment(position);
         android.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
-        if (shown != null) {
-            transaction.remove(shown);
+        for (android.app.Fragment left : fragmentManager.getFragments()) {
+            transaction.remove(left);
         }
         transaction.add(holder.itemView.getId(), page).commitNow();
-        shown = page;
     }
 }
