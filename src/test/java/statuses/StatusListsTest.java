@@ -104,42 +104,33 @@ public class StatusListsTest {
     }
 
     @Test
-    public void withoutAGrant_givePermissionOpensThePickerAndItsAnswerListsTheStatuses() throws Exception {
+    public void withoutAGrant_theImagesTabsPickerAnswerIsStoredAndListsThePictures() throws Exception {
+        pickTheFolderOnTab(0, "picked.jpg");
+    }
+
+    @Test
+    public void withoutAGrant_theVideosTabsPickerAnswerIsStoredAndListsTheVideos() throws Exception {
+        pickTheFolderOnTab(1, "picked.mp4");
+    }
+
+    /** The explanation is declined, so the tab shows its give-permission button, which opens the picker. */
+    private static void pickTheFolderOnTab(int tab, String status) throws Exception {
         StatusHost.device();
         StatusHost.install("com.whatsapp");
-        file(STATUSES, "picked.jpg", System.currentTimeMillis(), (byte) 1);
+        file(STATUSES, status, System.currentTimeMillis(), (byte) 1);
 
         Home home = Robolectric.buildActivity(Home.class).setup().get();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.cancelBtn).performClick();
-        assertTrue(shown(home.findViewById(R.id.permissionLayout)));
+        ((ViewPager2) home.findViewById(R.id.viewPager)).setCurrentItem(tab);
+        waitFor(() -> shown(home.findViewById(R.id.permissionLayout)));
         home.findViewById(R.id.givePermissionBtn).performClick();
         Intent picker = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
 
         shadowOf(home).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(StatusHost.grantedTree()));
         waitFor(() -> names(home).size() == 1);
-        assertEquals(List.of("picked.jpg"), names(home));
-        assertEquals(StatusHost.grantedTree().toString(), new f_2().l(home, "WhatsApp"));
-    }
-
-    @Test
-    public void withoutAGrant_theVideosTabsPickerAnswerIsStoredAndListsTheVideos() throws Exception {
-        StatusHost.device();
-        StatusHost.install("com.whatsapp");
-        file(STATUSES, "picked.mp4", System.currentTimeMillis(), (byte) 1);
-
-        Home home = Robolectric.buildActivity(Home.class).setup().get();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.cancelBtn).performClick();
-        ((ViewPager2) home.findViewById(R.id.viewPager)).setCurrentItem(1);
-        waitFor(() -> shown(home.findViewById(R.id.permissionLayout)));
-        home.findViewById(R.id.givePermissionBtn).performClick();
-        Intent picker = shadowOf(home).getNextStartedActivityForResult().intent;
-
-        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(StatusHost.grantedTree()));
-        waitFor(() -> names(home).size() == 1);
-        assertEquals(List.of("picked.mp4"), names(home));
+        assertEquals(List.of(status), names(home));
         assertEquals(StatusHost.grantedTree().toString(), new f_2().l(home, "WhatsApp"));
     }
 
