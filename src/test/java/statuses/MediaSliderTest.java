@@ -71,8 +71,10 @@ public class MediaSliderTest {
         swipeLeft(pager);
         assertEquals(2, pager.getCurrentItem());
         assertEquals(2, slider.getPosition());
+        assertEquals(R.drawable.ic_download, shadowOf(((ImageView) slider.findViewById(R.id.downloadBtn)).getDrawable()).getCreatedFromResId());
         slider.findViewById(R.id.downloadBtn).performClick();
         assertArrayEquals(new byte[]{1, 1}, Files.readAllBytes(new File(PICTURES, "one.jpg").toPath()));
+        assertEquals(R.drawable.ic_downloaded, shadowOf(((ImageView) slider.findViewById(R.id.downloadBtn)).getDrawable()).getCreatedFromResId());
 
         slider.findViewById(R.id.ivBack).performClick();
         assertTrue(slider.isFinishing());

@@ -153,6 +153,22 @@ public class StatusListsTest {
     }
 
     @Test
+    public void savedTabWithNothingSaved_showsTheEmptyViewWhoseButtonOpensWhatsApp() throws Exception {
+        StatusHost.device();
+        StatusHost.install("com.whatsapp");
+        StatusHost.storeGrant();
+        Home home = Robolectric.buildActivity(Home.class).setup().get();
+        ((ViewPager2) home.findViewById(R.id.viewPager)).setCurrentItem(2);
+        waitFor(() -> shown(home.findViewById(R.id.noStatusLayout)));
+        assertTrue(shown(home.findViewById(R.id.noStatusLayout)));
+
+        home.findViewById(R.id.openWABtn).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals("com.whatsapp", open.getComponent().getPackageName());
+        assertTrue(y0.y);
+    }
+
+    @Test
     public void everyAppScreenHasItsThreeTabs_andTheResetEventTurnsBackToImages() throws Exception {
         StatusHost.device();
         Home home = Robolectric.buildActivity(Home.class).setup().get();

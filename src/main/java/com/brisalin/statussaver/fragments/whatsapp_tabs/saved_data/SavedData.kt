@@ -29,6 +29,7 @@ import app.ui2.FragmentCallback
 import com.brisalin.statussaver.R
 import app.binding.StatusListBaseBinding2
 import app.model.StatusItem
+import app.savedstatus.PackageChooserListener
 import app.savedstatus.SavedDataViewModel
 import storage.AppVariantFlags
 import splash.ObserverAdapter
@@ -123,26 +124,7 @@ class SavedData : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
         updateViewState()
 
-        binding.openWABtn.setOnClickListener {
-            val selected = requireContext().getSharedPreferences(
-                "WHATSAPP-STATUS",
-                Context.MODE_PRIVATE
-            ).getString("WHATSAPP", "null")
-            // The preference is read at click time, so a change made after view creation is
-            // honoured. Any other value does nothing.
-            if (selected == "com.whatsapp") {
-                openApp(
-                    "com.whatsapp",
-                    "https://play.google.com/store/apps/details?id=com.whatsapp"
-                )
-            } else if (selected == "com.whatsapp.w4b") {
-
-                openApp(
-                    "com.whatsapp.w4b",
-                    "https://play.google.com/store/apps/details?id=com.whatsapp.w4b"
-                )
-            }
-        }
+        binding.openWABtn.setOnClickListener(PackageChooserListener(this))
         binding.givePermissionBtn.setOnClickListener {
             requestMultiplePermissions.launch(permissions)
         }
