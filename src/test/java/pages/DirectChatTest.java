@@ -101,6 +101,14 @@ public class DirectChatTest {
         assertEquals("111", ((EditText) home.findViewById(R.id.etNumber)).getText().toString());
         assertEquals("first", ((EditText) home.findViewById(R.id.etDescription)).getText().toString());
         assertEquals(91, ((CountryCodePicker) home.findViewById(R.id.ccpCode)).getSelectedCountryCodeAsInt());
+
+        home.navController.navigate(R.id.nav_setting, null);
+        Ui.idle();
+        home.getOnBackPressedDispatcher().onBackPressed();
+        Ui.idle();
+        Ui.text(home, "History").performClick();
+        Ui.idle();
+        assertNotNull(Ui.find(home.findViewById(R.id.chatHistory), "first"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 // Stand-in for AndroidX FragmentStateAdapter: ViewPager2's pages are fragments, made by createFragment
 // and put through the given FragmentManager into the page's container, the page left behind being
-// removed.
+// removed; a page whose container leaves the window (the pager's screen was left) is removed too, so
+// that the screen made again on return starts from its own new page.
 package androidx.viewpager2.adapter;
 
 import android.view.View;
@@ -26,6 +27,19 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter {
     public final RecyclerView.b0_2 j(ViewGroup parent, int viewType) {
         FrameLayout container = new FrameLayout(parent.getContext());
         container.setId(View.generateViewId());
+        container.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                if (shown != null && shown.getId() == view.getId() && !fragmentManager.isDestroyed()) {
+                    fragmentManager.beginTransaction().remove(shown).commitNowAllowingStateLoss();
+                    shown = null;
+                }
+            }
+        });
         return new RecyclerView.b0_2(container) {
         };
     }
