@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.brisalin.statussaver.R;
 import com.brisalin.statussaver.activities.home.Home;
@@ -78,12 +77,10 @@ public class DirectChatTest {
         Ui.text(home, "History").performClick();
         Ui.idle();
         View list = home.findViewById(R.id.chatHistory);
-        TextView top = Ui.find(list, "second") == null ? null : (TextView) Ui.find(list, "second");
-        assertNotNull(top);
         int[] first = new int[2];
         int[] second = new int[2];
         Ui.find(list, "first").getLocationInWindow(first);
-        top.getLocationInWindow(second);
+        Ui.find(list, "second").getLocationInWindow(second);
         assertTrue(second[1] < first[1]);
 
         View firstRow = (View) Ui.find(list, "first").getParent();

@@ -3,12 +3,14 @@ package pages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.widget.CompoundButton;
 
 import com.brisalin.statussaver.R;
 import com.brisalin.statussaver.activities.home.Home;
@@ -36,20 +38,20 @@ public class SettingsTest {
     public void switchesStoreTheirFlagAndStartAndStopTheService() {
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = app.getSharedPreferences("WHATSAPP-STATUS", 0);
+        prefs.edit().putBoolean("KEY_AUTO_DOWNLOAD", true).commit();
         Home home = Ui.homeOn(R.id.nav_setting);
+        assertTrue(((CompoundButton) home.findViewById(R.id.autoSaveSwitch)).isChecked());
+        assertFalse(((CompoundButton) home.findViewById(R.id.notificationSwitch)).isChecked());
 
-        Ui.click(home, R.id.notificationSwitch);
+        Ui.click(home, R.id.notificationLayout);
         assertTrue(prefs.getBoolean("NOTIFICATION", false));
         assertEquals(NewMediaListenerService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
 
         Ui.click(home, R.id.autoSavelayout);
-        assertTrue(prefs.getBoolean("KEY_AUTO_DOWNLOAD", false));
-
-        Ui.click(home, R.id.notificationLayout);
-        assertFalse(prefs.getBoolean("NOTIFICATION", true));
-        assertEquals(null, shadowOf(app).getNextStoppedService());
-        Ui.click(home, R.id.autoSaveSwitch);
         assertFalse(prefs.getBoolean("KEY_AUTO_DOWNLOAD", true));
+        assertNull(shadowOf(app).getNextStoppedService());
+        Ui.click(home, R.id.notificationSwitch);
+        assertFalse(prefs.getBoolean("NOTIFICATION", true));
         assertEquals(NewMediaListenerService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
 
