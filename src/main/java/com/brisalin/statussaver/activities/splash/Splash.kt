@@ -112,7 +112,7 @@ class Splash : h_2() {
         @JvmStatic
         fun openHome(splash: Splash) {
             // finish() drops Splash from the back stack, so Back from Home does not return here.
-            splash.findViewById<LazyLoader>(R.id.dotsLoader)!!.visibility = View.GONE
+            splash.findViewById<LazyLoader>(R.id.dotsLoader).visibility = View.GONE
             val intent = Intent(splash, Home::class.java)
             splash.startActivity(intent)
             splash.finish()
