@@ -29,6 +29,7 @@ import com.brisalin.statussaver.R;
 import com.brisalin.statussaver.activities.home.Home;
 import com.brisalin.statussaver.activities.view_media.MediaSlider;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +42,11 @@ import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaSliderTest {
+
+    @After
+    public void removeFiles() {
+        StatusHost.removeFiles();
+    }
 
     /** The viewer as a tap on the row at this position of the tab on show opens it. */
     static MediaSlider open(Home home, int position) {

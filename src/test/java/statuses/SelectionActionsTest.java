@@ -22,6 +22,7 @@ import com.brisalin.statussaver.R;
 import com.brisalin.statussaver.activities.home.Home;
 import com.brisalin.statussaver.activities.view_media.MediaSlider;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +38,11 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelectionActionsTest {
+
+    @After
+    public void removeFiles() {
+        StatusHost.removeFiles();
+    }
 
     /** WhatsApp with three pictures in its granted status folder; Home on the Images tab. */
     static Home homeWithThreePictures() throws Exception {

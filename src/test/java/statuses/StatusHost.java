@@ -53,15 +53,20 @@ final class StatusHost {
         shadowOf(storage).addStorageVolume(new StorageVolumeBuilder("emulated;0", new File(STORAGE), "Internal shared storage",
                 Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        for (String folder : new String[]{STATUSES, PICTURES, MOVIES}) {
-            delete(new File(folder));
-        }
+        removeFiles();
         y0.v = null;
         y0.w = null;
         y0.B = 0;
         y0.x = y0.y = y0.z_3 = y0.A = false;
         AppVariantFlags.selectionMode = false;
         return app;
+    }
+
+    /** The files a test made, gone. */
+    static void removeFiles() {
+        for (String folder : new String[]{STATUSES, PICTURES, MOVIES}) {
+            delete(new File(folder));
+        }
     }
 
     /** The messaging app, with its launcher activity. */

@@ -25,6 +25,7 @@ import com.brisalin.statussaver.R;
 import com.brisalin.statussaver.activities.home.Home;
 import com.bumptech.glide.manager.f_2;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +42,11 @@ import app.model.StatusItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatusListsTest {
+
+    @After
+    public void removeFiles() {
+        StatusHost.removeFiles();
+    }
 
     @Test
     public void imagesAndVideosOfTheGrantedFolderNewestFirst() throws Exception {
