@@ -2,6 +2,7 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
 import java.io.File;
@@ -95,5 +97,16 @@ public class SplashTest {
         Intent service = shadowOf(splash).getNextStartedService();
         assertNotNull(service);
         assertEquals(NewMediaListenerService.class.getName(), service.getComponent().getClassName());
+    }
+
+    @Test
+    public void theAppOpenAdAndTheSplashInterstitialGetNoFillAndHomeStillOpens() {
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowLog.getLogsForTag("AppOpenManager").stream().anyMatch(log -> log.msg.equals("failed to load")));
+        assertTrue(ShadowLog.getLogsForTag("TAG::").stream().anyMatch(log -> log.msg.equals("No fill.")));
+        assertNull(splash.interstitialAd);
+        answerPermissions(splash, PackageManager.PERMISSION_DENIED);
+        assertHomeOpens(splash);
     }
 }
