@@ -159,7 +159,7 @@ public class PagesTest {
 
     @Test
     public void homesNativeAdGetsNoFillAndThePlaceholderGoes() {
-        Home home = Robolectric.buildActivity(Home.class).setup().get();
+        Home home = start.App.launch().get();
         Ui.idle();
         assertEquals(View.GONE, home.findViewById(R.id.loadingView).getVisibility());
         assertNull(home.nativeAdView);

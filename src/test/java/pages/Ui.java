@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.brisalin.statussaver.R;
 import com.brisalin.statussaver.activities.home.Home;
 
-import org.robolectric.Robolectric;
 
 /** What the tests of this area do as the user: open Home on a page, find what is on screen. */
 final class Ui {
@@ -21,7 +20,7 @@ final class Ui {
     }
 
     static Home homeOn(int destination) {
-        Home home = Robolectric.buildActivity(Home.class).setup().get();
+        Home home = start.App.launch().get();
         home.navController.navigate(destination, null);
         idle();
         return home;

@@ -14,7 +14,6 @@ import com.brisalin.statussaver.activities.home.Home;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -25,7 +24,7 @@ import java.time.Duration;
 public class HomeTest {
 
     private static Home startHome() {
-        Home home = Robolectric.buildActivity(Home.class).setup().get();
+        Home home = App.launch().get();
         shadowOf(Looper.getMainLooper()).idle();
         return home;
     }

@@ -25,7 +25,6 @@ import com.brisalin.statussaver.activities.view_media.MediaSlider;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -57,7 +56,7 @@ public class SelectionActionsTest {
         file(STATUSES, "one.jpg", now - 3000, (byte) 1, (byte) 1);
         file(STATUSES, "two.jpg", now - 2000, (byte) 2, (byte) 2);
         file(STATUSES, "three.jpg", now - 1000, (byte) 3, (byte) 3);
-        ActivityController<Home> home = Robolectric.buildActivity(Home.class).setup();
+        ActivityController<Home> home = start.App.launch();
         waitFor(() -> names(home.get()).size() == 3);
         return home;
     }

@@ -28,7 +28,6 @@ import com.bumptech.glide.manager.f_2;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -60,7 +59,7 @@ public class StatusListsTest {
         file(STATUSES, "clip1.mp4", now - 40000, (byte) 4);
         file(STATUSES, "clip2.mp4", now - 1000, (byte) 5);
 
-        Home home = Robolectric.buildActivity(Home.class).setup().get();
+        Home home = start.App.launch().get();
         waitFor(() -> names(home).size() == 3);
         assertEquals(List.of("new.png", "mid.jpeg", "old.jpg"), names(home));
 
@@ -78,7 +77,7 @@ public class StatusListsTest {
         StatusHost.storeGrant();
         new File(STATUSES).mkdirs();
 
-        Home home = Robolectric.buildActivity(Home.class).setup().get();
+        Home home = start.App.launch().get();
         waitFor(() -> shown(home.findViewById(R.id.noStatusLayout)));
         assertTrue(shown(home.findViewById(R.id.noStatusLayout)));
 
@@ -93,7 +92,7 @@ public class StatusListsTest {
     @Test
     public void gbWhatsAppNotInstalled_showsItsInstallAndOpenButtons() throws Exception {
         StatusHost.device();
-        Home home = Robolectric.buildActivity(Home.class).setup().get();
+        Home home = start.App.launch().get();
         home.navController.navigate(R.id.nav_whatsapp_gb, null);
         waitFor(() -> shown(home.findViewById(R.id.waNotInstalled)));
         assertTrue(shown(home.findViewById(R.id.waNotInstalled)));
@@ -125,7 +124,7 @@ public class StatusListsTest {
         StatusHost.install("com.whatsapp");
         file(STATUSES, status, System.currentTimeMillis(), (byte) 1);
 
-        Home home = Robolectric.buildActivity(Home.class).setup().get();
+        Home home = start.App.launch().get();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.cancelBtn).performClick();
         ((ViewPager2) home.findViewById(R.id.viewPager)).setCurrentItem(tab);
@@ -149,7 +148,7 @@ public class StatusListsTest {
         file(PICTURES, "kept.jpg", now - 20000, (byte) 1);
         file(MOVIES, "kept.mp4", now - 10000, (byte) 2);
 
-        Home home = Robolectric.buildActivity(Home.class).setup().get();
+        Home home = start.App.launch().get();
         ViewPager2 pager = home.findViewById(R.id.viewPager);
         pager.setCurrentItem(2);
         waitFor(() -> names(home).size() == 2);
@@ -163,7 +162,7 @@ public class StatusListsTest {
         StatusHost.device();
         StatusHost.install("com.whatsapp");
         StatusHost.storeGrant();
-        Home home = Robolectric.buildActivity(Home.class).setup().get();
+        Home home = start.App.launch().get();
         ((ViewPager2) home.findViewById(R.id.viewPager)).setCurrentItem(2);
         waitFor(() -> shown(home.findViewById(R.id.noStatusLayout)));
         assertTrue(shown(home.findViewById(R.id.noStatusLayout)));
@@ -177,7 +176,7 @@ public class StatusListsTest {
     @Test
     public void everyAppScreenHasItsThreeTabs_andTheResetEventTurnsBackToImages() throws Exception {
         StatusHost.device();
-        Home home = Robolectric.buildActivity(Home.class).setup().get();
+        Home home = start.App.launch().get();
         int[] screens = {R.id.nav_whatsapp_b, R.id.nav_whatsapp_bp, R.id.nav_whatsapp_gb, R.id.nav_whatsapp_p, R.id.nav_whatsapp};
         String[] labels = {"WhatsApp Business", "WhatsApp Business Parallel", "GB Whatsapp", "WhatsApp Parallel", "WhatsApp"};
         for (int i = 0; i < screens.length; i++) {
