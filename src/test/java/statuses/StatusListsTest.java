@@ -174,7 +174,7 @@ public class StatusListsTest {
     }
 
     @Test
-    public void everyAppScreenHasItsThreeTabs_andTheResetEventTurnsBackToImages() throws Exception {
+    public void everyAppScreenHasItsThreeTabs_andChoosingItAgainInTheSwitcherTurnsBackToImages() throws Exception {
         StatusHost.device();
         Home home = start.App.launch().get();
         int[] screens = {R.id.nav_whatsapp_b, R.id.nav_whatsapp_bp, R.id.nav_whatsapp_gb, R.id.nav_whatsapp_p, R.id.nav_whatsapp};
@@ -191,10 +191,15 @@ public class StatusListsTest {
             ViewPager2 pager = home.findViewById(R.id.viewPager);
             tabs.getChildAt(2).performClick();
             assertEquals(2, y0.B);
-            home.viewModel.setPagerReset(true);
+            int copies = home.getFragmentManager().getBackStackEntryCount();
+            home.binding.content.appSwitcher.performClick();
+            android.view.Menu apps = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu();
+            shadowOf(org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener()
+                    .onMenuItemClick(apps.findItem(screens[i]));
             waitFor(() -> pager.getCurrentItem() == 0);
             assertEquals(0, pager.getCurrentItem());
             assertEquals("new", y0.w);
+            assertEquals(copies, home.getFragmentManager().getBackStackEntryCount());
         }
     }
 

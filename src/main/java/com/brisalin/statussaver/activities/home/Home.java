@@ -160,7 +160,11 @@ public class Home extends h_2 implements PageChangeHandler, SettingPresenter {
         popup.getMenu().add(Menu.NONE, R.id.nav_whatsapp_p, Menu.NONE, "WhatsApp Parallel");
         popup.getMenu().add(Menu.NONE, R.id.nav_whatsapp_bp, Menu.NONE, "WhatsApp Business Parallel");
         popup.setOnMenuItemClickListener(item -> {
-            navController.navigate(item.getItemId(), null);
+            if (navController.getCurrentDestination().getId() == item.getItemId()) {
+                viewModel.setPagerReset(true);
+            } else {
+                navController.navigate(item.getItemId(), null);
+            }
             return true;
         });
         popup.show();
