@@ -143,6 +143,40 @@ public class SelectionActionsTest {
         waitFor(() -> names(home).equals(List.of("older.jpg")));
         assertEquals(List.of("older.jpg"), names(home));
         assertTrue(older.exists());
+
+        row(home, 0).performLongClick();
+        home.findViewById(R.id.deleteButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.deleteButton).performClick();
+        View empty = home.findViewById(R.id.noStatusLayout);
+        waitFor(() -> StatusHost.shown(empty));
+        View list = home.findViewById(R.id.recyclerView);
+        assertTrue(StatusHost.shown(empty));
+        assertEquals(list.getWidth(), empty.getWidth());
+        assertEquals(list.getHeight(), empty.getHeight());
+        assertEquals(0xFF, empty.getBackground().getAlpha());
+    }
+
+    @Test
+    public void backAfterSelectAllOnSavedClearsItsMarks_andATapThenOpensTheViewer() throws Exception {
+        Home home = homeWithThreePictures();
+        long now = System.currentTimeMillis();
+        file(PICTURES, "older.jpg", now - 2000, (byte) 1);
+        file(PICTURES, "newer.jpg", now - 1000, (byte) 2);
+        ((ViewPager2) home.findViewById(R.id.viewPager)).setCurrentItem(2);
+        waitFor(() -> names(home).size() == 2);
+
+        row(home, 0).performLongClick();
+        home.findViewById(R.id.selectAllButton).performClick();
+        waitFor(() -> home.selectedItems.size() == 2);
+        home.onBackPressed();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(home.selectedItems.isEmpty());
+        assertFalse(StatusHost.shown(((View) row(home, 1).getParent()).findViewById(R.id.selectedIcon)));
+
+        row(home, 1).performClick();
+        Intent viewer = shadowOf(home).getNextStartedActivity();
+        assertEquals(MediaSlider.class.getName(), viewer.getComponent().getClassName());
+        assertEquals("saved", viewer.getStringExtra("action"));
     }
 
     @Test

@@ -139,6 +139,12 @@ class SavedData : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         }
         statusViewModel.filesDeleted.observe(viewLifecycleOwner, ObserverAdapter(this))
         statusViewModel.selectMode.observe(viewLifecycleOwner, StatusObserver(this, 0))
+        savedsViewModel.selectionReset.observe(viewLifecycleOwner) { reset ->
+            if (reset) {
+                resetSelection()
+                savedsViewModel.selectionReset.i(false)
+            }
+        }
 
         savedsViewModel.isLoading.observe(viewLifecycleOwner) { loading ->
             if (loading) {
