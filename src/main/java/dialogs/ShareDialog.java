@@ -9,9 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import com.brisalin.statussaver.R;
 
 import app.ui.listeners.NavigationClickListener;
+import app.ui.listeners.ShareClickListener;
 
 /**
- * Invites the user to share the app; its button answers onShare.
+ * Invites the user to share the app; its button sends the app-sharing chooser, then answers onShare.
  */
 public final class ShareDialog extends Dialog {
 
@@ -23,7 +24,11 @@ public final class ShareDialog extends Dialog {
         super(context);
         ViewDataBinding binding = ViewDataBinding.D(LayoutInflater.from(context), R.layout.item_info, null, false, null);
         setContentView(binding.K);
-        binding.K.findViewById(R.id.shareButton).setOnClickListener(new NavigationClickListener(this, 1));
+        NavigationClickListener answer = new NavigationClickListener(this, 1);
+        binding.K.findViewById(R.id.shareButton).setOnClickListener(v -> {
+            context.startActivity(ShareClickListener.shareAppChooser(context));
+            answer.onClick(v);
+        });
     }
 
     /** The share button and closing the dialog are one answer. */

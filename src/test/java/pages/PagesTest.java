@@ -129,6 +129,12 @@ public class PagesTest {
         assertTrue(share instanceof ShareDialog && share.isShowing());
         share.findViewById(R.id.shareButton).performClick();
         assertFalse(share.isShowing());
+        Intent chooser = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent text = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, text.getAction());
+        assertEquals("text/plain", text.getType());
+        assertTrue(text.getStringExtra(Intent.EXTRA_TEXT).contains("save statuses"));
 
         Ui.click(home, R.id.optionsButton);
         Dialog options = ShadowDialog.getLatestDialog();

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -52,13 +53,18 @@ public final class ShareClickListener implements View.OnClickListener {
                 // Any failure while building or launching the chooser is swallowed, so the click
                 // then does nothing visible.
                 try {
-                    Intent sendIntent = new Intent("android.intent.action.SEND");
-                    sendIntent.setType("text/plain");
-                    sendIntent.putExtra("android.intent.extra.SUBJECT", setting.w(R.string.share_subject));
-                    sendIntent.putExtra("android.intent.extra.TEXT", "I found a great app to save statuses for all WhatsApp versions.\nAdditional features:\n* Direct message to unsaved number.\n* WhatsApp Web.\nDownload it here .\n\n " + "http://download.example/app");
-                    setting.h0(Intent.createChooser(sendIntent, setting.w(R.string.share_using)));
+                    setting.h0(shareAppChooser(setting.a0()));
                 } catch (Exception ignored) {
                 }
         }
+    }
+
+    /** The chooser that shares a text about the app: Setting's share row and Home's share dialog. */
+    public static Intent shareAppChooser(Context context) {
+        Intent sendIntent = new Intent("android.intent.action.SEND");
+        sendIntent.setType("text/plain");
+        sendIntent.putExtra("android.intent.extra.SUBJECT", context.getString(R.string.share_subject));
+        sendIntent.putExtra("android.intent.extra.TEXT", "I found a great app to save statuses for all WhatsApp versions.\nAdditional features:\n* Direct message to unsaved number.\n* WhatsApp Web.\nDownload it here .\n\n " + "http://download.example/app");
+        return Intent.createChooser(sendIntent, context.getString(R.string.share_using));
     }
 }
