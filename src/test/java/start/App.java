@@ -29,4 +29,11 @@ public final class App {
         Intent home = shadowOf(splash).getNextStartedActivity();
         return Robolectric.buildActivity(Home.class, home).setup();
     }
+
+    /** The user opens Home's app switcher and chooses the app with this destination id. */
+    public static void chooseInSwitcher(Home home, int destination) {
+        home.binding.content.appSwitcher.performClick();
+        android.widget.PopupMenu apps = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(apps).getOnMenuItemClickListener().onMenuItemClick(apps.getMenu().findItem(destination));
+    }
 }

@@ -55,9 +55,7 @@ public class HomeTest {
 
         int[] variants = {R.id.nav_whatsapp_b, R.id.nav_whatsapp_gb, R.id.nav_whatsapp_p, R.id.nav_whatsapp_bp};
         for (int variant : variants) {
-            home.binding.content.appSwitcher.performClick();
-            shadowOf(org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener()
-                    .onMenuItemClick(org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(variant));
+            App.chooseInSwitcher(home, variant);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(variant, home.navController.getCurrentDestination().getId());
             assertEquals(View.VISIBLE, home.binding.content.whatsappTabs.getVisibility());

@@ -192,10 +192,7 @@ public class StatusListsTest {
             tabs.getChildAt(2).performClick();
             assertEquals(2, y0.B);
             int copies = home.getFragmentManager().getBackStackEntryCount();
-            home.binding.content.appSwitcher.performClick();
-            android.view.Menu apps = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu();
-            shadowOf(org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener()
-                    .onMenuItemClick(apps.findItem(screens[i]));
+            start.App.chooseInSwitcher(home, screens[i]);
             waitFor(() -> pager.getCurrentItem() == 0);
             assertEquals(0, pager.getCurrentItem());
             assertEquals("new", y0.w);
