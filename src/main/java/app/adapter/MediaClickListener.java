@@ -40,9 +40,9 @@ public final class MediaClickListener implements View.OnClickListener {
             // A second tap on a selected item clears it.
             if ($model.selected) {
                 $model.selected = false;
-                // adapterListener is static. If it was never set, the click fails with an
-                // exception instead of changing the selection silently.
-                MediaStatusAdapter.MediaSelectionListener mediaSelectionListener = MediaStatusAdapter.adapterListener;
+                // If adapterListener was never set, the click fails with an exception instead of
+                // changing the selection silently.
+                MediaStatusAdapter.MediaSelectionListener mediaSelectionListener = this$0.adapterListener;
                 if (mediaSelectionListener != null) {
                     mediaSelectionListener.onItemDeselected($model, $holder.binding);
                     Log.e("adapterRemoved", $model.name);
@@ -55,7 +55,7 @@ public final class MediaClickListener implements View.OnClickListener {
             // The flag is set before the listener runs, so the listener sees the item as already
             // selected.
             $model.selected = true;
-            MediaStatusAdapter.MediaSelectionListener mediaSelectionListener2 = MediaStatusAdapter.adapterListener;
+            MediaStatusAdapter.MediaSelectionListener mediaSelectionListener2 = this$0.adapterListener;
             if (mediaSelectionListener2 != null) {
                 mediaSelectionListener2.onItemSelected($model, $holder.binding);
                 Log.e("adapterAdded", $model.name);
@@ -65,9 +65,7 @@ public final class MediaClickListener implements View.OnClickListener {
             throw null;
         }
 
-        // tabType is static, so it holds the value from the most recently constructed adapter,
-        // which may not be this one.
-        String str = MediaStatusAdapter.tabType;
+        String str = this$0.tabType;
         if (str == null) {
             Checks.throwUninitializedPropertyAccess("tabType");
             throw null;

@@ -16,10 +16,12 @@ import storage.AppVariantFlags;
 public final class MediaLongClickListener implements View.OnLongClickListener {
     public final StatusItem model;
     public final MediaStatusAdapter.MediaViewHolder holder;
+    public final MediaStatusAdapter adapter;
 
-    public MediaLongClickListener(StatusItem statusItem, MediaStatusAdapter.MediaViewHolder mediaViewHolder) {
+    public MediaLongClickListener(StatusItem statusItem, MediaStatusAdapter.MediaViewHolder mediaViewHolder, MediaStatusAdapter mediaStatusAdapter) {
         this.model = statusItem;
         this.holder = mediaViewHolder;
+        this.adapter = mediaStatusAdapter;
     }
 
     @Override
@@ -36,7 +38,7 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
         // opening the item.
         AppVariantFlags.selectionMode = true;
         $model.selected = true;
-        MediaStatusAdapter.MediaSelectionListener mediaSelectionListener = MediaStatusAdapter.adapterListener;
+        MediaStatusAdapter.MediaSelectionListener mediaSelectionListener = this.adapter.adapterListener;
         if (mediaSelectionListener != null) {
             mediaSelectionListener.onItemSelected($model, $holder.binding);
             // 0 is View.VISIBLE. The check icon is shown directly because the row is not rebound

@@ -25,11 +25,11 @@ import app.runtime.Checks;
 import app.text.StringChecks;
 
 /**
- * Shows status thumbnails. tabType and adapterListener are static, so all instances share them.
+ * Shows status thumbnails. Each adapter keeps its own tabType and adapterListener.
  */
 public final class MediaStatusAdapter extends RecyclerView.e_2 {
-    public static String tabType;
-    public static MediaSelectionListener adapterListener;
+    public String tabType;
+    public MediaSelectionListener adapterListener;
     public ArrayList<StatusItem> statuses;
     public final Context context;
 
@@ -51,8 +51,6 @@ public final class MediaStatusAdapter extends RecyclerView.e_2 {
     public MediaStatusAdapter(ArrayList<StatusItem> statuses, Context context, String tabType, MediaSelectionListener adapterListener) {
         this.statuses = statuses;
         this.context = context;
-        // This writes the static field. Constructing a second adapter replaces the first adapter's
-        // tabType and listener.
         this.tabType = tabType;
         this.adapterListener = adapterListener;
 
@@ -119,7 +117,7 @@ public final class MediaStatusAdapter extends RecyclerView.e_2 {
 
         // New listeners on every bind capture this row's current model and holder.
         holder.binding.thumbnail.setOnClickListener(new MediaClickListener(model2, holder, this));
-        holder.binding.thumbnail.setOnLongClickListener(new MediaLongClickListener(model2, holder));
+        holder.binding.thumbnail.setOnLongClickListener(new MediaLongClickListener(model2, holder, this));
     }
 
 }
