@@ -15,7 +15,7 @@ import app.statuses.ui.SelectionCallback;
 
 /**
  * Shows the image statuses the Images tab found: the list replaces the empty, not-installed and
- * progress views. An empty list changes nothing.
+ * progress views. An empty list hides the old list.
  */
 public final class StatusesObserver implements u_2 {
     public final LiveImage fragment;
@@ -27,11 +27,12 @@ public final class StatusesObserver implements u_2 {
     @Override
     public final void e(Object value) {
         ArrayList<StatusItem> statuses = (ArrayList<StatusItem>) value;
-        if (statuses.isEmpty()) {
-            return;
-        }
         fragment.statuses = statuses;
         StatusListBaseBinding binding = fragment.binding;
+        if (statuses.isEmpty()) {
+            binding.recyclerView.setVisibility(View.GONE);
+            return;
+        }
         binding.progressBar.setVisibility(View.GONE);
         binding.noStatusLayout.setVisibility(View.GONE);
         binding.waNotInstalledLayout.setVisibility(View.GONE);

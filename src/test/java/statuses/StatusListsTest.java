@@ -13,6 +13,7 @@ import static statuses.StatusHost.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.DocumentsContract;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.brisalin.statussaver.R;
 import com.brisalin.statussaver.activities.home.Home;
+import com.android.externalstorage.ExternalStorageProvider;
 import com.bumptech.glide.manager.f_2;
 
 import org.junit.After;
@@ -68,6 +70,13 @@ public class StatusListsTest {
         waitFor(() -> names(home).size() == 2);
         assertEquals(List.of("clip2.mp4", "clip1.mp4"), names(home));
         assertTrue(shown(home.findViewById(R.id.recyclerView).findViewById(R.id.videoIcon)));
+
+        new File(STATUSES, "clip1.mp4").delete();
+        new File(STATUSES, "clip2.mp4").delete();
+        StatusHost.pull(home.findViewById(R.id.swipeRefreshLayout));
+        waitFor(() -> !shown(home.findViewById(R.id.recyclerView)));
+        assertFalse(shown(home.findViewById(R.id.recyclerView)));
+        assertTrue(shown(home.findViewById(R.id.noStatusLayout)));
     }
 
     @Test
@@ -87,6 +96,13 @@ public class StatusListsTest {
         waitFor(() -> names(home).size() == 1);
         assertEquals(List.of("fresh.jpg"), names(home));
         assertFalse(refresh.isRefreshing());
+
+        StatusHost.removeFiles();
+        new File(STATUSES).mkdirs();
+        StatusHost.pull(refresh);
+        waitFor(() -> !shown(home.findViewById(R.id.recyclerView)));
+        assertFalse(shown(home.findViewById(R.id.recyclerView)));
+        assertTrue(shown(home.findViewById(R.id.noStatusLayout)));
     }
 
     @Test
@@ -104,7 +120,7 @@ public class StatusListsTest {
 
         home.findViewById(R.id.openWABtn).performClick();
         Intent open = shadowOf(home).getNextStartedActivity();
-        assertEquals("api.whatsapp.com/send", open.getDataString());
+        assertEquals("https://api.whatsapp.com/send", open.getDataString());
         assertTrue(y0.y);
     }
 
@@ -129,6 +145,13 @@ public class StatusListsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.cancelBtn).performClick();
         ((ViewPager2) home.findViewById(R.id.viewPager)).setCurrentItem(tab);
         waitFor(() -> shown(home.findViewById(R.id.permissionLayout)));
+        home.findViewById(R.id.givePermissionBtn).performClick();
+        Intent wrong = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home).receiveResult(wrong, Activity.RESULT_OK, new Intent().setData(
+                DocumentsContract.buildTreeDocumentUri(ExternalStorageProvider.AUTHORITY, "primary:Download")));
+        assertTrue(shown(home.findViewById(R.id.permissionLayout)));
+        assertFalse(shown(home.findViewById(R.id.progressBar)));
+
         home.findViewById(R.id.givePermissionBtn).performClick();
         Intent picker = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
@@ -155,6 +178,12 @@ public class StatusListsTest {
         assertEquals(List.of("kept.mp4", "kept.jpg"), names(home));
         assertEquals("saved", y0.w);
         assertTrue(shown(home.findViewById(R.id.deleteButton)));
+
+        StatusHost.removeFiles();
+        StatusHost.pull(home.findViewById(R.id.swipeRefreshLayout));
+        waitFor(() -> !shown(home.findViewById(R.id.recyclerView)));
+        assertFalse(shown(home.findViewById(R.id.recyclerView)));
+        assertTrue(shown(home.findViewById(R.id.noStatusLayout)));
     }
 
     @Test

@@ -68,8 +68,8 @@ class CallbackDispatcher(
                 if (treeUri != null) {
                     liveVideo.binding.permissionLayout.visibility = View.GONE
                     val pathSegment = treeUri.path.toString()
-                    // The picked tree must match the expected path exactly; any other folder only
-                    // logs an error.
+                    // The picked tree must match the expected path exactly; any other folder brings
+                    // back the permission prompt.
                     if (pathSegment == neededPath) {
                         val allDocuments = x0.a_2.a(liveVideo.a0(), treeUri)
                         val documents = allDocuments.d()
@@ -92,6 +92,8 @@ class CallbackDispatcher(
                         }
                     } else {
                         Log.e("error: ", "invalid path")
+                        liveVideo.binding.progressBar.visibility = View.GONE
+                        liveVideo.binding.permissionLayout.visibility = View.VISIBLE
                     }
                 }
             }

@@ -33,9 +33,6 @@ public final class StatusesObserver implements c8.a_2, u_2 {
       int defaultIndex = LiveVideo.DEFAULT_INDEX;
       z.d_2.n(fragment, "this$0");
       z.d_2.m(list, "_statuses");
-      // An empty list changes nothing: the previous statuses, progress bar and refresh state stay
-      // as they were.
-      if (!list.isEmpty()) {
          // Stored before the adapter is built so the adapter and fragment share the same list.
          fragment.statuses = list;
          SwipeRefreshLayout swipeRefreshLayout;
@@ -146,7 +143,6 @@ public final class StatusesObserver implements c8.a_2, u_2 {
             }
          }
          swipeRefreshLayout.setRefreshing(false);
-      }
    }
 
    public StatusesObserver(Object target) {

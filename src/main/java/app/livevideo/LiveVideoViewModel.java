@@ -13,5 +13,5 @@ public final class LiveVideoViewModel extends ViewModel {
     /**
      * Starts with an empty list, so observers see a non-null value before the first scan.
      */
-    public final MutableLiveData<ArrayList<StatusItem>> statusesLiveData = new MutableLiveData<>(new ArrayList());
+    public final MutableLiveData<ArrayList<StatusItem>> statusesLiveData = new MutableLiveData<>();
 }

@@ -33,7 +33,7 @@ public final class PostFileResultRunnable implements Runnable {
         this.progress = progress;
     }
 
-    // Publishes the found statuses, or shows the empty view when there are none.
+    // Publishes the found statuses, and shows the empty view when there are none.
     @Override
     public final void run() {
         ArrayList statuses = this.statuses;
@@ -48,8 +48,6 @@ public final class PostFileResultRunnable implements Runnable {
             if (statuses.size() > 1) {
                 CollectionsUtil.sortWith(statuses, new NewestFirstComparator<>());
             }
-            // Only a non-empty list is published, so an empty scan leaves the previous list in
-            // statusesLiveData.
             viewModel.statusesLiveData.j(statuses);
             // The selection is cleared after the new list is published, and only when one was in
             // progress.
@@ -65,6 +63,7 @@ public final class PostFileResultRunnable implements Runnable {
             // were found.
             lin.setVisibility(0);
             progress.setVisibility(8);
+            viewModel.statusesLiveData.j(statuses);
         }
     }
 }

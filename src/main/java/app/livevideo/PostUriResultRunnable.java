@@ -33,7 +33,7 @@ public final class PostUriResultRunnable implements Runnable {
         this.progress = progress;
     }
 
-    // Publishes the found statuses, or shows the empty view when there are none.
+    // Publishes the found statuses, and shows the empty view when there are none.
     @Override
     public final void run() {
         ArrayList statuses = this.statuses;
@@ -48,7 +48,6 @@ public final class PostUriResultRunnable implements Runnable {
             if (statuses.size() > 1) {
                 CollectionsUtil.sortWith(statuses, new ModifiedDateComparator<>());
             }
-            // An empty result is never published, so the previous list stays in statusesLiveData.
             viewModel.statusesLiveData.j(statuses);
             // A selection in progress is cleared only after the new list is set.
             if (AppVariantFlags.selectionMode) {
@@ -63,6 +62,7 @@ public final class PostUriResultRunnable implements Runnable {
             // were found.
             lin.setVisibility(0);
             progress.setVisibility(8);
+            viewModel.statusesLiveData.j(statuses);
         }
     }
 }

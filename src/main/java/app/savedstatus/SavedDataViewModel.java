@@ -23,11 +23,11 @@ import app.scope.TaskScope;
 import app.util.Checks;
 
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class SavedDataViewModel extends h0_2 {
-    public final t_2<ArrayList<StatusItem>> savedItems = new t_2<>(new ArrayList());
+    public final t_2<ArrayList<StatusItem>> savedItems = new t_2<>();
     /**
      * Must be assigned before selection callbacks or a refresh with the toast flag on; those paths
      * throw when it is null.
@@ -67,11 +67,12 @@ public final class SavedDataViewModel extends h0_2 {
                 ResultChecks.throwOnFailure(obj);
                 // A new list per load, so concurrent scans never add to the same list.
                 ArrayList arrayList = new ArrayList();
-                Executor newSingleThreadExecutor = Executors.newSingleThreadExecutor();
+                ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
                 Checks.checkNotNullExpressionValue(newSingleThreadExecutor, "newSingleThreadExecutor()");
                 // Returns at once; the scan runs on a new single-thread executor and posts back
                 // through a main-looper Handler.
                 newSingleThreadExecutor.execute(new MediaScanTask(SavedDataViewModel.this, arrayList, new Handler(Looper.getMainLooper()), context, refreshLayout, progressBar, emptyLayout));
+                newSingleThreadExecutor.shutdown();
                 return NoValue.INSTANCE;
             }
         }

@@ -67,6 +67,7 @@ public final class ScanResultTask implements Runnable {
             }
             progressBar.setVisibility(View.GONE);
             emptyLayout.setVisibility(View.VISIBLE);
+            viewModel.savedItems.j(results);
         }
     }
 }

@@ -71,9 +71,6 @@ public final class FragmentCallback implements c_2.b_2, u_2 {
                 int defaultValue = SavedData.INITIAL_INDEX;
                 d_2.n(savedData, "this$0");
                 d_2.m(_statuses, "_statuses");
-                // An empty list is ignored. The previous statuses, adapter and progress bar stay
-                // as they were.
-                if (!_statuses.isEmpty()) {
                     savedData.statuses = _statuses;
 
 
@@ -191,7 +188,6 @@ public final class FragmentCallback implements c_2.b_2, u_2 {
                             swipeRefreshLayout.setRefreshing(false);
             }
             }
-        }
             }
         }
     }

@@ -70,7 +70,7 @@ public final class ApplyStatusesRunnable implements Runnable {
             }
         } else {
             // Empty result: stop the spinner, hide the notice and the progress bar, show the empty
-            // layout.
+            // layout, and publish the empty list.
             if (swipeRefreshLayout.s) {
                 swipeRefreshLayout.setRefreshing(false);
             }
@@ -79,6 +79,7 @@ public final class ApplyStatusesRunnable implements Runnable {
             }
             view2.setVisibility(8);
             view3.setVisibility(0);
+            statusViewModel.statuses.j(arrayList);
         }
     }
 }

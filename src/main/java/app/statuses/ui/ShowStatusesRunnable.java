@@ -62,13 +62,14 @@ public final class ShowStatusesRunnable implements Runnable {
                 return;
             }
         } else {
-            // There is no notice layout here. The empty branch only stops the spinner, shows the
-            // empty layout and hides the progress bar.
+            // There is no notice layout here. The empty branch stops the spinner, shows the empty
+            // layout, hides the progress bar and publishes the empty list.
             if (swipeRefreshLayout.s) {
                 swipeRefreshLayout.setRefreshing(false);
             }
             view.setVisibility(0);
             view2.setVisibility(8);
+            statusViewModel.statuses.j(arrayList);
         }
     }
 }

@@ -16,5 +16,5 @@ public final class StatusViewModel extends ViewModel {
     /**
      * Starts holding an empty list rather than null.
      */
-    public final t_2<ArrayList<StatusItem>> statuses = new t_2<>(new ArrayList());
+    public final t_2<ArrayList<StatusItem>> statuses = new t_2<>();
 }
