@@ -66,6 +66,7 @@ public final class DownloadTask implements Runnable {
                     }
                     myByteArrayOutputStream.write(buffer, 0, bytesRead);
                 }
+                myInputStream.close();
                 byte[] mediaBytes = myByteArrayOutputStream.toByteArray();
                 String name = currentModel.name;
                 FileSaver fileSaverUtilIsUri = new FileSaver(((Context) itemViewHolder.context));

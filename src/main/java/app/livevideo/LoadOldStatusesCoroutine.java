@@ -20,7 +20,7 @@ import functions.Function2;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import com.bumptech.glide.manager.f_2;
@@ -77,10 +77,11 @@ public final class LoadOldStatusesCoroutine extends SuspendLambda implements Fun
             File[] cont = file.listFiles();
             // A one-element array that LoadFilesRunnable overwrites for each matching file.
             String[] singleName = {""};
-            Executor executor = Executors.newSingleThreadExecutor();
+            ExecutorService executor = Executors.newSingleThreadExecutor();
             // Bound to the main looper so the posted result runnable may update views.
             Handler handler = new Handler(Looper.getMainLooper());
             executor.execute(new LoadFilesRunnable(cont, singleName, path, list, handler, this.viewModel, this.context, this.swipeLayout, this.lin, this.progress));
+            executor.shutdown();
         } else {
             // When the folder is missing, refreshing is stopped, the progress bar is hidden and
             // the empty view is shown, without publishing anything.

@@ -15,7 +15,7 @@ import coroutines.SuspendLambda;
 import functions.Function2;
 
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.model.StatusItem;
@@ -66,9 +66,10 @@ public final class LoadStatusesCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         // Only the executor and the main-looper Handler are created here. All tree access happens
         // in ScanUriStatusesRunnable off the calling thread.
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
         executor.execute(new ScanUriStatusesRunnable(this.context, this.urlList, handler, this.viewModel, this.swipeLayout, this.lin, this.progress));
+        executor.shutdown();
         return Unit.INSTANCE;
     }
 }

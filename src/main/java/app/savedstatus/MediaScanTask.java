@@ -52,11 +52,10 @@ public final class MediaScanTask implements Runnable {
         // Absolute path on primary shared storage; other storage volumes are not scanned.
         File file = new File("/storage/emulated/0/Pictures/WhatsApp/");
         if (file.exists()) {
-            // listFiles gives null when the path is not a listable directory, and length would
-            // then throw.
+            // listFiles gives null when the path is not a listable directory; that counts as empty.
             File[] listFiles = file.listFiles();
             String[] strArr = {""};
-            int length = listFiles.length;
+            int length = listFiles != null ? listFiles.length : 0;
             for (int i = 0; i < length; i++) {
                 strArr[0] = StringUtil.newBuilder("/storage/emulated/0/Pictures/WhatsApp/", "").append(listFiles[i].getName()).toString();
                 // Every entry becomes an item, subfolders and hidden files included; the third
@@ -71,7 +70,7 @@ public final class MediaScanTask implements Runnable {
         if (file2.exists()) {
             File[] listFiles2 = file2.listFiles();
             String[] strArr2 = {""};
-            int length2 = listFiles2.length;
+            int length2 = listFiles2 != null ? listFiles2.length : 0;
             for (int i = 0; i < length2; i++) {
                 strArr2[0] = StringUtil.newBuilder("/storage/emulated/0/Movies/WhatsApp/", "").append(listFiles2[i].getName()).toString();
                 StatusItem statusItem = new StatusItem(strArr2[0], listFiles2[i].getName(), true, false, listFiles2[i].lastModified());

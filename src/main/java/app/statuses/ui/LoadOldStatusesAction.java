@@ -17,7 +17,7 @@ import fb.t_2;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import wa.p;
@@ -73,18 +73,24 @@ public final class LoadOldStatusesAction extends sa.g_2 implements p {
                 this.noticeLayout.setVisibility(8);
             }
             // listFiles gives null when the path is not a directory or cannot be read. That case
-            // only shows a toast and leaves the progress bar visible.
+            // stops the spinner and shows the empty layout with a toast.
             File[] listFiles = file.listFiles();
             // Single-element holder that the scan overwrites for each matched file.
             String[] strArr = {""};
-            Executor newSingleThreadExecutor = Executors.newSingleThreadExecutor();
+            ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
             z.d_2.m(newSingleThreadExecutor, "newSingleThreadExecutor()");
             // Bound to the main looper so ApplyStatusesRunnable touches views on the UI thread.
             Handler handler = new Handler(Looper.getMainLooper());
             if (listFiles != null) {
                 ScanFilesRunnable scanFilesRunnable = new ScanFilesRunnable(listFiles, strArr, path, arrayList, handler, this.viewModel, this.context, this.refreshLayout, this.noticeLayout, this.progressBar, this.emptyLayout);
                 newSingleThreadExecutor.execute(scanFilesRunnable);
+                newSingleThreadExecutor.shutdown();
             } else {
+                if (this.refreshLayout.s) {
+                    this.refreshLayout.setRefreshing(false);
+                }
+                this.progressBar.setVisibility(8);
+                this.emptyLayout.setVisibility(0);
                 Toast.makeText(this.context, "No status found", 1).show();
             }
         } else {

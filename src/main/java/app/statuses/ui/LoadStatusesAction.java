@@ -15,7 +15,7 @@ import c6.z4_2;
 import fb.t_2;
 
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import wa.p;
@@ -58,12 +58,13 @@ public final class LoadStatusesAction extends sa.g_2 implements p {
     @Override
     public final Object i(Object obj) {
         z4_2.f(obj);
-        Executor newSingleThreadExecutor = Executors.newSingleThreadExecutor();
+        ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
         z.d_2.m(newSingleThreadExecutor, "newSingleThreadExecutor()");
         // Main-looper handler so ShowStatusesRunnable updates views on the UI thread.
         Handler handler = new Handler(Looper.getMainLooper());
         ScanUriRunnable scanUriRunnable = new ScanUriRunnable(this.context, this.statuses, handler, this.viewModel, this.refreshLayout, this.emptyLayout, this.progressBar);
         newSingleThreadExecutor.execute(scanUriRunnable);
+        newSingleThreadExecutor.shutdown();
         return oa.i_2.a;
     }
 }

@@ -174,9 +174,9 @@ class NewMediaListenerService : Service() {
         // The text for source and the file name are joined directly, with no separator added.
         val uri = location + file.name
         val statusItem = when {
-            // Only names ending in ".jpg", in "gif" (no dot required) or in ".mp4" are saved. Any
-            // other name returns without saving.
-            file.name.endsWith(".jpg") or (file.name.endsWith("gif")) -> StatusItem(location = uri, fileName = file.name, isVideo = false, isSaved = false, dateModified = file.lastModified())
+            // Only names ending in ".jpg", ".jpeg", ".png", in "gif" (no dot required) or in ".mp4"
+            // are saved. Any other name returns without saving.
+            file.name.endsWith(".jpg") or file.name.endsWith(".jpeg") or file.name.endsWith(".png") or (file.name.endsWith("gif")) -> StatusItem(location = uri, fileName = file.name, isVideo = false, isSaved = false, dateModified = file.lastModified())
             file.name.endsWith(".mp4") -> StatusItem(location = uri, fileName = file.name, isVideo = true, isSaved = false, dateModified = file.lastModified())
             else -> return
         }

@@ -293,7 +293,7 @@ public class Home extends h_2 implements PageChangeHandler, SettingPresenter {
             Intent intent = getPackageManager().getLaunchIntentForPackage(packageName);
             if (intent == null) {
                 intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse("api.whatsapp.com/send"));
+                intent.setData(Uri.parse("https://api.whatsapp.com/send"));
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);

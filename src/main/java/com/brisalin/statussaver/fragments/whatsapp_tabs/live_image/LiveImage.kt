@@ -549,7 +549,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             // If intent is null, fallback to API WhatsApp
             if (intent == null) {
                 intent = Intent(Intent.ACTION_VIEW)
-                intent.setData(Uri.parse("api.whatsapp.com/send"))
+                intent.setData(Uri.parse("https://api.whatsapp.com/send"))
             }
             // NEW_TASK lets the launched app start in its own task.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

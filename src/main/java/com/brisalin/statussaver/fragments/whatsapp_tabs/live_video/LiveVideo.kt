@@ -472,7 +472,7 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             var intent = this.requireContext().packageManager.getLaunchIntentForPackage(packageName)
             if (intent == null) {
                 intent = android.content.Intent(android.content.Intent.ACTION_VIEW)
-                intent.data = Uri.parse("api.whatsapp.com/send")
+                intent.data = Uri.parse("https://api.whatsapp.com/send")
             }
             // NEW_TASK starts the target in its own task rather than on top of this one.
             intent!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -244,7 +244,7 @@ class SavedData : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             // With no launch intent for the package, this falls back to a VIEW intent.
             if (intent == null) {
                 intent = Intent(Intent.ACTION_VIEW)
-                intent.data = "api.whatsapp.com/send".toUri()
+                intent.data = "https://api.whatsapp.com/send".toUri()
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
