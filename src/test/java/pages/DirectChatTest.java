@@ -68,6 +68,18 @@ public class DirectChatTest {
     }
 
     @Test
+    public void aMessageWithAnAmpersandReachesBothAppsWhole() {
+        Home home = Ui.homeOn(R.id.nav_direct_message);
+        send(home, "91", "9876543210", "tea & cake #1");
+        assertEquals("tea & cake #1", shadowOf(home).getNextStartedActivity().getData().getQueryParameter("text"));
+
+        ((EditText) home.findViewById(R.id.etNumber)).setText("9876543210");
+        ((EditText) home.findViewById(R.id.etDescription)).setText("tea & cake #1");
+        Ui.click(home, R.id.waBusinessBtn);
+        assertEquals("tea & cake #1", shadowOf(home).getNextStartedActivity().getData().getQueryParameter("text"));
+    }
+
+    @Test
     public void historyListsNewestFirstAndEditsDeletesAndCopiesTheRightRow() throws Exception {
         Home home = Ui.homeOn(R.id.nav_direct_message);
         send(home, "91", "111", "first");

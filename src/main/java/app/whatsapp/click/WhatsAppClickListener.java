@@ -77,7 +77,7 @@ public final class WhatsAppClickListener implements View.OnClickListener {
                                 sb.append("&text=");
                                 CountryCodeBaseBinding countryCodeBaseBinding = sendMessageFragment.binding;
                                 if (countryCodeBaseBinding != null) {
-                                    sb.append(countryCodeBaseBinding.etDescription.getText());
+                                    sb.append(Uri.encode(countryCodeBaseBinding.etDescription.getText().toString()));
                                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(sb.toString()));
                                     // Pinning the package keeps other apps from handling the link.
                                     intent.setPackage("com.whatsapp");
