@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.StorageVolumeBuilder;
@@ -86,6 +87,15 @@ public class SplashTest {
         shadowOf(splash).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(tree));
         assertEquals(tree.toString(), new f_2().l(splash, "WhatsApp"));
         assertHomeOpens(splash);
+    }
+
+    @Test
+    public void leavingDuringTheCountdownOpensNoHome() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+        ActivityController<Splash> controller = Robolectric.buildActivity(Splash.class).setup();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test

@@ -330,4 +330,9 @@ class Splash : h_2() {
         super.onResume()
         AppVariantFlags.isAppVisible = true
     }
+
+    override fun onDestroy() {
+        if (::timer.isInitialized) timer.cancel()
+        super.onDestroy()
+    }
 }
