@@ -48,12 +48,12 @@ public final class AppOpenAdsManager
 implements m_2,
 Application.ActivityLifecycleCallbacks {
     /**
-     * Static, so every instance shares one ad and one showing flag.
+     * Static, so every instance shares one ad, its load time and one showing flag.
      */
     public static AppOpenAdHandle appOpenAd;
     public static boolean isShowingAd;
     public AppOpenAdHandle.LoadCallback loadCallback;
-    public long loadTime;
+    public static long loadTime;
     public Activity currentActivity;
     public final Application application;
 
@@ -65,9 +65,7 @@ Application.ActivityLifecycleCallbacks {
 
     public final void loadAd() {
         Log.e("adAvailable", String.valueOf(appOpenAd));
-        // A held ad blocks a fetch even after its four hours run out, because appOpenAd != null is
-        // also checked on its own.
-        if (this.isAdAvailable() || isShowingAd || appOpenAd != null) {
+        if (this.isAdAvailable() || isShowingAd) {
             Log.e("AppOpenFetch", "no fetch");
             return;
         }
@@ -136,7 +134,7 @@ Application.ActivityLifecycleCallbacks {
     public final void onResume() {
         Log.e("appOpenManager", "onResume");
         // Any blocking condition falls through to loadAd, which itself returns early while an ad
-        // is held or showing.
+        // under four hours old is held or one is showing.
         if (isShowingAd || !this.isAdAvailable() || AppVariantFlags.adShowing || AppVariantFlags.permissionPending || AppVariantFlags.isAdShowing || appOpenAd == null) {
             Log.d("AppOpenManager", "Can not show ad.");
             this.loadAd();
