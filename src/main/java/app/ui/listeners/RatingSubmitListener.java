@@ -59,7 +59,7 @@ public final class RatingSubmitListener implements View.OnClickListener {
             i.setType("message/rfc822");
             i.putExtra(
                     Intent.EXTRA_EMAIL,
-                    w5.b_2.c(new Integer[] {Integer.valueOf(R.string.adminEmail)}));
+                    w5.b_2.c(new String[] {home.getString(R.string.adminEmail)}));
             i.putExtra(Intent.EXTRA_SUBJECT, home.getString(R.string.emailSubject));
             i.putExtra(Intent.EXTRA_TEXT, "");
             i.setData(Uri.parse("mailto:feedback@mail.example"));
