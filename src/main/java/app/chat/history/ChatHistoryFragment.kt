@@ -68,6 +68,7 @@ class ChatHistoryFragment(var viewPager: ViewPager2) : Fragment(){
                 // deleted; the list is then rebuilt.
                 val query = String.format("DELETE FROM ChatModel WHERE TimeStamp ='" + chat.dateTime + "'")
                 database.execSQL(query)
+                database.close()
                 refreshChats()
             }
             override fun onCopy(chat: ChatMessage) {

@@ -29,6 +29,7 @@ public final class ClearChatsCallback implements ClearChatsDialog.Callback {
         String query = String.format("DELETE FROM ChatModel", Arrays.copyOf(new Object[0], 0));
         Checks.checkExpression(query, "format(format, *args)");
         db.execSQL(query);
+        dbHelper.close();
         Toast.makeText(this.home, "All chats removed", Toast.LENGTH_SHORT).show();
         ChatViewModel viewModel = home.viewModel;
         // The rows are already deleted here, so an uninitialized viewModel leaves the dialog open

@@ -119,6 +119,7 @@ public final class WhatsAppBusinessClickListener implements View.OnClickListener
                                         // 1700000000000 ms is stored as the string
                                         // "1700000000000".
                                         readableDatabase.execSQL("INSERT INTO ChatModel(Message,Number,TimeStamp,CountryCode) VALUES(?,?,?,?)", bindArgs);
+                                        readableDatabase.close();
                                         // Input is cleared only after the insert returns; a
                                         // failing insert leaves the fields filled.
                                         sendMessageFragment.clearInput();

@@ -112,6 +112,7 @@ public final class WhatsAppClickListener implements View.OnClickListener {
                                         // Placeholders bind in column order: Message, Number,
                                         // TimeStamp, CountryCode.
                                         readableDatabase.execSQL("INSERT INTO ChatModel(Message,Number,TimeStamp,CountryCode) VALUES(?,?,?,?)", bindArgs);
+                                        readableDatabase.close();
                                         // Input is cleared only after the insert returns; a
                                         // failing insert leaves the fields filled.
                                         sendMessageFragment.clearInput();
