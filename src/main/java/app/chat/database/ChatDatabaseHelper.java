@@ -38,6 +38,7 @@ public final class ChatDatabaseHelper extends SQLiteOpenHelper implements ChatDa
                 chats.add(new ChatMessage(cursor.getString(0), cursor.getString(1), cursor.getString(2), Long.parseLong(cursor.getString(3))));
             }
         }
+        close();
         return chats;
     }
 
