@@ -41,9 +41,8 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
         MediaStatusAdapter.MediaSelectionListener mediaSelectionListener = this.adapter.adapterListener;
         if (mediaSelectionListener != null) {
             mediaSelectionListener.onItemSelected($model, $holder.binding);
-            // 0 is View.VISIBLE. The check icon is shown directly because the row is not rebound
-            // here.
-            $holder.binding.selectedIcon.setVisibility(0);
+            // The check icon is shown directly because the row is not rebound here.
+            $holder.binding.selectedIcon.setVisibility(View.VISIBLE);
             Log.e("adapterAdded", $model.name);
             return true;
         }

@@ -2,6 +2,7 @@ package app.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.u_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -44,8 +45,7 @@ public final class StatusesObserver implements c8.a_2, u_2 {
                z.d_2.u("binding");
                throw null;
             }
-            // 8 is View.GONE and 0 is View.VISIBLE throughout this method.
-            progressBinding.progressBar.setVisibility(8);
+            progressBinding.progressBar.setVisibility(View.GONE);
             StatusListAltBaseBinding emptyBinding = fragment.binding;
             if (emptyBinding == null) {
                z.d_2.u("binding");
@@ -53,33 +53,33 @@ public final class StatusesObserver implements c8.a_2, u_2 {
             }
             // Hides the empty-state and not-installed layouts only when they are currently
             // visible.
-            if (emptyBinding.noStatusLayout.getVisibility() == 0) {
+            if (emptyBinding.noStatusLayout.getVisibility() == View.VISIBLE) {
                StatusListAltBaseBinding emptyHideBinding = fragment.binding;
                if (emptyHideBinding == null) {
                   z.d_2.u("binding");
                   throw null;
                }
-               emptyHideBinding.noStatusLayout.setVisibility(8);
+               emptyHideBinding.noStatusLayout.setVisibility(View.GONE);
             }
             StatusListAltBaseBinding notInstalledBinding = fragment.binding;
             if (notInstalledBinding == null) {
                z.d_2.u("binding");
                throw null;
             }
-            if (notInstalledBinding.waNotInstalledLayout.getVisibility() == 0) {
+            if (notInstalledBinding.waNotInstalledLayout.getVisibility() == View.VISIBLE) {
                StatusListAltBaseBinding notInstalledHideBinding = fragment.binding;
                if (notInstalledHideBinding == null) {
                   z.d_2.u("binding");
                   throw null;
                }
-               notInstalledHideBinding.waNotInstalledLayout.setVisibility(8);
+               notInstalledHideBinding.waNotInstalledLayout.setVisibility(View.GONE);
             }
             StatusListAltBaseBinding listBinding = fragment.binding;
             if (listBinding == null) {
                z.d_2.u("binding");
                throw null;
             }
-            listBinding.recyclerView.setVisibility(0);
+            listBinding.recyclerView.setVisibility(View.VISIBLE);
             ArrayList<StatusItem> statuses = fragment.statuses;
             if (statuses == null) {
                z.d_2.u("statuses");
@@ -113,25 +113,25 @@ public final class StatusesObserver implements c8.a_2, u_2 {
                z.d_2.u("binding");
                throw null;
             }
-            progressBinding.progressBar.setVisibility(8);
+            progressBinding.progressBar.setVisibility(View.GONE);
             StatusListAltBaseBinding emptyBinding = fragment.binding;
             if (emptyBinding == null) {
                z.d_2.u("binding");
                throw null;
             }
-            emptyBinding.noStatusLayout.setVisibility(0);
+            emptyBinding.noStatusLayout.setVisibility(View.VISIBLE);
             StatusListAltBaseBinding notInstalledBinding = fragment.binding;
             if (notInstalledBinding == null) {
                z.d_2.u("binding");
                throw null;
             }
-            notInstalledBinding.waNotInstalledLayout.setVisibility(8);
+            notInstalledBinding.waNotInstalledLayout.setVisibility(View.GONE);
             StatusListAltBaseBinding listBinding = fragment.binding;
             if (listBinding == null) {
                z.d_2.u("binding");
                throw null;
             }
-            listBinding.recyclerView.setVisibility(8);
+            listBinding.recyclerView.setVisibility(View.GONE);
             StatusListAltBaseBinding refreshBinding = fragment.binding;
             if (refreshBinding == null) {
                z.d_2.u("binding");

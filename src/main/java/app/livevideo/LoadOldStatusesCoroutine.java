@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
@@ -88,9 +89,9 @@ public final class LoadOldStatusesCoroutine extends SuspendLambda implements Fun
             if (this.swipeLayout.s) {
                 this.swipeLayout.setRefreshing(false);
             }
-            this.progress.setVisibility(8);
-            this.lin.setVisibility(0);
-            Toast.makeText(this.context, "Please Setup your WhatsApp first", 0).show();
+            this.progress.setVisibility(View.GONE);
+            this.lin.setVisibility(View.VISIBLE);
+            Toast.makeText(this.context, "Please Setup your WhatsApp first", Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

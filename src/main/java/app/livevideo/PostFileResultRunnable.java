@@ -1,6 +1,7 @@
 package app.livevideo;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
@@ -53,7 +54,7 @@ public final class PostFileResultRunnable implements Runnable {
             // progress.
             if (AppVariantFlags.selectionMode) {
                 viewModel.listener.clearSelection();
-                Toast.makeText(context, "Refreshed", 0).show();
+                Toast.makeText(context, "Refreshed", Toast.LENGTH_SHORT).show();
             }
         } else {
             if (swipeLayout.s) {
@@ -61,8 +62,8 @@ public final class PostFileResultRunnable implements Runnable {
             }
             // Shows the empty view and hides the progress bar. Neither is touched when statuses
             // were found.
-            lin.setVisibility(0);
-            progress.setVisibility(8);
+            lin.setVisibility(View.VISIBLE);
+            progress.setVisibility(View.GONE);
             viewModel.statusesLiveData.j(statuses);
         }
     }

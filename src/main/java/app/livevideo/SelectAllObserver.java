@@ -52,7 +52,7 @@ public final class SelectAllObserver implements Observer {
                     y0.x = true;
                 } else {
                     // With no statuses, only the toast shows and y0.x stays as it was.
-                    Toast.makeText(liveVideo.a0(), "No Status to select", 0).show();
+                    Toast.makeText(liveVideo.a0(), "No Status to select", Toast.LENGTH_SHORT).show();
                 }
             }
         }

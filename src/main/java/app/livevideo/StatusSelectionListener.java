@@ -1,6 +1,7 @@
 package app.livevideo;
 
 import android.util.Log;
+import android.view.View;
 
 import com.brisalin.statussaver.fragments.whatsapp_tabs.live_video.LiveVideo;
 
@@ -16,23 +17,23 @@ public final class StatusSelectionListener implements MediaStatusAdapter.MediaSe
     }
 
     /**
-     * Keeps the item flag, the icon and the listener's selection in step. 0 is View.VISIBLE.
+     * Keeps the item flag, the icon and the listener's selection in step.
      */
     @Override
     public final void onItemSelected(StatusItem statusItem, ItemBinding itemBinding) {
         statusItem.selected = true;
-        itemBinding.selectedIcon.setVisibility(0);
+        itemBinding.selectedIcon.setVisibility(View.VISIBLE);
         liveVideo.listener.addSelected(statusItem);
         Log.e("adapter", "added");
     }
 
     /**
-     * Mirrors onItemSelected. 8 is View.GONE, so the icon also gives up its space.
+     * Mirrors onItemSelected. The icon is gone, so it also gives up its space.
      */
     @Override
     public final void onItemDeselected(StatusItem statusItem, ItemBinding itemBinding) {
         statusItem.selected = false;
-        itemBinding.selectedIcon.setVisibility(8);
+        itemBinding.selectedIcon.setVisibility(View.GONE);
         liveVideo.listener.removeSelected(statusItem);
         Log.e("adapter", "removed");
     }

@@ -59,7 +59,7 @@ public final class ApplyStatusesRunnable implements Runnable {
                 PageChangeHandler pageChangeHandler = statusViewModel.listener;
                 if (pageChangeHandler != null) {
                     pageChangeHandler.onSelectionChanged();
-                    Toast.makeText(context, "Refreshed", 0).show();
+                    Toast.makeText(context, "Refreshed", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     z.d_2.u("listener");
@@ -74,11 +74,11 @@ public final class ApplyStatusesRunnable implements Runnable {
             if (swipeRefreshLayout.s) {
                 swipeRefreshLayout.setRefreshing(false);
             }
-            if (view.getVisibility() == 0) {
-                view.setVisibility(8);
+            if (view.getVisibility() == View.VISIBLE) {
+                view.setVisibility(View.GONE);
             }
-            view2.setVisibility(8);
-            view3.setVisibility(0);
+            view2.setVisibility(View.GONE);
+            view3.setVisibility(View.VISIBLE);
             statusViewModel.statuses.j(arrayList);
         }
     }

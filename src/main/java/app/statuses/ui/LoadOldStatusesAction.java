@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
@@ -69,8 +70,8 @@ public final class LoadOldStatusesAction extends sa.g_2 implements p {
         // A missing folder stops the spinner, shows the empty layout and asks for setup. No scan
         // starts.
         if (file.exists()) {
-            if (this.noticeLayout.getVisibility() == 0) {
-                this.noticeLayout.setVisibility(8);
+            if (this.noticeLayout.getVisibility() == View.VISIBLE) {
+                this.noticeLayout.setVisibility(View.GONE);
             }
             // listFiles gives null when the path is not a directory or cannot be read. That case
             // stops the spinner and shows the empty layout with a toast.
@@ -89,17 +90,17 @@ public final class LoadOldStatusesAction extends sa.g_2 implements p {
                 if (this.refreshLayout.s) {
                     this.refreshLayout.setRefreshing(false);
                 }
-                this.progressBar.setVisibility(8);
-                this.emptyLayout.setVisibility(0);
-                Toast.makeText(this.context, "No status found", 1).show();
+                this.progressBar.setVisibility(View.GONE);
+                this.emptyLayout.setVisibility(View.VISIBLE);
+                Toast.makeText(this.context, "No status found", Toast.LENGTH_LONG).show();
             }
         } else {
             if (this.refreshLayout.s) {
                 this.refreshLayout.setRefreshing(false);
             }
-            this.progressBar.setVisibility(8);
-            this.emptyLayout.setVisibility(0);
-            Toast.makeText(this.context, "Please Setup your WhatsApp first", 1).show();
+            this.progressBar.setVisibility(View.GONE);
+            this.emptyLayout.setVisibility(View.VISIBLE);
+            Toast.makeText(this.context, "Please Setup your WhatsApp first", Toast.LENGTH_LONG).show();
         }
         return oa.i_2.a;
     }

@@ -80,7 +80,7 @@ public final class SelectModeObserver implements Observer {
                     throw null;
                 } else {
                     // An empty list only shows a toast. The flags stay as they were.
-                    Toast.makeText(liveImage.a0(), "No Status to select", 0).show();
+                    Toast.makeText(liveImage.a0(), "No Status to select", Toast.LENGTH_SHORT).show();
                 }
             }
         }

@@ -1,6 +1,7 @@
 package app.statuses.ui;
 
 import android.util.Log;
+import android.view.View;
 
 import app.adapter.MediaStatusAdapter;
 
@@ -27,7 +28,7 @@ public final class SelectionCallback implements MediaStatusAdapter.MediaSelectio
     public final void onItemDeselected(StatusItem statusItem, ItemBinding itemBinding) {
         z.d_2.n(itemBinding, "binding");
         statusItem.selected = false;
-        itemBinding.selectedIcon.setVisibility(8);
+        itemBinding.selectedIcon.setVisibility(View.GONE);
         PageChangeHandler pageChangeHandler = this.fragment.listener;
         if (pageChangeHandler != null) {
             pageChangeHandler.onItemDeselected(statusItem);
@@ -42,7 +43,7 @@ public final class SelectionCallback implements MediaStatusAdapter.MediaSelectio
     public final void onItemSelected(StatusItem statusItem, ItemBinding itemBinding) {
         z.d_2.n(itemBinding, "binding");
         statusItem.selected = true;
-        itemBinding.selectedIcon.setVisibility(0);
+        itemBinding.selectedIcon.setVisibility(View.VISIBLE);
         PageChangeHandler pageChangeHandler = this.fragment.listener;
         if (pageChangeHandler != null) {
             pageChangeHandler.onItemSelected(statusItem);

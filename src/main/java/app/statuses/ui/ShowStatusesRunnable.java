@@ -52,7 +52,7 @@ public final class ShowStatusesRunnable implements Runnable {
                 PageChangeHandler pageChangeHandler = statusViewModel.listener;
                 if (pageChangeHandler != null) {
                     pageChangeHandler.onSelectionChanged();
-                    Toast.makeText(context, "Refreshed", 0).show();
+                    Toast.makeText(context, "Refreshed", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     z.d_2.u("listener");
@@ -67,8 +67,8 @@ public final class ShowStatusesRunnable implements Runnable {
             if (swipeRefreshLayout.s) {
                 swipeRefreshLayout.setRefreshing(false);
             }
-            view.setVisibility(0);
-            view2.setVisibility(8);
+            view.setVisibility(View.VISIBLE);
+            view2.setVisibility(View.GONE);
             statusViewModel.statuses.j(arrayList);
         }
     }

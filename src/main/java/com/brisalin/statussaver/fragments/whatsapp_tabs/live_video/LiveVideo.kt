@@ -193,7 +193,7 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 val mPackageManager: PackageManager = requireContext().packageManager
                 var mIsInstall = false
                 try {
-                    mPackageManager.getPackageInfo("com.whatsapp", 1)
+                    mPackageManager.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES)
                     mIsInstall = true
                 } catch (e: PackageManager.NameNotFoundException) {
                 }
@@ -219,7 +219,7 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 val mPackageManager: PackageManager = requireContext().packageManager
                 var mIsInstall = false
                 try {
-                    mPackageManager.getPackageInfo("com.gbwhatsapp", 1)
+                    mPackageManager.getPackageInfo("com.gbwhatsapp", PackageManager.GET_ACTIVITIES)
                     mIsInstall = true
                 } catch (e: PackageManager.NameNotFoundException) {
                 }
@@ -329,7 +329,7 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 val mPackageManager: PackageManager = requireContext().packageManager
                 var mIsInstall = false
                 try {
-                    mPackageManager.getPackageInfo("com.whatsapp", 1)
+                    mPackageManager.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES)
                     mIsInstall = true
                 } catch (e: PackageManager.NameNotFoundException) {
                 }
@@ -359,7 +359,7 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 val mPackageManager: PackageManager = requireContext().packageManager
                 var mIsInstall = false
                 try {
-                    mPackageManager.getPackageInfo("com.gbwhatsapp", 1)
+                    mPackageManager.getPackageInfo("com.gbwhatsapp", PackageManager.GET_ACTIVITIES)
                     mIsInstall = true
                 } catch (e: PackageManager.NameNotFoundException) {
                 }
