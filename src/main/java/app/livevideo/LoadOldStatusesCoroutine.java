@@ -34,22 +34,22 @@ import com.bumptech.glide.manager.f_2;
 public final class LoadOldStatusesCoroutine extends SuspendLambda implements Function2 {
     public final SwipeRefreshLayout swipeLayout;
     public final ProgressBar progress;
-    public final LinearLayout lin;
+    public final LinearLayout emptyLayout;
     public final Context context;
     public final LiveVideoViewModel viewModel;
 
-    public LoadOldStatusesCoroutine(SwipeRefreshLayout swipeLayout, ProgressBar progress, LinearLayout lin, Context context, LiveVideoViewModel viewModel, Continuation<? super LoadOldStatusesCoroutine> continuation) {
+    public LoadOldStatusesCoroutine(SwipeRefreshLayout swipeLayout, ProgressBar progress, LinearLayout emptyLayout, Context context, LiveVideoViewModel viewModel, Continuation<? super LoadOldStatusesCoroutine> continuation) {
         super(continuation);
         this.swipeLayout = swipeLayout;
         this.progress = progress;
-        this.lin = lin;
+        this.emptyLayout = emptyLayout;
         this.context = context;
         this.viewModel = viewModel;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new LoadOldStatusesCoroutine(swipeLayout, progress, lin, context, viewModel, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new LoadOldStatusesCoroutine(swipeLayout, progress, emptyLayout, context, viewModel, (Continuation) continuation);
     }
 
     // Builds a fresh instance with the same views and runs it at once. p1 is ignored and the
@@ -57,7 +57,7 @@ public final class LoadOldStatusesCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object p1, Object p2) {
         Continuation continuation = (Continuation) p2;
-        LoadOldStatusesCoroutine coroutine = new LoadOldStatusesCoroutine(swipeLayout, progress, lin, context, viewModel, continuation);
+        LoadOldStatusesCoroutine coroutine = new LoadOldStatusesCoroutine(swipeLayout, progress, emptyLayout, context, viewModel, continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -75,13 +75,13 @@ public final class LoadOldStatusesCoroutine extends SuspendLambda implements Fun
         File file = new File(path);
         if (file.exists()) {
             // This may be null. LoadFilesRunnable treats null as an empty folder.
-            File[] cont = file.listFiles();
+            File[] files = file.listFiles();
             // A one-element array that LoadFilesRunnable overwrites for each matching file.
-            String[] singleName = {""};
+            String[] pathHolder = {""};
             ExecutorService executor = Executors.newSingleThreadExecutor();
             // Bound to the main looper so the posted result runnable may update views.
             Handler handler = new Handler(Looper.getMainLooper());
-            executor.execute(new LoadFilesRunnable(cont, singleName, path, list, handler, this.viewModel, this.context, this.swipeLayout, this.lin, this.progress));
+            executor.execute(new LoadFilesRunnable(files, pathHolder, path, list, handler, this.viewModel, this.context, this.swipeLayout, this.emptyLayout, this.progress));
             executor.shutdown();
         } else {
             // When the folder is missing, refreshing is stopped, the progress bar is hidden and
@@ -90,7 +90,7 @@ public final class LoadOldStatusesCoroutine extends SuspendLambda implements Fun
                 this.swipeLayout.setRefreshing(false);
             }
             this.progress.setVisibility(View.GONE);
-            this.lin.setVisibility(View.VISIBLE);
+            this.emptyLayout.setVisibility(View.VISIBLE);
             Toast.makeText(this.context, "Please Setup your WhatsApp first", Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;

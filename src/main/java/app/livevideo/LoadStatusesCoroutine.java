@@ -30,22 +30,22 @@ public final class LoadStatusesCoroutine extends SuspendLambda implements Functi
     public final ArrayList<StatusItem> urlList;
     public final LiveVideoViewModel viewModel;
     public final SwipeRefreshLayout swipeLayout;
-    public final LinearLayout lin;
+    public final LinearLayout emptyLayout;
     public final ProgressBar progress;
 
-    public LoadStatusesCoroutine(Context context, ArrayList<StatusItem> urlList, LiveVideoViewModel viewModel, SwipeRefreshLayout swipeLayout, LinearLayout lin, ProgressBar progress, Continuation<? super LoadStatusesCoroutine> continuation) {
+    public LoadStatusesCoroutine(Context context, ArrayList<StatusItem> urlList, LiveVideoViewModel viewModel, SwipeRefreshLayout swipeLayout, LinearLayout emptyLayout, ProgressBar progress, Continuation<? super LoadStatusesCoroutine> continuation) {
         super(continuation);
         this.context = context;
         this.urlList = urlList;
         this.viewModel = viewModel;
         this.swipeLayout = swipeLayout;
-        this.lin = lin;
+        this.emptyLayout = emptyLayout;
         this.progress = progress;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new LoadStatusesCoroutine(context, urlList, viewModel, swipeLayout, lin, progress, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new LoadStatusesCoroutine(context, urlList, viewModel, swipeLayout, emptyLayout, progress, (Continuation) continuation);
     }
 
     // Builds a fresh instance with the same views and runs it at once. p1 is ignored and the
@@ -53,7 +53,7 @@ public final class LoadStatusesCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object p1, Object p2) {
         Continuation continuation = (Continuation) p2;
-        LoadStatusesCoroutine coroutine = new LoadStatusesCoroutine(context, urlList, viewModel, swipeLayout, lin, progress, continuation);
+        LoadStatusesCoroutine coroutine = new LoadStatusesCoroutine(context, urlList, viewModel, swipeLayout, emptyLayout, progress, continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -68,7 +68,7 @@ public final class LoadStatusesCoroutine extends SuspendLambda implements Functi
         // in ScanUriStatusesRunnable off the calling thread.
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
-        executor.execute(new ScanUriStatusesRunnable(this.context, this.urlList, handler, this.viewModel, this.swipeLayout, this.lin, this.progress));
+        executor.execute(new ScanUriStatusesRunnable(this.context, this.urlList, handler, this.viewModel, this.swipeLayout, this.emptyLayout, this.progress));
         executor.shutdown();
         return Unit.INSTANCE;
     }

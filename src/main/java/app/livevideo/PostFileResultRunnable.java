@@ -22,27 +22,21 @@ public final class PostFileResultRunnable implements Runnable {
     public final LiveVideoViewModel viewModel;
     public final Context context;
     public final SwipeRefreshLayout swipeLayout;
-    public final LinearLayout lin;
+    public final LinearLayout emptyLayout;
     public final ProgressBar progress;
 
-    public PostFileResultRunnable(ArrayList statuses, LiveVideoViewModel viewModel, Context context, SwipeRefreshLayout swipeLayout, LinearLayout lin, ProgressBar progress) {
+    public PostFileResultRunnable(ArrayList statuses, LiveVideoViewModel viewModel, Context context, SwipeRefreshLayout swipeLayout, LinearLayout emptyLayout, ProgressBar progress) {
         this.statuses = statuses;
         this.viewModel = viewModel;
         this.context = context;
         this.swipeLayout = swipeLayout;
-        this.lin = lin;
+        this.emptyLayout = emptyLayout;
         this.progress = progress;
     }
 
     // Publishes the found statuses, and shows the empty view when there are none.
     @Override
     public final void run() {
-        ArrayList statuses = this.statuses;
-        LiveVideoViewModel viewModel = this.viewModel;
-        Context context = this.context;
-        SwipeRefreshLayout swipeLayout = this.swipeLayout;
-        LinearLayout lin = this.lin;
-        ProgressBar progress = this.progress;
         if (!statuses.isEmpty()) {
             // A single item needs no sort. Otherwise items are ordered by the comparator on
             // lastModified.
@@ -62,7 +56,7 @@ public final class PostFileResultRunnable implements Runnable {
             }
             // Shows the empty view and hides the progress bar. Neither is touched when statuses
             // were found.
-            lin.setVisibility(View.VISIBLE);
+            emptyLayout.setVisibility(View.VISIBLE);
             progress.setVisibility(View.GONE);
             viewModel.statusesLiveData.j(statuses);
         }

@@ -27,25 +27,22 @@ public final class ScanUriStatusesRunnable implements Runnable {
     public final Handler handler;
     public final LiveVideoViewModel viewModel;
     public final SwipeRefreshLayout swipeLayout;
-    public final LinearLayout lin;
+    public final LinearLayout emptyLayout;
     public final ProgressBar progress;
 
-    public ScanUriStatusesRunnable(Context context, ArrayList statuses, Handler handler, LiveVideoViewModel viewModel, SwipeRefreshLayout swipeLayout, LinearLayout lin, ProgressBar progress) {
+    public ScanUriStatusesRunnable(Context context, ArrayList statuses, Handler handler, LiveVideoViewModel viewModel, SwipeRefreshLayout swipeLayout, LinearLayout emptyLayout, ProgressBar progress) {
         this.context = context;
         this.statuses = statuses;
         this.handler = handler;
         this.viewModel = viewModel;
         this.swipeLayout = swipeLayout;
-        this.lin = lin;
+        this.emptyLayout = emptyLayout;
         this.progress = progress;
     }
 
     // Collects the .mp4 files inside the granted tree's ".Statuses" folder and posts them to the main thread.
     @Override
     public final void run() {
-        Context context = this.context;
-        ArrayList statuses = this.statuses;
-        Handler handler = this.handler;
         String savedUri = new f_2().l(context, y0.v);
         // The stored text "null" means no saved tree. Nothing is scanned, and an empty list is
         // still posted.
@@ -71,17 +68,17 @@ public final class ScanUriStatusesRunnable implements Runnable {
                         int childCount = children.length;
                         int j = 0;
                         while (j < childCount) {
-                            DocumentFile item1 = children[j];
+                            DocumentFile file = children[j];
                             j++;
                             // Null entries and entries without a name are skipped instead of
                             // failing the scan.
-                            if (item1 != null) {
-                                String name = item1.getName();
-                                String path = ((TreeDocumentFile) item1).uri.toString();
+                            if (file != null) {
+                                String name = file.getName();
+                                String path = ((TreeDocumentFile) file).uri.toString();
                                 if (name != null && name.endsWith(".mp4")) {
                                     // Stores the document Uri string, not a file system path, as
                                     // the item's path.
-                                    statuses.add(new StatusItem(path, name, true, false, item1.lastModified()));
+                                    statuses.add(new StatusItem(path, name, true, false, file.lastModified()));
                                 }
                             }
                         }
@@ -90,6 +87,6 @@ public final class ScanUriStatusesRunnable implements Runnable {
             }
         }
         // This is posted even when nothing matched, so the empty view still appears.
-        handler.post(new PostUriResultRunnable(statuses, viewModel, context, swipeLayout, lin, progress));
+        handler.post(new PostUriResultRunnable(statuses, viewModel, context, swipeLayout, emptyLayout, progress));
     }
 }

@@ -27,36 +27,29 @@ public final class ApplyStatusesRunnable implements Runnable {
     public final ProgressBar progressBar;
     public final LinearLayout emptyLayout;
 
-    public ApplyStatusesRunnable(ArrayList arrayList, StatusViewModel statusViewModel, Context context, SwipeRefreshLayout swipeRefreshLayout, LinearLayout linearLayout, ProgressBar progressBar, LinearLayout linearLayout2) {
-        this.statuses = arrayList;
-        this.viewModel = statusViewModel;
+    public ApplyStatusesRunnable(ArrayList statuses, StatusViewModel viewModel, Context context, SwipeRefreshLayout refreshLayout, LinearLayout noticeLayout, ProgressBar progressBar, LinearLayout emptyLayout) {
+        this.statuses = statuses;
+        this.viewModel = viewModel;
         this.context = context;
-        this.refreshLayout = swipeRefreshLayout;
-        this.noticeLayout = linearLayout;
+        this.refreshLayout = refreshLayout;
+        this.noticeLayout = noticeLayout;
         this.progressBar = progressBar;
-        this.emptyLayout = linearLayout2;
+        this.emptyLayout = emptyLayout;
     }
 
     @Override
     public final void run() {
-        ArrayList arrayList = this.statuses;
-        StatusViewModel statusViewModel = this.viewModel;
-        Context context = this.context;
-        SwipeRefreshLayout swipeRefreshLayout = this.refreshLayout;
-        View view = this.noticeLayout;
-        View view2 = this.progressBar;
-        View view3 = this.emptyLayout;
         // Sorting runs only for two or more items. On this path the progress bar and refresh
         // spinner are left as they are.
-        if (!arrayList.isEmpty()) {
-            if (arrayList.size() > 1) {
-                pa.g_2.g0(arrayList, new StatusDateComparator());
+        if (!statuses.isEmpty()) {
+            if (statuses.size() > 1) {
+                pa.g_2.g0(statuses, new StatusDateComparator());
             }
-            statusViewModel.statuses.j(arrayList);
+            viewModel.statuses.j(statuses);
             // With a selection active, the handler is told the list changed and a toast is shown.
             // listener must be set or this throws.
             if (AppVariantFlags.selectionMode) {
-                PageChangeHandler pageChangeHandler = statusViewModel.listener;
+                PageChangeHandler pageChangeHandler = viewModel.listener;
                 if (pageChangeHandler != null) {
                     pageChangeHandler.onSelectionChanged();
                     Toast.makeText(context, "Refreshed", Toast.LENGTH_SHORT).show();
@@ -71,15 +64,15 @@ public final class ApplyStatusesRunnable implements Runnable {
         } else {
             // Empty result: stop the spinner, hide the notice and the progress bar, show the empty
             // layout, and publish the empty list.
-            if (swipeRefreshLayout.s) {
-                swipeRefreshLayout.setRefreshing(false);
+            if (refreshLayout.s) {
+                refreshLayout.setRefreshing(false);
             }
-            if (view.getVisibility() == View.VISIBLE) {
-                view.setVisibility(View.GONE);
+            if (noticeLayout.getVisibility() == View.VISIBLE) {
+                noticeLayout.setVisibility(View.GONE);
             }
-            view2.setVisibility(View.GONE);
-            view3.setVisibility(View.VISIBLE);
-            statusViewModel.statuses.j(arrayList);
+            progressBar.setVisibility(View.GONE);
+            emptyLayout.setVisibility(View.VISIBLE);
+            viewModel.statuses.j(statuses);
         }
     }
 }

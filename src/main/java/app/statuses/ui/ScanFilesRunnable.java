@@ -30,58 +30,43 @@ public final class ScanFilesRunnable implements Runnable {
     public final ProgressBar progressBar;
     public final LinearLayout emptyLayout;
 
-    public ScanFilesRunnable(File[] fileArr, String[] strArr, String str, ArrayList arrayList, Handler handler, StatusViewModel statusViewModel, Context context, SwipeRefreshLayout swipeRefreshLayout, LinearLayout linearLayout, ProgressBar progressBar, LinearLayout linearLayout2) {
-        this.files = fileArr;
-        this.pathHolder = strArr;
-        this.folderPath = str;
-        this.statuses = arrayList;
+    public ScanFilesRunnable(File[] files, String[] pathHolder, String folderPath, ArrayList statuses, Handler handler, StatusViewModel viewModel, Context context, SwipeRefreshLayout refreshLayout, LinearLayout noticeLayout, ProgressBar progressBar, LinearLayout emptyLayout) {
+        this.files = files;
+        this.pathHolder = pathHolder;
+        this.folderPath = folderPath;
+        this.statuses = statuses;
         this.handler = handler;
-        this.viewModel = statusViewModel;
+        this.viewModel = viewModel;
         this.context = context;
-        this.refreshLayout = swipeRefreshLayout;
-        this.noticeLayout = linearLayout;
+        this.refreshLayout = refreshLayout;
+        this.noticeLayout = noticeLayout;
         this.progressBar = progressBar;
-        this.emptyLayout = linearLayout2;
+        this.emptyLayout = emptyLayout;
     }
 
     @Override
     public final void run() {
-        File[] fileArr = this.files;
-        String[] strArr = this.pathHolder;
-        String str = this.folderPath;
-        ArrayList arrayList = this.statuses;
-        Handler handler = this.handler;
-        StatusViewModel statusViewModel = this.viewModel;
-        Context context = this.context;
-        SwipeRefreshLayout swipeRefreshLayout = this.refreshLayout;
-        LinearLayout linearLayout = this.noticeLayout;
-        ProgressBar progressBar = this.progressBar;
-        LinearLayout linearLayout2 = this.emptyLayout;
-        int length = fileArr.length;
+        int length = files.length;
         int i = 0;
         while (i < length) {
-            int i2 = i + 1;
-            String name = fileArr[i].getName();
+            int next = i + 1;
+            String name = files[i].getName();
             z.d_2.m(name, "files[i].name");
             // Only .jpg and gif files are taken as image statuses
             if (!name.endsWith(".jpg")) {
-                String name2 = fileArr[i].getName();
-                z.d_2.m(name2, "files[i].name");
-                if (!name2.endsWith("gif")) {
-                    i = i2;
+                if (!name.endsWith("gif")) {
+                    i = next;
                     continue;
                 }
             }
             // Name is appended to folderPath with no separator, so folderPath must end with one:
             // "/a/s/" + "x.jpg" gives "/a/s/x.jpg". pathHolder[0] ends holding the last match.
-            strArr[0] = StringUtil.newBuilder(str, "").append((Object) fileArr[i].getName()).toString();
-            String str2 = strArr[0];
-            String name3 = fileArr[i].getName();
-            z.d_2.m(name3, "files[i].name");
-            arrayList.add(new StatusItem(str2, name3, false, false, fileArr[i].lastModified()));
-            i = i2;
+            pathHolder[0] = StringUtil.newBuilder(folderPath, "").append((Object) files[i].getName()).toString();
+            String path = pathHolder[0];
+            statuses.add(new StatusItem(path, name, false, false, files[i].lastModified()));
+            i = next;
         }
         // Posted even with no matches, so the empty state still gets shown.
-        handler.post(new ApplyStatusesRunnable(arrayList, statusViewModel, context, swipeRefreshLayout, linearLayout, progressBar, linearLayout2));
+        handler.post(new ApplyStatusesRunnable(statuses, viewModel, context, refreshLayout, noticeLayout, progressBar, emptyLayout));
     }
 }

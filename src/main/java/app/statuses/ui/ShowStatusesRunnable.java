@@ -22,34 +22,28 @@ public final class ShowStatusesRunnable implements Runnable {
     public final LinearLayout emptyLayout;
     public final ProgressBar progressBar;
 
-    public ShowStatusesRunnable(ArrayList arrayList, StatusViewModel statusViewModel, Context context, SwipeRefreshLayout swipeRefreshLayout, LinearLayout linearLayout, ProgressBar progressBar) {
-        this.statuses = arrayList;
-        this.viewModel = statusViewModel;
+    public ShowStatusesRunnable(ArrayList statuses, StatusViewModel viewModel, Context context, SwipeRefreshLayout refreshLayout, LinearLayout emptyLayout, ProgressBar progressBar) {
+        this.statuses = statuses;
+        this.viewModel = viewModel;
         this.context = context;
-        this.refreshLayout = swipeRefreshLayout;
-        this.emptyLayout = linearLayout;
+        this.refreshLayout = refreshLayout;
+        this.emptyLayout = emptyLayout;
         this.progressBar = progressBar;
     }
 
     @Override
     public final void run() {
-        ArrayList arrayList = this.statuses;
-        StatusViewModel statusViewModel = this.viewModel;
-        Context context = this.context;
-        SwipeRefreshLayout swipeRefreshLayout = this.refreshLayout;
-        View view = this.emptyLayout;
-        View view2 = this.progressBar;
         // Non-empty lists follow the same flow as ApplyStatusesRunnable, sorted only when there
         // are two or more items.
-        if (!arrayList.isEmpty()) {
-            if (arrayList.size() > 1) {
-                pa.g_2.g0(arrayList, new StatusDateComparatorAlt());
+        if (!statuses.isEmpty()) {
+            if (statuses.size() > 1) {
+                pa.g_2.g0(statuses, new StatusDateComparatorAlt());
             }
-            statusViewModel.statuses.j(arrayList);
+            viewModel.statuses.j(statuses);
             // With a selection active, the handler is told the list changed and a toast is shown.
             // A missing listener throws.
             if (AppVariantFlags.selectionMode) {
-                PageChangeHandler pageChangeHandler = statusViewModel.listener;
+                PageChangeHandler pageChangeHandler = viewModel.listener;
                 if (pageChangeHandler != null) {
                     pageChangeHandler.onSelectionChanged();
                     Toast.makeText(context, "Refreshed", Toast.LENGTH_SHORT).show();
@@ -64,12 +58,12 @@ public final class ShowStatusesRunnable implements Runnable {
         } else {
             // There is no notice layout here. The empty branch stops the spinner, shows the empty
             // layout, hides the progress bar and publishes the empty list.
-            if (swipeRefreshLayout.s) {
-                swipeRefreshLayout.setRefreshing(false);
+            if (refreshLayout.s) {
+                refreshLayout.setRefreshing(false);
             }
-            view.setVisibility(View.VISIBLE);
-            view2.setVisibility(View.GONE);
-            statusViewModel.statuses.j(arrayList);
+            emptyLayout.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.GONE);
+            viewModel.statuses.j(statuses);
         }
     }
 }
