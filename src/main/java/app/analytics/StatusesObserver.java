@@ -31,7 +31,6 @@ public final class StatusesObserver implements c8.a_2, u_2 {
    public final void e(Object o) {
       LiveVideo fragment = (LiveVideo) this.target;
       ArrayList list = (ArrayList) o;
-      int defaultIndex = LiveVideo.DEFAULT_INDEX;
       z.d_2.n(fragment, "this$0");
       z.d_2.m(list, "_statuses");
          // Stored before the adapter is built so the adapter and fragment share the same list.

@@ -19,7 +19,6 @@ public final class PackageChooserListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SavedData savedData = this.savedData;
-        int i = SavedData.INITIAL_INDEX;
         // Stops with an exception if this listener was built with a null SavedData.
         Checks.checkNotNullParameter(savedData, "this$0");
         y0.y = true;

@@ -10,7 +10,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.c_2;
-import com.brisalin.statussaver.fragments.direct_chat.DirectChat;
 import com.brisalin.statussaver.fragments.whatsapp.Whatsapp;
 import com.brisalin.statussaver.fragments.whatsapp_tabs.saved_data.SavedData;
 
@@ -41,7 +40,6 @@ public final class FragmentCallback implements c_2.b_2, u_2 {
     public final void d(TabLayout.f_2 tab, int position) {
         // target must be a String array with an entry for every tab position, or this throws.
         String[] tabTitles = (String[]) target;
-        int defaultValue = DirectChat.DEFAULT_VALUE;
           d_2.n(tabTitles, "$tabs");
         tab.a(tabTitles[position]);
     }
@@ -54,7 +52,6 @@ public final class FragmentCallback implements c_2.b_2, u_2 {
             case 1 -> {
                 Whatsapp whatsapp = (Whatsapp) target;
                 Boolean event = (Boolean) _it;
-                int defaultValue = Whatsapp.DEFAULT_FLAGS;
                 d_2.n(whatsapp, "this$0");
                 d_2.m(event, "it");
                 // The pager goes back to the first page only when the event is true and y0.v
@@ -68,7 +65,6 @@ public final class FragmentCallback implements c_2.b_2, u_2 {
             default -> {
                 SavedData savedData = (SavedData) target;
                 ArrayList<StatusItem> _statuses = (ArrayList<StatusItem>) _it;
-                int defaultValue = SavedData.INITIAL_INDEX;
                 d_2.n(savedData, "this$0");
                 d_2.m(_statuses, "_statuses");
                     savedData.statuses = _statuses;

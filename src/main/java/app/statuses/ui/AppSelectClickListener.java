@@ -20,7 +20,6 @@ public final class AppSelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LiveImage liveImage = this.fragment;
-        int sentinel = LiveImage.DEFAULT_INDEX;
         z.d_2.n(liveImage, "this$0");
         y0.y = true;
         String str = y0.v;

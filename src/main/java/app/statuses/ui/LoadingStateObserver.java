@@ -15,7 +15,6 @@ public final class LoadingStateObserver implements Observer {
     public final void onChanged(Object obj) {
         LiveImage liveImage = this.fragment;
         Boolean bool = (Boolean) obj;
-        int sentinel = LiveImage.DEFAULT_INDEX;
         z.d_2.n(liveImage, "this$0");
         z.d_2.m(bool, "it");
         boolean booleanValue = bool.booleanValue();

@@ -17,7 +17,6 @@ public final class RefreshClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LiveImage liveImage = this.fragment;
-        int sentinel = LiveImage.DEFAULT_INDEX;
         z.d_2.n(liveImage, "this$0");
         liveImage.openDirectoryPicker();
     }

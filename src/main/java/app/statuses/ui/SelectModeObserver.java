@@ -27,7 +27,6 @@ public final class SelectModeObserver implements Observer {
     public final void onChanged(Object obj) {
         LiveImage liveImage = this.fragment;
         Boolean bool = (Boolean) obj;
-        int sentinel = LiveImage.DEFAULT_INDEX;
         z.d_2.n(liveImage, "this$0");
         z.d_2.m(bool, "it");
         boolean booleanValue = bool.booleanValue();

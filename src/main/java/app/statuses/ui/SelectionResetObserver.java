@@ -21,7 +21,6 @@ public final class SelectionResetObserver implements Observer {
     public final void onChanged(Object obj) {
         LiveImage liveImage = this.fragment;
         Boolean bool = (Boolean) obj;
-        int sentinel = LiveImage.DEFAULT_INDEX;
         z.d_2.n(liveImage, "this$0");
         z.d_2.m(bool, "it");
         // A true value clears the global selection flag and every item's selected field, and redraws

@@ -35,7 +35,6 @@ import validation.Checks;
  * StatusPageListener and ChangeObserver instead.
  */
 public final class WhatsappB extends o_2 {
-   public static final int DEFAULT_FLAGS = 0;
    public WhatsAppFragmentBaseBinding binding;
    public StatusPagerAdapter adapter;
    public PageChangeHandler host;

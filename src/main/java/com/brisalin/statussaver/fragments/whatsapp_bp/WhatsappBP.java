@@ -35,7 +35,6 @@ import validation.Checks;
  * with BusinessParallelPageListener and StatusObserver instead.
  */
 public final class WhatsappBP extends o_2 {
-   public static final int DEFAULT_FLAGS = 0;
    public WhatsAppFragmentBaseBinding binding;
    public StatusPagerAdapter adapter;
    public PageChangeHandler host;

@@ -558,9 +558,4 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             k0_2().d(phoneNumber, a0())
         }
     }
-
-    companion object {
-
-        const val DEFAULT_INDEX = 0
-    }
 }
