@@ -67,36 +67,36 @@ public final class ChatHistoryAdapter extends RecyclerView.e_2 {
 
         // With attachToRoot false, the parent only supplies layout params; the row is not added to
         // it here.
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_chat_history, parent, false);
-        // i holds the id being checked, so the exception below names the first child view that was
-        // not found.
-        int i = R.id.copy;
-        ImageView imageView = (ImageView) ComparisonUtil.findChildViewById(inflate, R.id.copy);
-        if (imageView != null) {
-            i = R.id.dateTime;
-            TextView textView = (TextView) ComparisonUtil.findChildViewById(inflate, R.id.dateTime);
-            if (textView != null) {
-                i = R.id.delete;
-                ImageView imageView2 = (ImageView) ComparisonUtil.findChildViewById(inflate, R.id.delete);
-                if (imageView2 != null) {
-                    i = R.id.edit;
-                    ImageView imageView3 = (ImageView) ComparisonUtil.findChildViewById(inflate, R.id.edit);
-                    if (imageView3 != null) {
-                        i = R.id.message;
-                        TextView textView2 = (TextView) ComparisonUtil.findChildViewById(inflate, R.id.message);
-                        if (textView2 != null) {
-                            i = R.id.phoneNumber;
-                            TextView textView3 = (TextView) ComparisonUtil.findChildViewById(inflate, R.id.phoneNumber);
-                            if (textView3 != null) {
+        View row = LayoutInflater.from(this.context).inflate(R.layout.item_chat_history, parent, false);
+        // missingId holds the id being checked, so the exception below names the first child view
+        // that was not found.
+        int missingId = R.id.copy;
+        ImageView copy = (ImageView) ComparisonUtil.findChildViewById(row, R.id.copy);
+        if (copy != null) {
+            missingId = R.id.dateTime;
+            TextView dateTime = (TextView) ComparisonUtil.findChildViewById(row, R.id.dateTime);
+            if (dateTime != null) {
+                missingId = R.id.delete;
+                ImageView delete = (ImageView) ComparisonUtil.findChildViewById(row, R.id.delete);
+                if (delete != null) {
+                    missingId = R.id.edit;
+                    ImageView edit = (ImageView) ComparisonUtil.findChildViewById(row, R.id.edit);
+                    if (edit != null) {
+                        missingId = R.id.message;
+                        TextView message = (TextView) ComparisonUtil.findChildViewById(row, R.id.message);
+                        if (message != null) {
+                            missingId = R.id.phoneNumber;
+                            TextView phoneNumber = (TextView) ComparisonUtil.findChildViewById(row, R.id.phoneNumber);
+                            if (phoneNumber != null) {
                                 // Reached only when all six child views were found.
-                                return new ChatViewHolder(new ItemChatHistoryBinding((ConstraintLayout) inflate, imageView, textView, imageView2, imageView3, textView2, textView3));
+                                return new ChatViewHolder(new ItemChatHistoryBinding((ConstraintLayout) row, copy, dateTime, delete, edit, message, phoneNumber));
                             }
                         }
                     }
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = row.getResources().getResourceName(missingId);
         // A layout without one of these ids fails at inflation rather than later when the row is
         // bound.
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -104,24 +104,23 @@ public final class ChatHistoryAdapter extends RecyclerView.e_2 {
 
     @Override
     public final void i(RecyclerView.b0_2 holder, int position) {
-        ChatViewHolder holder2 = (ChatViewHolder) holder;
-        Object obj = this.chats.get(holder2.e());
-        Checks.checkNotNullExpressionValue(obj, "chats[holder.bindingAdapterPosition]");
-        ChatMessage model = (ChatMessage) obj;
+        ChatViewHolder chatHolder = (ChatViewHolder) holder;
+        ChatMessage model = this.chats.get(chatHolder.e());
+        Checks.checkNotNullExpressionValue(model, "chats[holder.bindingAdapterPosition]");
 
         // Uses a twelve-hour clock with an AM/PM marker. Month names and time zone follow the
         // device defaults. A new formatter is built on every bind.
         String pattern = "dd-MMM-yyyy hh:mm a";
         SimpleDateFormat dateFormat = new java.text.SimpleDateFormat(pattern);
         // dateTime is formatted as milliseconds since the epoch.
-        holder2.binding.dateTime.setText(dateFormat.format(Long.valueOf(model.dateTime)));
-        holder2.binding.message.setText(model.message);
-        holder2.binding.phoneNumber.setText(model.phoneNumber);
+        chatHolder.binding.dateTime.setText(dateFormat.format(Long.valueOf(model.dateTime)));
+        chatHolder.binding.message.setText(model.message);
+        chatHolder.binding.phoneNumber.setText(model.phoneNumber);
 
         // The listeners are replaced on every bind, so a recycled row acts on the message it now
         // shows.
-        holder2.binding.delete.setOnClickListener(new DeleteClickListener(this, model));
-        holder2.binding.edit.setOnClickListener(new EditClickListener(this, model));
-        holder2.binding.copy.setOnClickListener(new CopyClickListener(this, model));
+        chatHolder.binding.delete.setOnClickListener(new DeleteClickListener(this, model));
+        chatHolder.binding.edit.setOnClickListener(new EditClickListener(this, model));
+        chatHolder.binding.copy.setOnClickListener(new CopyClickListener(this, model));
     }
 }

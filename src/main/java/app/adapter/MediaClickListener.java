@@ -65,14 +65,14 @@ public final class MediaClickListener implements View.OnClickListener {
             throw null;
         }
 
-        String str = this$0.tabType;
-        if (str == null) {
+        String tabType = this$0.tabType;
+        if (tabType == null) {
             Checks.throwUninitializedPropertyAccess("tabType");
             throw null;
         }
 
         // Only the exact value "saved" opens in saved mode. Every other value opens as "new".
-        if (Checks.areEqual(str, "saved")) {
+        if (Checks.areEqual(tabType, "saved")) {
             // The whole list is sent so the slider can page through it; "position" selects the
             // starting item.
             this$0.context.startActivity(new Intent(this$0.context, MediaSlider.class).putExtra("statuses", this$0.statuses).putExtra("position", $holder.e()).putExtra("action", "saved"));

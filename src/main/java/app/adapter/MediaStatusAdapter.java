@@ -86,21 +86,18 @@ public final class MediaStatusAdapter extends RecyclerView.e_2 {
         MediaViewHolder holder = (MediaViewHolder) viewHolder;
         StatusItem model = this.statuses.get(position);
         Checks.checkNotNullExpressionValue(model, "statuses[position]");
-        StatusItem statusItem = model;
-        holder.e();
 
-        Object obj = this.statuses.get(holder.e());
-        Checks.checkNotNullExpressionValue(obj, "statuses[holder.bindingAdapterPosition]");
-        StatusItem model2 = (StatusItem) obj;
+        StatusItem item = this.statuses.get(holder.e());
+        Checks.checkNotNullExpressionValue(item, "statuses[holder.bindingAdapterPosition]");
 
         // Load the status thumbnail as a drawable into the image view
         k_2 requestManager = com.bumptech.glide.b_2.e(this.context);
-        String path = model2.path;
+        String path = item.path;
         Objects.requireNonNull(requestManager);
         new j_2<>(requestManager.q, requestManager, Drawable.class, requestManager.r).w(path).v(holder.binding.thumbnail);
 
         // Only paths ending in ".mp4" get the video icon; every other file is shown as an image.
-        if (StringChecks.endsWith(model2.path, ".mp4")) {
+        if (StringChecks.endsWith(item.path, ".mp4")) {
             // Both branches set visibility, so a recycled row never keeps the previous item's
             // icon.
             holder.binding.videoIcon.setVisibility(View.VISIBLE);
@@ -109,15 +106,15 @@ public final class MediaStatusAdapter extends RecyclerView.e_2 {
         }
         // The selected icon follows the model's flag, so a selection survives scrolling and
         // rebinding.
-        if (model2.selected) {
+        if (item.selected) {
             holder.binding.selectedIcon.setVisibility(View.VISIBLE);
         } else {
             holder.binding.selectedIcon.setVisibility(View.GONE);
         }
 
         // New listeners on every bind capture this row's current model and holder.
-        holder.binding.thumbnail.setOnClickListener(new MediaClickListener(model2, holder, this));
-        holder.binding.thumbnail.setOnLongClickListener(new MediaLongClickListener(model2, holder, this));
+        holder.binding.thumbnail.setOnClickListener(new MediaClickListener(item, holder, this));
+        holder.binding.thumbnail.setOnLongClickListener(new MediaLongClickListener(item, holder, this));
     }
 
 }
