@@ -10,7 +10,7 @@ public final class NewestFirstComparator<T> implements Comparator {
     public final int compare(Object a, Object b) {
         // Arguments are passed as b, a, which reverses ComparisonUtil.compare's order on
         // lastModified.
-        StatusItem statusItem = (StatusItem) b;
-        return ComparisonUtil.compare(Long.valueOf(statusItem.modified), Long.valueOf(((StatusItem) a).modified));
+        StatusItem second = (StatusItem) b;
+        return ComparisonUtil.compare(Long.valueOf(second.modified), Long.valueOf(((StatusItem) a).modified));
     }
 }

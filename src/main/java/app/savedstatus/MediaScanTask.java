@@ -41,45 +41,38 @@ public final class MediaScanTask implements Runnable {
 
     @Override
     public final void run() {
-        SavedDataViewModel savedDataViewModel = this.viewModel;
-        ArrayList results = this.results;
-        Handler handler = this.handler;
-        Context context = this.context;
-        SwipeRefreshLayout refreshLayout = this.refreshLayout;
-        ProgressBar progressBar = this.progressBar;
-        LinearLayout linearLayout = this.emptyLayout;
-        Objects.requireNonNull(savedDataViewModel);
+        Objects.requireNonNull(viewModel);
         // Absolute path on primary shared storage; other storage volumes are not scanned.
-        File file = new File("/storage/emulated/0/Pictures/WhatsApp/");
-        if (file.exists()) {
+        File imageFolder = new File("/storage/emulated/0/Pictures/WhatsApp/");
+        if (imageFolder.exists()) {
             // listFiles gives null when the path is not a listable directory; that counts as empty.
-            File[] listFiles = file.listFiles();
-            String[] strArr = {""};
-            int length = listFiles != null ? listFiles.length : 0;
-            for (int i = 0; i < length; i++) {
-                strArr[0] = StringUtil.newBuilder("/storage/emulated/0/Pictures/WhatsApp/", "").append(listFiles[i].getName()).toString();
+            File[] images = imageFolder.listFiles();
+            String[] imagePath = {""};
+            int imageCount = images != null ? images.length : 0;
+            for (int i = 0; i < imageCount; i++) {
+                imagePath[0] = StringUtil.newBuilder("/storage/emulated/0/Pictures/WhatsApp/", "").append(images[i].getName()).toString();
                 // Every entry becomes an item, subfolders and hidden files included; the third
                 // argument is false here and true for videos.
-                StatusItem item = new StatusItem(strArr[0], listFiles[i].getName(), false, false, listFiles[i].lastModified());
-                Log.e("image", listFiles[i].getName());
+                StatusItem item = new StatusItem(imagePath[0], images[i].getName(), false, false, images[i].lastModified());
+                Log.e("image", images[i].getName());
                 results.add(item);
             }
         }
         Log.e("Path", "/storage/emulated/0/Movies/WhatsApp/");
-        File file2 = new File("/storage/emulated/0/Movies/WhatsApp/");
-        if (file2.exists()) {
-            File[] listFiles2 = file2.listFiles();
-            String[] strArr2 = {""};
-            int length2 = listFiles2 != null ? listFiles2.length : 0;
-            for (int i = 0; i < length2; i++) {
-                strArr2[0] = StringUtil.newBuilder("/storage/emulated/0/Movies/WhatsApp/", "").append(listFiles2[i].getName()).toString();
-                StatusItem statusItem = new StatusItem(strArr2[0], listFiles2[i].getName(), true, false, listFiles2[i].lastModified());
-                Log.e("video", listFiles2[i].getName());
-                results.add(statusItem);
+        File videoFolder = new File("/storage/emulated/0/Movies/WhatsApp/");
+        if (videoFolder.exists()) {
+            File[] videos = videoFolder.listFiles();
+            String[] videoPath = {""};
+            int videoCount = videos != null ? videos.length : 0;
+            for (int i = 0; i < videoCount; i++) {
+                videoPath[0] = StringUtil.newBuilder("/storage/emulated/0/Movies/WhatsApp/", "").append(videos[i].getName()).toString();
+                StatusItem item = new StatusItem(videoPath[0], videos[i].getName(), true, false, videos[i].lastModified());
+                Log.e("video", videos[i].getName());
+                results.add(item);
             }
         }
         // All additions finish before this post, so the posted task sees the complete list, images
         // then videos and still unsorted.
-        handler.post(new ScanResultTask(results, savedDataViewModel, context, refreshLayout, progressBar, linearLayout));
+        handler.post(new ScanResultTask(results, viewModel, context, refreshLayout, progressBar, emptyLayout));
     }
 }

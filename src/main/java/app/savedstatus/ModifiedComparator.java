@@ -7,10 +7,10 @@ import java.util.Comparator;
 
 public final class ModifiedComparator<T> implements Comparator {
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object a, Object b) {
         // Arguments are swapped, so a larger lastModified sorts first and the newest items lead.
-        StatusItem statusItem = (StatusItem) obj2;
-        StatusItem statusItem2 = (StatusItem) obj;
-        return ComparisonUtil.compare(statusItem.modified, statusItem2.modified);
+        StatusItem second = (StatusItem) b;
+        StatusItem first = (StatusItem) a;
+        return ComparisonUtil.compare(second.modified, first.modified);
     }
 }

@@ -12,9 +12,9 @@ public final class StatusDateComparator<T> implements Comparator {
      * c30.f receives the second item's time first, reversing the argument order.
      */
     @Override
-    public final int compare(Object obj, Object obj2) {
-        StatusItem statusItem = (StatusItem) obj2;
-        StatusItem statusItem2 = (StatusItem) obj;
-        return c30.f(statusItem.modified, statusItem2.modified);
+    public final int compare(Object a, Object b) {
+        StatusItem second = (StatusItem) b;
+        StatusItem first = (StatusItem) a;
+        return c30.f(second.modified, first.modified);
     }
 }

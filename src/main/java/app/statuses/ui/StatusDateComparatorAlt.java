@@ -12,9 +12,9 @@ public final class StatusDateComparatorAlt<T> implements Comparator {
      * Same ordering as StatusDateComparator: the second item's time goes to c30.f first.
      */
     @Override
-    public final int compare(Object obj, Object obj2) {
-        StatusItem statusItem = (StatusItem) obj2;
-        StatusItem statusItem2 = (StatusItem) obj;
-        return c30.f(statusItem.modified, statusItem2.modified);
+    public final int compare(Object a, Object b) {
+        StatusItem second = (StatusItem) b;
+        StatusItem first = (StatusItem) a;
+        return c30.f(second.modified, first.modified);
     }
 }
