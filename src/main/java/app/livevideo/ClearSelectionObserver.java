@@ -18,9 +18,9 @@ public final class ClearSelectionObserver implements Observer {
 
     // Unselects every status once a clear is requested, then resets the request.
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         LiveVideo liveVideo = this.liveVideo;
-        Boolean clear = (Boolean) obj;
+        Boolean clear = (Boolean) value;
         if (clear) {
             // Ending selection mode stops the next published scan result from clearing the
             // selection again and showing "Refreshed".

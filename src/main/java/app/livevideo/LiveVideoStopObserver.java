@@ -13,10 +13,10 @@ public final class LiveVideoStopObserver implements Observer {
 
     // Reloads the statuses once a reload is requested, then resets the request.
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         LiveVideo liveVideo = this.liveVideo;
         // The value must be a non-null Boolean, because unboxing null throws. FALSE does nothing.
-        Boolean stop = (Boolean) obj;
+        Boolean stop = (Boolean) value;
         if (stop) {
             liveVideo.loadStatuses();
             // Writing FALSE back makes the next TRUE reload again, and the FALSE this sends is

@@ -23,9 +23,9 @@ public final class SelectAllObserver implements Observer {
 
     // Selects all statuses, or clears the selection when everything is already selected.
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         LiveVideo liveVideo = this.liveVideo;
-        Boolean selectAll = (Boolean) obj;
+        Boolean selectAll = (Boolean) value;
         // Only TRUE acts, and only while y0.B equals 1. Every other value is ignored.
         if (selectAll && y0.B == 1) {
             ((ChatViewModel) liveVideo.getStatusViewModel()).setEnabled(false);

@@ -12,15 +12,14 @@ public final class LoadingStateObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         LiveImage liveImage = this.fragment;
-        Boolean bool = (Boolean) obj;
+        Boolean load = (Boolean) value;
         z.d_2.n(liveImage, "this$0");
-        z.d_2.m(bool, "it");
-        boolean booleanValue = bool.booleanValue();
+        z.d_2.m(load, "it");
         // Only true triggers a load. loadingState.i then receives false, so the request is
         // handled once.
-        if (booleanValue) {
+        if (load) {
             liveImage.loadStatusList();
             liveImage.savedStatusModel().loadingState.i(Boolean.FALSE);
         }

@@ -24,48 +24,47 @@ public final class SelectModeObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         LiveImage liveImage = this.fragment;
-        Boolean bool = (Boolean) obj;
+        Boolean selectAll = (Boolean) value;
         z.d_2.n(liveImage, "this$0");
-        z.d_2.m(bool, "it");
-        boolean booleanValue = bool.booleanValue();
+        z.d_2.m(selectAll, "it");
         // Select-all acts only on true while y0.B is 0. The chat view model is disabled first on
         // both paths below.
-        if (booleanValue && y0.B == 0) {
+        if (selectAll && y0.B == 0) {
             ((ChatViewModel) liveImage.chatViewModel.a()).setEnabled(false);
             // When y0.x is already set, the handler is only told the selection changed. Items are
             // not marked again.
             if (y0.x) {
-                PageChangeHandler pageChangeHandler = liveImage.listener;
-                if (pageChangeHandler != null) {
-                    pageChangeHandler.onSelectionChanged();
+                PageChangeHandler listener = liveImage.listener;
+                if (listener != null) {
+                    listener.onSelectionChanged();
                     return;
                 } else {
                     z.d_2.u("listener");
                     throw null;
                 }
             } else {
-                ArrayList<StatusItem> arrayList = liveImage.statuses;
-                if (arrayList == null) {
+                ArrayList<StatusItem> statuses = liveImage.statuses;
+                if (statuses == null) {
                     z.d_2.u("statuses");
                     throw null;
-                } else if (arrayList.size() > 0) {
+                } else if (statuses.size() > 0) {
                     AppVariantFlags.selectionMode = true;
-                    ArrayList<StatusItem> arrayList2 = liveImage.statuses;
-                    if (arrayList2 != null) {
-                        for (StatusItem statusItem : arrayList2) {
-                            statusItem.selected = true;
+                    ArrayList<StatusItem> toSelect = liveImage.statuses;
+                    if (toSelect != null) {
+                        for (StatusItem status : toSelect) {
+                            status.selected = true;
                         }
                         RecyclerView.e_2 statusAdapter = liveImage.adapter;
                         if (statusAdapter != null) {
                             statusAdapter.g();
                         }
-                        PageChangeHandler pageChangeHandler2 = liveImage.listener;
-                        if (pageChangeHandler2 != null) {
-                            ArrayList<StatusItem> arrayList3 = liveImage.statuses;
-                            if (arrayList3 != null) {
-                                pageChangeHandler2.onSelectAll(arrayList3);
+                        PageChangeHandler listener = liveImage.listener;
+                        if (listener != null) {
+                            ArrayList<StatusItem> selected = liveImage.statuses;
+                            if (selected != null) {
+                                listener.onSelectAll(selected);
                                 y0.x = true;
                                 return;
                             }

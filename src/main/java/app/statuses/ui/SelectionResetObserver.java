@@ -18,19 +18,19 @@ public final class SelectionResetObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         LiveImage liveImage = this.fragment;
-        Boolean bool = (Boolean) obj;
+        Boolean reset = (Boolean) value;
         z.d_2.n(liveImage, "this$0");
-        z.d_2.m(bool, "it");
+        z.d_2.m(reset, "it");
         // A true value clears the global selection flag and every item's selected field, and redraws
         // the list, before selectionReset.i receives false.
-        if (bool.booleanValue()) {
+        if (reset.booleanValue()) {
             AppVariantFlags.selectionMode = false;
-            ArrayList<StatusItem> arrayList = liveImage.statuses;
-            if (arrayList != null) {
-                for (StatusItem statusItem : arrayList) {
-                    statusItem.selected = false;
+            ArrayList<StatusItem> statuses = liveImage.statuses;
+            if (statuses != null) {
+                for (StatusItem status : statuses) {
+                    status.selected = false;
                 }
                 if (liveImage.adapter != null) {
                     liveImage.adapter.g();
