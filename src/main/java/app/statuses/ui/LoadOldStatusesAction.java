@@ -32,39 +32,38 @@ public final class LoadOldStatusesAction extends sa.g_2 implements p {
     public final ProgressBar progressBar;
     public final LinearLayout emptyLayout;
 
-    public LoadOldStatusesAction(LinearLayout linearLayout, SwipeRefreshLayout swipeRefreshLayout, ProgressBar progressBar, LinearLayout linearLayout2, Context context, StatusViewModel statusViewModel, qa.d_2 continuation) {
+    public LoadOldStatusesAction(LinearLayout noticeLayout, SwipeRefreshLayout refreshLayout, ProgressBar progressBar, LinearLayout emptyLayout, Context context, StatusViewModel viewModel, qa.d_2 continuation) {
         super(continuation);
-        this.noticeLayout = linearLayout;
-        this.refreshLayout = swipeRefreshLayout;
+        this.noticeLayout = noticeLayout;
+        this.refreshLayout = refreshLayout;
         this.progressBar = progressBar;
-        this.emptyLayout = linearLayout2;
+        this.emptyLayout = emptyLayout;
         this.context = context;
-        this.viewModel = statusViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final qa.d_2<oa.i_2> a(Object obj, qa.d_2<?> continuation) {
+    public final qa.d_2<oa.i_2> a(Object value, qa.d_2<?> continuation) {
         // Builds a fresh instance with the same views, context and view model, carrying the new
         // continuation.
         return (qa.d_2<oa.i_2>) (qa.d_2) new LoadOldStatusesAction(this.noticeLayout, this.refreshLayout, this.progressBar, this.emptyLayout, this.context, this.viewModel, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object f(Object scope, Object continuation) {
         // Each run uses a new instance, so state from an earlier run is never reused.
-        LoadOldStatusesAction loadOldStatusesAction = (LoadOldStatusesAction) a((t_2) obj, (qa.d_2) obj2);
+        LoadOldStatusesAction loadOldStatusesAction = (LoadOldStatusesAction) a((t_2) scope, (qa.d_2) continuation);
         oa.i_2 unit = oa.i_2.a;
         loadOldStatusesAction.i(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object obj) {
-        z4_2.f(obj);
+    public final Object i(Object result) {
+        z4_2.f(result);
         com.bumptech.glide.manager.f_2 pathResolver = new com.bumptech.glide.manager.f_2();
-        String str = y0.v;
-        String path = pathResolver.j(str);
-        ArrayList arrayList = new ArrayList();
+        String path = pathResolver.j(y0.v);
+        ArrayList statuses = new ArrayList();
         Log.e("Path", path);
         File file = new File(path);
         // A missing folder stops the spinner, shows the empty layout and asks for setup. No scan
@@ -75,17 +74,17 @@ public final class LoadOldStatusesAction extends sa.g_2 implements p {
             }
             // listFiles gives null when the path is not a directory or cannot be read. That case
             // stops the spinner and shows the empty layout with a toast.
-            File[] listFiles = file.listFiles();
+            File[] files = file.listFiles();
             // Single-element holder that the scan overwrites for each matched file.
-            String[] strArr = {""};
-            ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-            z.d_2.m(newSingleThreadExecutor, "newSingleThreadExecutor()");
+            String[] pathHolder = {""};
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            z.d_2.m(executor, "newSingleThreadExecutor()");
             // Bound to the main looper so ApplyStatusesRunnable touches views on the UI thread.
             Handler handler = new Handler(Looper.getMainLooper());
-            if (listFiles != null) {
-                ScanFilesRunnable scanFilesRunnable = new ScanFilesRunnable(listFiles, strArr, path, arrayList, handler, this.viewModel, this.context, this.refreshLayout, this.noticeLayout, this.progressBar, this.emptyLayout);
-                newSingleThreadExecutor.execute(scanFilesRunnable);
-                newSingleThreadExecutor.shutdown();
+            if (files != null) {
+                ScanFilesRunnable scanFilesRunnable = new ScanFilesRunnable(files, pathHolder, path, statuses, handler, this.viewModel, this.context, this.refreshLayout, this.noticeLayout, this.progressBar, this.emptyLayout);
+                executor.execute(scanFilesRunnable);
+                executor.shutdown();
             } else {
                 if (this.refreshLayout.s) {
                     this.refreshLayout.setRefreshing(false);

@@ -29,42 +29,42 @@ public final class LoadStatusesAction extends sa.g_2 implements p {
     public final LinearLayout emptyLayout;
     public final ProgressBar progressBar;
 
-    public LoadStatusesAction(Context context, ArrayList<StatusItem> arrayList, StatusViewModel statusViewModel, SwipeRefreshLayout swipeRefreshLayout, LinearLayout linearLayout, ProgressBar progressBar, qa.d_2 continuation) {
+    public LoadStatusesAction(Context context, ArrayList<StatusItem> statuses, StatusViewModel viewModel, SwipeRefreshLayout refreshLayout, LinearLayout emptyLayout, ProgressBar progressBar, qa.d_2 continuation) {
         super(continuation);
         this.context = context;
         // This list is filled on the executor thread. Read it only after ShowStatusesRunnable has
         // run.
-        this.statuses = arrayList;
-        this.viewModel = statusViewModel;
-        this.refreshLayout = swipeRefreshLayout;
-        this.emptyLayout = linearLayout;
+        this.statuses = statuses;
+        this.viewModel = viewModel;
+        this.refreshLayout = refreshLayout;
+        this.emptyLayout = emptyLayout;
         this.progressBar = progressBar;
     }
 
     @Override
-    public final qa.d_2<oa.i_2> a(Object obj, qa.d_2<?> continuation) {
+    public final qa.d_2<oa.i_2> a(Object value, qa.d_2<?> continuation) {
         return (qa.d_2<oa.i_2>) (qa.d_2) new LoadStatusesAction(this.context, this.statuses, this.viewModel, this.refreshLayout, this.emptyLayout, this.progressBar, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object f(Object scope, Object continuation) {
         // Each run uses a new instance built with the same fields.
-        LoadStatusesAction loadStatusesAction = (LoadStatusesAction) a((t_2) obj, (qa.d_2) obj2);
+        LoadStatusesAction loadStatusesAction = (LoadStatusesAction) a((t_2) scope, (qa.d_2) continuation);
         oa.i_2 unit = oa.i_2.a;
         loadStatusesAction.i(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object obj) {
-        z4_2.f(obj);
-        ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-        z.d_2.m(newSingleThreadExecutor, "newSingleThreadExecutor()");
+    public final Object i(Object result) {
+        z4_2.f(result);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        z.d_2.m(executor, "newSingleThreadExecutor()");
         // Main-looper handler so ShowStatusesRunnable updates views on the UI thread.
         Handler handler = new Handler(Looper.getMainLooper());
         ScanUriRunnable scanUriRunnable = new ScanUriRunnable(this.context, this.statuses, handler, this.viewModel, this.refreshLayout, this.emptyLayout, this.progressBar);
-        newSingleThreadExecutor.execute(scanUriRunnable);
-        newSingleThreadExecutor.shutdown();
+        executor.execute(scanUriRunnable);
+        executor.shutdown();
         return oa.i_2.a;
     }
 }
