@@ -19,12 +19,12 @@ public final class ItemToggleCallback implements MediaStatusAdapter.MediaSelecti
     }
 
     @Override
-    public final void onItemSelected(StatusItem currentItem, ItemBinding itemItemsBinding) {
-        Checks.checkNotNullParameter(itemItemsBinding, "binding");
+    public final void onItemSelected(StatusItem currentItem, ItemBinding binding) {
+        Checks.checkNotNullParameter(binding, "binding");
         // Flag and overlay change before the listener check, so a missing listener leaves the item
         // shown as selected.
         currentItem.selected = true;
-        itemItemsBinding.selectedIcon.setVisibility(View.VISIBLE);
+        binding.selectedIcon.setVisibility(View.VISIBLE);
         PageChangeHandler pageChangeHandler = this.savedData.listener;
         if (pageChangeHandler == null) {
             Checks.throwUninitializedPropertyAccessException("listener");
@@ -36,11 +36,11 @@ public final class ItemToggleCallback implements MediaStatusAdapter.MediaSelecti
     }
 
     @Override
-    public final void onItemDeselected(StatusItem currentItem, ItemBinding itemItemsBinding) {
-        Checks.checkNotNullParameter(itemItemsBinding, "binding");
+    public final void onItemDeselected(StatusItem currentItem, ItemBinding binding) {
+        Checks.checkNotNullParameter(binding, "binding");
         // Same order as selection: the state is cleared even when the listener is unset.
         currentItem.selected = false;
-        itemItemsBinding.selectedIcon.setVisibility(View.GONE);
+        binding.selectedIcon.setVisibility(View.GONE);
         PageChangeHandler pageChangeHandler = this.savedData.listener;
         if (pageChangeHandler != null) {
             pageChangeHandler.onItemDeselected(currentItem);

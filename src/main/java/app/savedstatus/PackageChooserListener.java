@@ -22,12 +22,12 @@ public final class PackageChooserListener implements View.OnClickListener {
         // Stops with an exception if this listener was built with a null SavedData.
         Checks.checkNotNullParameter(savedData, "this$0");
         y0.y = true;
-        String str = y0.v;
+        String label = y0.v;
         // A null selection throws here; a name matching no case does nothing.
-        switch (str.hashCode()) {
+        switch (label.hashCode()) {
             case -799095975:
                 // Hash codes can collide, so each case still compares the full string.
-                if (!str.equals("WhatsApp Business Parallel")) {
+                if (!label.equals("WhatsApp Business Parallel")) {
                     return;
                 }
                 // Both Parallel choices open the same package; only the label passed along
@@ -35,25 +35,25 @@ public final class PackageChooserListener implements View.OnClickListener {
                 savedData.openApp("com.lbe.parallel.intl", "WhatsApp Business Parallel");
                 return;
             case -690826578:
-                if (!str.equals("WhatsApp Business")) {
+                if (!label.equals("WhatsApp Business")) {
                     return;
                 }
                 savedData.openApp("com.whatsapp.w4b", "WhatsApp Business");
                 return;
             case 1175939927:
-                if (!str.equals("GB Whatsapp")) {
+                if (!label.equals("GB Whatsapp")) {
                     return;
                 }
                 savedData.openApp("com.gbwhatsapp", "GB Whatsapp");
                 return;
             case 1627406581:
-                if (!str.equals("WhatsApp Parallel")) {
+                if (!label.equals("WhatsApp Parallel")) {
                     return;
                 }
                 savedData.openApp("com.lbe.parallel.intl", "WhatsApp Parallel");
                 return;
             case 1999394194:
-                if (!str.equals("WhatsApp")) {
+                if (!label.equals("WhatsApp")) {
                     return;
                 }
                 savedData.openApp("com.whatsapp", "WhatsApp");

@@ -19,7 +19,6 @@ import app.lifecycle.ViewModelScopes;
 import app.listener.PageChangeHandler;
 import app.model.StatusItem;
 import app.results.ResultChecks;
-import app.scope.TaskScope;
 import app.util.Checks;
 
 import java.util.ArrayList;
@@ -48,7 +47,6 @@ public final class SavedDataViewModel extends h0_2 {
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                TaskScope coroutineScope = (TaskScope) scope;
                 ResumeHandle continuation = (ResumeHandle) completion;
                 LoadStatuses loadStatuses = new LoadStatuses(context, refreshLayout, progressBar, emptyLayout, continuation);
                 NoValue unit = NoValue.INSTANCE;
@@ -58,21 +56,21 @@ public final class SavedDataViewModel extends h0_2 {
             }
 
             @Override
-            public final ResumeHandle<NoValue> create(Object obj, ResumeHandle<?> continuation) {
+            public final ResumeHandle<NoValue> create(Object value, ResumeHandle<?> continuation) {
                 return (ResumeHandle<NoValue>) (ResumeHandle) new LoadStatuses(context, refreshLayout, progressBar, emptyLayout, (ResumeHandle) continuation);
             }
 
             @Override
-            public final Object invokeSuspend(Object obj) {
-                ResultChecks.throwOnFailure(obj);
+            public final Object invokeSuspend(Object result) {
+                ResultChecks.throwOnFailure(result);
                 // A new list per load, so concurrent scans never add to the same list.
-                ArrayList arrayList = new ArrayList();
-                ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-                Checks.checkNotNullExpressionValue(newSingleThreadExecutor, "newSingleThreadExecutor()");
+                ArrayList results = new ArrayList();
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                Checks.checkNotNullExpressionValue(executor, "newSingleThreadExecutor()");
                 // Returns at once; the scan runs on a new single-thread executor and posts back
                 // through a main-looper Handler.
-                newSingleThreadExecutor.execute(new MediaScanTask(SavedDataViewModel.this, arrayList, new Handler(Looper.getMainLooper()), context, refreshLayout, progressBar, emptyLayout));
-                newSingleThreadExecutor.shutdown();
+                executor.execute(new MediaScanTask(SavedDataViewModel.this, results, new Handler(Looper.getMainLooper()), context, refreshLayout, progressBar, emptyLayout));
+                executor.shutdown();
                 return NoValue.INSTANCE;
             }
         }

@@ -37,12 +37,6 @@ public final class ScanResultTask implements Runnable {
 
     @Override
     public final void run() {
-        ArrayList results = this.results;
-        SavedDataViewModel viewModel = this.viewModel;
-        Context context = this.context;
-        SwipeRefreshLayout refreshLayout = this.refreshLayout;
-        ProgressBar progressBar = this.progressBar;
-        LinearLayout emptyLayout = this.emptyLayout;
         if (!results.isEmpty()) {
             if (results.size() > 1) {
                 // Newest first; see ModifiedComparator.

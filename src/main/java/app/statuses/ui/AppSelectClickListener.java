@@ -22,12 +22,12 @@ public final class AppSelectClickListener implements View.OnClickListener {
         LiveImage liveImage = this.fragment;
         z.d_2.n(liveImage, "this$0");
         y0.y = true;
-        String str = y0.v;
+        String label = y0.v;
         // Hash codes only narrow the choice. equals must still match exactly, so a different
         // string with the same hash returns without selecting.
-        switch (str.hashCode()) {
+        switch (label.hashCode()) {
             case -799095975:
-                if (str.equals("WhatsApp Business Parallel")) {
+                if (label.equals("WhatsApp Business Parallel")) {
                     // Both Parallel entries share one package. Only the label passed second tells
                     // them apart.
                     liveImage.selectApp("com.lbe.parallel.intl", "WhatsApp Business Parallel");
@@ -35,25 +35,25 @@ public final class AppSelectClickListener implements View.OnClickListener {
                 }
                 return;
             case -690826578:
-                if (str.equals("WhatsApp Business")) {
+                if (label.equals("WhatsApp Business")) {
                     liveImage.selectApp("com.whatsapp.w4b", "WhatsApp Business");
                     return;
                 }
                 return;
             case 1175939927:
-                if (str.equals("GB Whatsapp")) {
+                if (label.equals("GB Whatsapp")) {
                     liveImage.selectApp("com.gbwhatsapp", "GB Whatsapp");
                     return;
                 }
                 return;
             case 1627406581:
-                if (str.equals("WhatsApp Parallel")) {
+                if (label.equals("WhatsApp Parallel")) {
                     liveImage.selectApp("com.lbe.parallel.intl", "WhatsApp Parallel");
                     return;
                 }
                 return;
             case 1999394194:
-                if (str.equals("WhatsApp")) {
+                if (label.equals("WhatsApp")) {
                     liveImage.selectApp("com.whatsapp", "WhatsApp");
                     return;
                 }
