@@ -70,14 +70,14 @@ public final class FragmentCallback implements c_2.b_2, u_2 {
                     savedData.statuses = _statuses;
 
 
-                    StatusListBaseBinding2 binding = savedData.binding;
+                    StatusListBaseBinding2 progressBinding = savedData.binding;
                     // binding is read and checked again before each use. The call never goes past
                     // a null binding or null statuses.
-                    if (binding == null) {
+                    if (progressBinding == null) {
                         d_2.u("binding");
                         throw null;
             }
-                    binding.progressBar.setVisibility(View.GONE);
+                    progressBinding.progressBar.setVisibility(View.GONE);
 
 
                     ArrayList<StatusItem> statuses = savedData.statuses;
@@ -87,48 +87,48 @@ public final class FragmentCallback implements c_2.b_2, u_2 {
         }
                     if (statuses.size() > 0) {
 
-                        StatusListBaseBinding2 binding2 = savedData.binding;
-                        if (binding2 == null) {
+                        StatusListBaseBinding2 emptyBinding = savedData.binding;
+                        if (emptyBinding == null) {
                             d_2.u("binding");
                             throw null;
             }
                         // Now that data exists, the empty-state view is hidden.
-                        if (binding2.noStatusLayout.getVisibility() == View.VISIBLE) {
-                            StatusListBaseBinding2 binding2_ = savedData.binding;
-                            if (binding2_ == null) {
+                        if (emptyBinding.noStatusLayout.getVisibility() == View.VISIBLE) {
+                            StatusListBaseBinding2 emptyHideBinding = savedData.binding;
+                            if (emptyHideBinding == null) {
                                 d_2.u("binding");
                                 throw null;
                 }
-                            binding2_.noStatusLayout.setVisibility(View.GONE);
+                            emptyHideBinding.noStatusLayout.setVisibility(View.GONE);
             }
-                        StatusListBaseBinding2 binding2_ = savedData.binding;
-                        if (binding2_ == null) {
+                        StatusListBaseBinding2 refreshBinding = savedData.binding;
+                        if (refreshBinding == null) {
                             d_2.u("binding");
                             throw null;
             }
-                        SwipeRefreshLayout swipeRefreshLayout = binding2_.swipeRefreshLayout;
+                        SwipeRefreshLayout swipeRefreshLayout = refreshBinding.swipeRefreshLayout;
                         // setRefreshing(false) is called only when the layout's s flag is set.
                         if (swipeRefreshLayout.s) {
                             swipeRefreshLayout.setRefreshing(false);
             }
-                        StatusListBaseBinding2 binding2__ = savedData.binding;
-                        if (binding2__ == null) {
+                        StatusListBaseBinding2 permissionBinding = savedData.binding;
+                        if (permissionBinding == null) {
                             d_2.u("binding");
                             throw null;
             }
                         // The permission prompt is hidden once statuses are present.
-                        if (binding2__.permissionLayout.getVisibility() == View.VISIBLE) {
-                            StatusListBaseBinding2 binding2___ = savedData.binding;
-                            if (binding2___ == null) {
+                        if (permissionBinding.permissionLayout.getVisibility() == View.VISIBLE) {
+                            StatusListBaseBinding2 permissionHideBinding = savedData.binding;
+                            if (permissionHideBinding == null) {
                                 d_2.u("binding");
                                 throw null;
                 }
-                            binding2___.permissionLayout.setVisibility(View.GONE);
+                            permissionHideBinding.permissionLayout.setVisibility(View.GONE);
             }
 
 
-                        ArrayList<StatusItem> statuses2 = savedData.statuses;
-                        if (statuses2 == null) {
+                        ArrayList<StatusItem> adapterStatuses = savedData.statuses;
+                        if (adapterStatuses == null) {
                             d_2.u("statuses");
                             throw null;
             }
@@ -136,50 +136,50 @@ public final class FragmentCallback implements c_2.b_2, u_2 {
 
                         // A new adapter is built on every non-empty update. It is tagged "saved"
                         // and its toggle callback is bound to this fragment.
-                        savedData.adapter = new MediaStatusAdapter(statuses2, context, "saved", new ItemToggleCallback(savedData));
+                        savedData.adapter = new MediaStatusAdapter(adapterStatuses, context, "saved", new ItemToggleCallback(savedData));
 
 
-                        StatusListBaseBinding2 binding2____ = savedData.binding;
-                        if (binding2____ == null) {
+                        StatusListBaseBinding2 listProgressBinding = savedData.binding;
+                        if (listProgressBinding == null) {
                             d_2.u("binding");
                             throw null;
             }
-                        binding2____.progressBar.setVisibility(View.GONE);
-                        StatusListBaseBinding2 binding2_____ = savedData.binding;
-                        if (binding2_____ == null) {
+                        listProgressBinding.progressBar.setVisibility(View.GONE);
+                        StatusListBaseBinding2 listBinding = savedData.binding;
+                        if (listBinding == null) {
                             d_2.u("binding");
                             throw null;
             }
                         // The list is made visible before the new adapter is attached.
-                        binding2_____.recyclerView.setVisibility(View.VISIBLE);
-                        StatusListBaseBinding2 binding2______ = savedData.binding;
-                        if (binding2______ == null) {
+                        listBinding.recyclerView.setVisibility(View.VISIBLE);
+                        StatusListBaseBinding2 adapterBinding = savedData.binding;
+                        if (adapterBinding == null) {
                             d_2.u("binding");
                             throw null;
             }
-                        binding2______.recyclerView.setAdapter(savedData.adapter);
+                        adapterBinding.recyclerView.setAdapter(savedData.adapter);
                     } else {
 
                         // No statuses: show the empty-state view, hide the list and stop any
                         // refresh indicator.
-                        StatusListBaseBinding2 binding3 = savedData.binding;
-                        if (binding3 == null) {
+                        StatusListBaseBinding2 emptyShowBinding = savedData.binding;
+                        if (emptyShowBinding == null) {
                             d_2.u("binding");
                             throw null;
             }
-                        binding3.noStatusLayout.setVisibility(View.VISIBLE);
-                        StatusListBaseBinding2 binding3_ = savedData.binding;
-                        if (binding3_ == null) {
+                        emptyShowBinding.noStatusLayout.setVisibility(View.VISIBLE);
+                        StatusListBaseBinding2 listHideBinding = savedData.binding;
+                        if (listHideBinding == null) {
                             d_2.u("binding");
                             throw null;
             }
-                        binding3_.recyclerView.setVisibility(View.GONE);
-                        StatusListBaseBinding2 binding3__ = savedData.binding;
-                        if (binding3__ == null) {
+                        listHideBinding.recyclerView.setVisibility(View.GONE);
+                        StatusListBaseBinding2 refreshBinding = savedData.binding;
+                        if (refreshBinding == null) {
                             d_2.u("binding");
                             throw null;
             }
-                        SwipeRefreshLayout swipeRefreshLayout = binding3__.swipeRefreshLayout;
+                        SwipeRefreshLayout swipeRefreshLayout = refreshBinding.swipeRefreshLayout;
                         if (swipeRefreshLayout.s) {
                             swipeRefreshLayout.setRefreshing(false);
             }
