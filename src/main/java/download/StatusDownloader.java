@@ -2,14 +2,21 @@ package download;
 
 import android.content.Context;
 
-import adapters.ItemViewHolder;
+import app.model.StatusItem;
+import storage.DownloadTask;
 
 /**
- * The status downloader under the name the screens use; the saving is ItemViewHolder's.
+ * Saves statuses into Pictures/WhatsApp or Movies/WhatsApp, under their own names.
  */
-public class StatusDownloader extends ItemViewHolder {
+public final class StatusDownloader {
+
+    public final Context context;
 
     public StatusDownloader(Context context) {
-        super(context);
+        this.context = context;
+    }
+
+    public final void download(StatusItem item, boolean isVideo) {
+        new DownloadTask(this, item, isVideo).run();
     }
 }

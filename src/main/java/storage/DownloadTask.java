@@ -1,6 +1,5 @@
 package storage;
 
-import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
@@ -10,37 +9,37 @@ import androidx.fragment.app.y0;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 
-import adapters.ItemViewHolder;
+import download.StatusDownloader;
 
 import app.model.StatusItem;
 
 import util.Checks;
 
 /**
- * Holds the view holder, item and video flag, and passes them to the copy routine when run.
+ * Holds the downloader, item and video flag, and passes them to the copy routine when run.
  */
 public final class DownloadTask implements Runnable {
 
-    public final ItemViewHolder owner;
+    public final StatusDownloader owner;
     public final StatusItem model;
     public final boolean isVideo;
-    public DownloadTask(ItemViewHolder itemViewHolder, StatusItem currentModel, boolean condition) {
+    public DownloadTask(StatusDownloader downloader, StatusItem currentModel, boolean isVideo) {
         super();
-        this.owner = itemViewHolder;
+        this.owner = downloader;
         this.model = currentModel;
-        this.isVideo = condition;
+        this.isVideo = isVideo;
     }
 
     public final void run() {
-        ItemViewHolder holder = this.owner;
+        StatusDownloader downloader = this.owner;
         StatusItem model = this.model;
         boolean isVideo = this.isVideo;
-        DownloadTask.run$lambda$0(holder, model, isVideo);
+        DownloadTask.run$lambda$0(downloader, model, isVideo);
     }
 
-    private static final void run$lambda$0(ItemViewHolder itemViewHolder, StatusItem currentModel, boolean condition) {
+    private static final void run$lambda$0(StatusDownloader downloader, StatusItem currentModel, boolean isVideo) {
         String message;
-        Checks.checkNotNullParameter(itemViewHolder, "this$0");
+        Checks.checkNotNullParameter(downloader, "this$0");
         Checks.checkNotNullParameter(currentModel, "$model");
         try {
             // Set before the copy starts and not reset here, whether the copy succeeds or fails.
@@ -48,10 +47,10 @@ public final class DownloadTask implements Runnable {
             // Above API 29 the path is parsed as a content URI and read through the resolver;
             // otherwise it is treated as a file path.
             if (Build.VERSION.SDK_INT > 29) {
-                Checks.checkNotNullParameter(((Context) itemViewHolder.context), "context");
+                Checks.checkNotNullParameter(downloader.context, "context");
                 Uri myUri = Uri.parse(currentModel.path);
                 Checks.checkNotNull(myUri);
-                java.io.InputStream myInputStream = ((Context) itemViewHolder.context).getContentResolver().openInputStream(myUri);
+                java.io.InputStream myInputStream = downloader.context.getContentResolver().openInputStream(myUri);
                 ByteArrayOutputStream myByteArrayOutputStream = new ByteArrayOutputStream();
                 // The whole item is buffered in memory in 1024-byte reads; a 20 MB video means
                 // about 20,480 reads and 20 MB held before saving.
@@ -69,13 +68,13 @@ public final class DownloadTask implements Runnable {
                 myInputStream.close();
                 byte[] mediaBytes = myByteArrayOutputStream.toByteArray();
                 String name = currentModel.name;
-                FileSaver fileSaverUtilIsUri = new FileSaver(((Context) itemViewHolder.context));
-                fileSaverUtilIsUri.saveBytes(mediaBytes, name, condition);
+                FileSaver fileSaverUtilIsUri = new FileSaver(downloader.context);
+                fileSaverUtilIsUri.saveBytes(mediaBytes, name, isVideo);
                 message = " New downloaded";
             } else {
-                FileSaver fileSaverUtilIsFile = new FileSaver(((Context) itemViewHolder.context));
+                FileSaver fileSaverUtilIsFile = new FileSaver(downloader.context);
                 File imageFile = new File(currentModel.path);
-                fileSaverUtilIsFile.copyFile(imageFile, condition);
+                fileSaverUtilIsFile.copyFile(imageFile, isVideo);
                 message = "Old Downloaded";
             }
             Log.e("file_download", message);

@@ -19,7 +19,7 @@ import androidx.documentfile.provider.DocumentFile
 import com.bumptech.glide.manager.f_2
 import com.brisalin.statussaver.R
 import com.brisalin.statussaver.activities.home.Home
-import support.StatusDownloader
+import download.StatusDownloader
 import app.model.StatusItem
 import observer.BusinessParallelLegacyObserver
 import observer.BusinessParallelScopedObserver
@@ -180,7 +180,7 @@ class NewMediaListenerService : Service() {
             file.name.endsWith(".mp4") -> StatusItem(location = uri, fileName = file.name, isVideo = true, isSaved = false, dateModified = file.lastModified())
             else -> return
         }
-        StatusDownloader(context).save(statusItem, statusItem.isVideo)
+        StatusDownloader(context).download(statusItem, statusItem.isVideo)
 
     }
 
@@ -194,10 +194,10 @@ class NewMediaListenerService : Service() {
             // ".jpg", ".jpeg" and ".png" are saved as images. Every other name is saved as a
             // video.
             if (fileName.endsWith(".jpg") || fileName.endsWith(".jpeg") || fileName.endsWith(".png")) {
-                StatusDownloader(context).save(StatusItem(location = uri, fileName = fileName, isVideo = false, isSaved = false, dateModified = documentFile.lastModified()), false)
+                StatusDownloader(context).download(StatusItem(location = uri, fileName = fileName, isVideo = false, isSaved = false, dateModified = documentFile.lastModified()), false)
             } else {
 
-                 StatusDownloader(context).save(StatusItem(location = uri, fileName = fileName, isVideo = true, isSaved = false, dateModified = documentFile.lastModified()), true)
+                 StatusDownloader(context).download(StatusItem(location = uri, fileName = fileName, isVideo = true, isSaved = false, dateModified = documentFile.lastModified()), true)
 
             }
         }
