@@ -51,15 +51,14 @@ public final class FileSaver {
                 }
             }
 
-            String filnePath;
+            String filePath;
             if (isVideo) {
                 // Example: an image named a.jpg goes to the Pictures subfolder created above, as
                 // .../a.jpg.
-                filnePath = "/storage/emulated/0/Movies/" + "WhatsApp" + '/' + sourceFile.getName();
+                filePath = "/storage/emulated/0/Movies/" + "WhatsApp" + '/' + sourceFile.getName();
             } else {
-                filnePath = "/storage/emulated/0/Pictures/" + "WhatsApp" + '/' + sourceFile.getName();
+                filePath = "/storage/emulated/0/Pictures/" + "WhatsApp" + '/' + sourceFile.getName();
             }
-            String filePath = filnePath;
 
             try {
                 FileChannel src = new FileInputStream(sourceFile).getChannel();
@@ -106,32 +105,32 @@ public final class FileSaver {
 
             Checks.checkNotNull(context);
             ContentResolver contentResolver = context.getContentResolver();
-            ContentValues mContentValues = new ContentValues();
-            mContentValues.put("_display_name", name);
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
             Uri uri;
             if (isVideo) {
-                mContentValues.put("mime_type", "video/mp4");
+                values.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
                 // relative_path puts the entry under Movies or Pictures in a named subfolder,
                 // ending with a slash.
-                mContentValues.put("relative_path", Environment.DIRECTORY_MOVIES + "/" + "WhatsApp" + "/");
+                values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_MOVIES + "/" + "WhatsApp" + "/");
                 uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
             } else {
                 // Every non-video item is tagged image/jpeg, whatever its real format.
-                mContentValues.put("mime_type", "image/jpeg");
-                mContentValues.put("relative_path", Environment.DIRECTORY_PICTURES + "/" + "WhatsApp" + "/");
+                values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+                values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + "WhatsApp" + "/");
                 uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             }
 
-            Uri insert = contentResolver.insert(uri, mContentValues);
-            Log.d("downloadLay", "createFile: " + insert);
+            Uri itemUri = contentResolver.insert(uri, values);
+            Log.d("downloadLay", "createFile: " + itemUri);
             // insert returns null when no entry can be created; the check then throws and the
             // catch logs it.
-            Checks.checkNotNull(insert);
+            Checks.checkNotNull(itemUri);
 
-            OutputStream newOutputStream = contentResolver.openOutputStream(insert);
-            Checks.checkNotNull(newOutputStream);
-            newOutputStream.write(bytes);
-            newOutputStream.close();
+            OutputStream out = contentResolver.openOutputStream(itemUri);
+            Checks.checkNotNull(out);
+            out.write(bytes);
+            out.close();
         } catch (Exception e) {
             e.printStackTrace();
             Log.d("downloadLay", "Exception createFile: " + e.getMessage());

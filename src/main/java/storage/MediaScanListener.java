@@ -11,8 +11,8 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
     public static final MediaScanListener INSTANCE = new MediaScanListener();
 
     @Override
-    public final void onScanCompleted(String str,Uri uri) {
-        Log.e("ScanFilePath", str);
+    public final void onScanCompleted(String path, Uri uri) {
+        Log.e("ScanFilePath", path);
         // uri is null when the scan failed
         Log.e("ScanFileUri", String.valueOf(uri));
     }
