@@ -22,7 +22,7 @@ public final class ChatObserverGB implements Observer {
     @Override
     public final void onChanged(Object value) {
         if ((Boolean) value && "GB Whatsapp".equals(y0.v)) {
-            ((ChatViewModel) fragment.viewModel$delegate.getValue()).setPagerReset(false);
+            ((ChatViewModel) fragment.viewModel.getValue()).setPagerReset(false);
             fragment.getBinding().viewPager.setCurrentItem(0);
         }
     }

@@ -22,7 +22,7 @@ public final class ChatObserverP implements Observer {
     @Override
     public final void onChanged(Object value) {
         if ((Boolean) value && "WhatsApp Parallel".equals(y0.v)) {
-            ((ChatViewModel) fragment.viewModel$delegate.getValue()).setPagerReset(false);
+            ((ChatViewModel) fragment.viewModel.getValue()).setPagerReset(false);
             fragment.getBinding().viewPager.setCurrentItem(0);
         }
     }

@@ -11,15 +11,15 @@ import runtime.BaseLambda;
  * unchecked.
  */
 public final class WhatsappViewModelExtrasProvider extends BaseLambda implements Producer {
-   public final o_2 $fragment;
+   public final o_2 fragment;
 
    public WhatsappViewModelExtrasProvider(o_2 fragment) {
       super(0);
-      this.$fragment = fragment;
+      this.fragment = fragment;
    }
 
    @Override
    public final Object produce() {
-      return this.$fragment.Z().t();
+      return this.fragment.Z().t();
    }
 }

@@ -11,15 +11,15 @@ import runtime.BaseLambda;
  * checked.
  */
 public final class WhatsappBusinessViewModelExtrasProvider extends BaseLambda implements Producer {
-   public final o_2 $fragment;
+   public final o_2 fragment;
 
    public WhatsappBusinessViewModelExtrasProvider(o_2 fragment) {
       super(0);
-      this.$fragment = fragment;
+      this.fragment = fragment;
    }
 
    @Override
    public final Object produce() {
-      return this.$fragment.Z().t();
+      return this.fragment.Z().t();
    }
 }

@@ -11,11 +11,11 @@ import validation.Checks;
 
 // Supplies the hosting activity's default view model factory
 public final class WhatsappBusinessViewModelFactoryProvider extends BaseLambda implements Producer {
-   public final o_2 $fragment;
+   public final o_2 fragment;
 
    public WhatsappBusinessViewModelFactoryProvider(o_2 fragment) {
       super(0);
-      this.$fragment = fragment;
+      this.fragment = fragment;
    }
 
    /**
@@ -24,7 +24,7 @@ public final class WhatsappBusinessViewModelFactoryProvider extends BaseLambda i
     */
    @Override
    public final Object produce() {
-      j0_2.b_2 factory = this.$fragment.Z().s();
+      j0_2.b_2 factory = this.fragment.Z().s();
       Checks.checkExpression(factory, "requireActivity().defaultViewModelProviderFactory");
       return factory;
    }

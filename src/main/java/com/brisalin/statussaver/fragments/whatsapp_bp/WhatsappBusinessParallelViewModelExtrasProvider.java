@@ -11,15 +11,15 @@ import runtime.BaseLambda;
  * is not checked.
  */
 public final class WhatsappBusinessParallelViewModelExtrasProvider extends BaseLambda implements Producer {
-   public final o_2 $fragment;
+   public final o_2 fragment;
 
    public WhatsappBusinessParallelViewModelExtrasProvider(o_2 fragment) {
       super(0);
-      this.$fragment = fragment;
+      this.fragment = fragment;
    }
 
    @Override
    public final Object produce() {
-      return this.$fragment.Z().t();
+      return this.fragment.Z().t();
    }
 }

@@ -11,11 +11,11 @@ import validation.Checks;
 
 // Supplies the hosting activity's view model store
 public final class WhatsappBusinessParallelViewModelStoreProvider extends BaseLambda implements Producer {
-   public final o_2 $fragment;
+   public final o_2 fragment;
 
    public WhatsappBusinessParallelViewModelStoreProvider(o_2 fragment) {
       super(0);
-      this.$fragment = fragment;
+      this.fragment = fragment;
    }
 
    /**
@@ -24,7 +24,7 @@ public final class WhatsappBusinessParallelViewModelStoreProvider extends BaseLa
     */
    @Override
    public final Object produce() {
-      l0_2 store = this.$fragment.Z().B();
+      l0_2 store = this.fragment.Z().B();
       Checks.checkExpression(store, "requireActivity().viewModelStore");
       return store;
    }

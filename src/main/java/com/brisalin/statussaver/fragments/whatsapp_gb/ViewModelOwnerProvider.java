@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the host activity's default creation extras to the view model of the GB WhatsApp fragment.
  */
 public final class ViewModelOwnerProvider extends Lambda implements Function0 {
-   public final Fragment $this_viewModels;
+   public final Fragment fragment;
 
    public ViewModelOwnerProvider(Fragment fragment) {
       super(0);
-      this.$this_viewModels = fragment;
+      this.fragment = fragment;
    }
 
    /**
@@ -22,6 +22,6 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
     */
    @Override
    public final Object invoke() {
-      return this.$this_viewModels.requireActivity().getDefaultViewModelCreationExtras();
+      return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
    }
 }

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the host activity's default {@link ViewModelProvider.Factory} to the view model of the WhatsApp Parallel fragment.
  */
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
     public ViewModelFactoryProvider(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 
     /**
@@ -24,7 +24,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
      */
     @Override
     public final Object invoke() {
-        ViewModelProvider.Factory factory = this.$this_viewModels.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         Checks.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }

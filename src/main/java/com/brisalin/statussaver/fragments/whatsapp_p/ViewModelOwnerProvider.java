@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the host activity's default creation extras to the view model of the WhatsApp Parallel fragment.
  */
 public final class ViewModelOwnerProvider extends Lambda implements Function0 {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
     public ViewModelOwnerProvider(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 
     /**
@@ -21,6 +21,6 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return this.$this_viewModels.requireActivity().getDefaultViewModelCreationExtras();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the host activity's {@link ViewModelStore} to the view model of the WhatsApp Parallel fragment.
  */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
     public ViewModelStoreProvider(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 
     /**
@@ -24,7 +24,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        ViewModelStore store = this.$this_viewModels.requireActivity().getViewModelStore();
+        ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
         Checks.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
         return store;
     }

@@ -42,7 +42,7 @@ public final class WhatsappP extends Fragment {
      * Activity scoped, so every fragment in the same activity using these providers gets the same
      * ChatViewModel.
      */
-    public final ViewModelLazy viewModel$delegate;
+    public final ViewModelLazy viewModel;
     /**
      * Becomes true only in onViewCreated and is never reset here.
      */
@@ -71,7 +71,7 @@ public final class WhatsappP extends Fragment {
     public WhatsappP() {
         super();
         // View model shared with the host activity
-        this.viewModel$delegate = (ViewModelLazy) y0.b(
+        this.viewModel = (ViewModelLazy) y0.b(
             this,
             Reflection.getOrCreateKotlinClass(ChatViewModel.class),
             new ViewModelStoreProvider(this),
@@ -121,7 +121,7 @@ public final class WhatsappP extends Fragment {
         ViewPager2 viewPager = this.getBinding().viewPager;
         ObserverAdapter config = new ObserverAdapter(tabTitles);
         new TabLayoutMediator(tabs, viewPager, config).attach();
-        ((ChatViewModel) this.viewModel$delegate.getValue()).liveData.observe(
+        ((ChatViewModel) this.viewModel.getValue()).liveData.observe(
             this.getViewLifecycleOwner(),
             new ChatObserverP(this, 1)
         );
