@@ -20,10 +20,8 @@ public final class CopyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        ChatHistoryAdapter this$0 = this.adapter;
-        ChatMessage $model = this.model;
-        Checks.checkNotNullParameter(this$0, "this$0");
-        Checks.checkNotNullParameter($model, "$model");
-        this$0.listener.onCopy($model);
+        Checks.checkNotNullParameter(adapter, "this$0");
+        Checks.checkNotNullParameter(model, "$model");
+        adapter.listener.onCopy(model);
     }
 }

@@ -29,23 +29,20 @@ public final class MediaClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        StatusItem $model = this.model;
-        MediaStatusAdapter.MediaViewHolder $holder = this.holder;
-        MediaStatusAdapter this$0 = this.adapter;
-        Checks.checkNotNullParameter($model, "$model");
-        Checks.checkNotNullParameter($holder, "$holder");
-        Checks.checkNotNullParameter(this$0, "this$0");
+        Checks.checkNotNullParameter(model, "$model");
+        Checks.checkNotNullParameter(holder, "$holder");
+        Checks.checkNotNullParameter(adapter, "this$0");
         // In selection mode a tap toggles the item instead of opening it
         if (AppVariantFlags.selectionMode) {
             // A second tap on a selected item clears it.
-            if ($model.selected) {
-                $model.selected = false;
+            if (model.selected) {
+                model.selected = false;
                 // If adapterListener was never set, the click fails with an exception instead of
                 // changing the selection silently.
-                MediaStatusAdapter.MediaSelectionListener mediaSelectionListener = this$0.adapterListener;
-                if (mediaSelectionListener != null) {
-                    mediaSelectionListener.onItemDeselected($model, $holder.binding);
-                    Log.e("adapterRemoved", $model.name);
+                MediaStatusAdapter.MediaSelectionListener selectionListener = adapter.adapterListener;
+                if (selectionListener != null) {
+                    selectionListener.onItemDeselected(model, holder.binding);
+                    Log.e("adapterRemoved", model.name);
                     return;
                 }
                 Checks.throwUninitializedPropertyAccess("adapterListener");
@@ -54,18 +51,18 @@ public final class MediaClickListener implements View.OnClickListener {
 
             // The flag is set before the listener runs, so the listener sees the item as already
             // selected.
-            $model.selected = true;
-            MediaStatusAdapter.MediaSelectionListener mediaSelectionListener2 = this$0.adapterListener;
-            if (mediaSelectionListener2 != null) {
-                mediaSelectionListener2.onItemSelected($model, $holder.binding);
-                Log.e("adapterAdded", $model.name);
+            model.selected = true;
+            MediaStatusAdapter.MediaSelectionListener selectionListener = adapter.adapterListener;
+            if (selectionListener != null) {
+                selectionListener.onItemSelected(model, holder.binding);
+                Log.e("adapterAdded", model.name);
                 return;
             }
             Checks.throwUninitializedPropertyAccess("adapterListener");
             throw null;
         }
 
-        String tabType = this$0.tabType;
+        String tabType = adapter.tabType;
         if (tabType == null) {
             Checks.throwUninitializedPropertyAccess("tabType");
             throw null;
@@ -75,10 +72,10 @@ public final class MediaClickListener implements View.OnClickListener {
         if (Checks.areEqual(tabType, "saved")) {
             // The whole list is sent so the slider can page through it; "position" selects the
             // starting item.
-            this$0.context.startActivity(new Intent(this$0.context, MediaSlider.class).putExtra("statuses", this$0.statuses).putExtra("position", $holder.e()).putExtra("action", "saved"));
+            adapter.context.startActivity(new Intent(adapter.context, MediaSlider.class).putExtra("statuses", adapter.statuses).putExtra("position", holder.e()).putExtra("action", "saved"));
             Log.e("openWAP", "saved");
         } else {
-            this$0.context.startActivity(new Intent(this$0.context, MediaSlider.class).putExtra("statuses", this$0.statuses).putExtra("position", $holder.e()).putExtra("action", "new"));
+            adapter.context.startActivity(new Intent(adapter.context, MediaSlider.class).putExtra("statuses", adapter.statuses).putExtra("position", holder.e()).putExtra("action", "new"));
             Log.e("openWAP", "new");
         }
 

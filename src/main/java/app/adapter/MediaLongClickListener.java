@@ -26,24 +26,22 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View it) {
-        StatusItem $model = this.model;
-        MediaStatusAdapter.MediaViewHolder $holder = this.holder;
-        Checks.checkNotNullParameter($model, "$model");
-        Checks.checkNotNullParameter($holder, "$holder");
+        Checks.checkNotNullParameter(model, "$model");
+        Checks.checkNotNullParameter(holder, "$holder");
         // An item that is already selected is left unchanged, but the press is still consumed.
-        if ($model.selected) {
+        if (model.selected) {
             return true;
         }
         // This flag is global. Once it is set, taps on any thumbnail toggle selection instead of
         // opening the item.
         AppVariantFlags.selectionMode = true;
-        $model.selected = true;
-        MediaStatusAdapter.MediaSelectionListener mediaSelectionListener = this.adapter.adapterListener;
-        if (mediaSelectionListener != null) {
-            mediaSelectionListener.onItemSelected($model, $holder.binding);
+        model.selected = true;
+        MediaStatusAdapter.MediaSelectionListener selectionListener = this.adapter.adapterListener;
+        if (selectionListener != null) {
+            selectionListener.onItemSelected(model, holder.binding);
             // The check icon is shown directly because the row is not rebound here.
-            $holder.binding.selectedIcon.setVisibility(View.VISIBLE);
-            Log.e("adapterAdded", $model.name);
+            holder.binding.selectedIcon.setVisibility(View.VISIBLE);
+            Log.e("adapterAdded", model.name);
             return true;
         }
         Checks.throwUninitializedPropertyAccess("adapterListener");
