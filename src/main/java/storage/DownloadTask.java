@@ -23,10 +23,10 @@ public final class DownloadTask implements Runnable {
     public final StatusDownloader owner;
     public final StatusItem model;
     public final boolean isVideo;
-    public DownloadTask(StatusDownloader downloader, StatusItem currentModel, boolean isVideo) {
+    public DownloadTask(StatusDownloader downloader, StatusItem item, boolean isVideo) {
         super();
         this.owner = downloader;
-        this.model = currentModel;
+        this.model = item;
         this.isVideo = isVideo;
     }
 
@@ -34,13 +34,13 @@ public final class DownloadTask implements Runnable {
         StatusDownloader downloader = this.owner;
         StatusItem model = this.model;
         boolean isVideo = this.isVideo;
-        DownloadTask.run$lambda$0(downloader, model, isVideo);
+        DownloadTask.save(downloader, model, isVideo);
     }
 
-    private static final void run$lambda$0(StatusDownloader downloader, StatusItem currentModel, boolean isVideo) {
+    private static final void save(StatusDownloader downloader, StatusItem item, boolean isVideo) {
         String message;
         Checks.checkNotNullParameter(downloader, "this$0");
-        Checks.checkNotNullParameter(currentModel, "$model");
+        Checks.checkNotNullParameter(item, "$model");
         try {
             // Set before the copy starts and not reset here, whether the copy succeeds or fails.
             y0.z_3 = Boolean.TRUE.booleanValue();
@@ -48,7 +48,7 @@ public final class DownloadTask implements Runnable {
             // otherwise it is treated as a file path.
             if (Build.VERSION.SDK_INT > 29) {
                 Checks.checkNotNullParameter(downloader.context, "context");
-                Uri myUri = Uri.parse(currentModel.path);
+                Uri myUri = Uri.parse(item.path);
                 Checks.checkNotNull(myUri);
                 java.io.InputStream myInputStream = downloader.context.getContentResolver().openInputStream(myUri);
                 ByteArrayOutputStream myByteArrayOutputStream = new ByteArrayOutputStream();
@@ -67,13 +67,13 @@ public final class DownloadTask implements Runnable {
                 }
                 myInputStream.close();
                 byte[] mediaBytes = myByteArrayOutputStream.toByteArray();
-                String name = currentModel.name;
+                String name = item.name;
                 FileSaver fileSaverUtilIsUri = new FileSaver(downloader.context);
                 fileSaverUtilIsUri.saveBytes(mediaBytes, name, isVideo);
                 message = " New downloaded";
             } else {
                 FileSaver fileSaverUtilIsFile = new FileSaver(downloader.context);
-                File imageFile = new File(currentModel.path);
+                File imageFile = new File(item.path);
                 fileSaverUtilIsFile.copyFile(imageFile, isVideo);
                 message = "Old Downloaded";
             }
