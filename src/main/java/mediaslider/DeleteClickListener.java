@@ -17,11 +17,9 @@ import dialogs.ConfirmDialog;
  */
 public final class DeleteClickListener implements View.OnClickListener {
     public final MediaSlider slider;
-    public final int kind;
 
-    public DeleteClickListener(MediaSlider slider, int kind) {
+    public DeleteClickListener(MediaSlider slider) {
         this.slider = slider;
-        this.kind = kind;
     }
 
     @Override

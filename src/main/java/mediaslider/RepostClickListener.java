@@ -15,11 +15,9 @@ import com.brisalin.statussaver.activities.view_media.MediaSlider;
  */
 public final class RepostClickListener implements View.OnClickListener {
     public final MediaSlider slider;
-    public final int kind;
 
-    public RepostClickListener(MediaSlider slider, int kind) {
+    public RepostClickListener(MediaSlider slider) {
         this.slider = slider;
-        this.kind = kind;
     }
 
     @Override

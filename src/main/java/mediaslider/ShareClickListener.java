@@ -13,11 +13,9 @@ import app.model.StatusItem;
  */
 public final class ShareClickListener implements View.OnClickListener {
     public final MediaSlider slider;
-    public final int kind;
 
-    public ShareClickListener(MediaSlider slider, int kind) {
+    public ShareClickListener(MediaSlider slider) {
         this.slider = slider;
-        this.kind = kind;
     }
 
     @Override

@@ -179,19 +179,15 @@ class MediaSlider : h_2() {
         }
 
         binding.backButton.setOnClickListener(BackClickListener(this))
-        binding.shareButton.setOnClickListener(ShareClickListener(this, 0))
-        binding.deleteButton.setOnClickListener(DeleteClickListener(this, 0))
+        binding.shareButton.setOnClickListener(ShareClickListener(this))
+        binding.deleteButton.setOnClickListener(DeleteClickListener(this))
         binding.downloadButton.setOnClickListener(DownloadClickListener(this))
-        binding.forwardButton.setOnClickListener(RepostClickListener(this, 0))
+        binding.forwardButton.setOnClickListener(RepostClickListener(this))
     }
 
     override fun onDestroy() {
         // Releases the native ad's resources before the activity is torn down.
         nativeAdView?.a()
         super.onDestroy()
-    }
-
-    companion object {
-        const val FLAG = 0
     }
 }
