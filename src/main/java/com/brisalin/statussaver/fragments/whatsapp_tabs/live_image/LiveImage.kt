@@ -1,6 +1,7 @@
 package com.brisalin.statussaver.fragments.whatsapp_tabs.live_image
 
 import app.adapter.MediaStatusAdapter
+import android.provider.DocumentsContract
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -92,10 +93,10 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
     override fun Q() {
         T = true
-    val userPackageName = y0.v
+    val label = y0.v
     // Each variant flag asks for one reload of that app's statuses. A name not listed here never
     // triggers a reload through this path.
-    val isSelected = when (userPackageName) {
+    val grantChanged = when (label) {
         "WhatsApp Business Parallel" -> AppVariantFlags.whatsAppBusinessParallelGranted
         "WhatsApp Business" -> AppVariantFlags.whatsAppBusinessGranted
         "GB Whatsapp" -> AppVariantFlags.gbWhatsAppGranted
@@ -104,7 +105,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         else -> false // default case
     }
 
-        if (y0.y || isSelected) {
+        if (y0.y || grantChanged) {
             // The list is hidden and progress shown before loading, so stale items are not visible
             // during the reload.
             binding.recyclerView.visibility = View.GONE
@@ -123,7 +124,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             y0.y = false
             // Only the flag for the variant now in use is cleared. Flags for other variants stay
             // set until that variant is selected.
-            if (isSelected) {
+            if (grantChanged) {
                 when (y0.v) {
                     "WhatsApp Business Parallel" -> AppVariantFlags.whatsAppBusinessParallelGranted = false
                     "WhatsApp Business" -> AppVariantFlags.whatsAppBusinessGranted = false
@@ -210,13 +211,13 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 val pm = a0().packageManager
                 // getPackageInfo throws NameNotFoundException when the package is not installed,
                 // so the try expression yields the install flag.
-                var asteroid_app_installed: Boolean = try {
+                var isInstalled: Boolean = try {
                     pm.getPackageInfo("com.whatsapp.w4b", PackageManager.GET_ACTIVITIES)
                     true
                 } catch (e: PackageManager.NameNotFoundException) {
                     false
                 }
-                if (asteroid_app_installed) {
+                if (isInstalled) {
                     loadOldStatuses()
                 } else {
                     if (binding.swipeRefreshLayout.s) {
@@ -229,13 +230,13 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
             "GB Whatsapp" -> {
                 val pm = a0().packageManager
-                var asteroid_app_installed: Boolean = try {
+                var isInstalled: Boolean = try {
                     pm.getPackageInfo("com.gbwhatsapp", PackageManager.GET_ACTIVITIES)
                     true
                 } catch (e: PackageManager.NameNotFoundException) {
                     false
                 }
-                if (asteroid_app_installed) {
+                if (isInstalled) {
                     loadOldStatuses()
                 } else {
                     if (binding.swipeRefreshLayout.s) {
@@ -262,13 +263,13 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
             "WhatsApp" -> {
                 val pm = a0().packageManager
-                var asteroid_app_installed: Boolean = try {
+                var isInstalled: Boolean = try {
                     pm.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES)
                     true
                 } catch (e: PackageManager.NameNotFoundException) {
                     false
                 }
-                if (asteroid_app_installed) {
+                if (isInstalled) {
                     loadOldStatuses()
                 } else {
                     if (binding.swipeRefreshLayout.s) {
@@ -282,15 +283,15 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
 
-    fun loadStatusesFromPath(userPkgName: String) {
-        val filePath = f_2().l(a0(), userPkgName)
-        Log.e(userPkgName, filePath)
+    fun loadStatusesForApp(label: String) {
+        val filePath = f_2().l(a0(), label)
+        Log.e(label, filePath)
 
         // f_2().l reports a missing folder as the text "null", not as a null reference, so the
         // check compares strings. Any other value counts as a usable path.
         if (filePath == "null") {
             val isPermissionGranted =
-                y0().c(a0(), userPkgName)
+                y0().c(a0(), label)
 
             // With the check false, a dialog asks first. Negative shows the permission layout and
             // positive opens the picker. Both call y0().f with the current variant before
@@ -352,14 +353,14 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     a0().getSystemService(Context.STORAGE_SERVICE) as StorageManager
                 val storageVolume = storageManager.primaryStorageVolume
                 val intent = storageVolume.createOpenDocumentTreeIntent()
-                val rootUri = intent.getParcelableExtra<Uri>("android.provider.extra.INITIAL_URI")
+                val rootUri = intent.getParcelableExtra<Uri>(DocumentsContract.EXTRA_INITIAL_URI)
                 var rootUriStr = rootUri.toString()
                 // point the picker at the status folder instead of the volume root
                 rootUriStr =
                     d_2.q(rootUriStr, "/root/", "/document/") + "%3A" + path
                 val uri: Uri = Uri.parse(rootUriStr)
                 intent.putExtra(
-                    "android.provider.extra.INITIAL_URI",
+                    DocumentsContract.EXTRA_INITIAL_URI,
                     uri
                 )
                 directoryResultLauncher.a(intent)
@@ -375,7 +376,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 val isInstalled =
                     File("/storage/emulated/0/parallel_intl/0/Android/media/com.whatsapp.w4b/").exists()
                 if (isInstalled) {
-                    loadStatusesFromPath(y0.v)
+                    loadStatusesForApp(y0.v)
                 } else {
                     binding.progressBar.visibility = View.GONE
                     binding.waNotInstalledLayout.visibility = View.VISIBLE
@@ -388,14 +389,14 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
             "WhatsApp Business" -> {
                 val pm = a0().packageManager
-                var asteroid_app_installed: Boolean = try {
+                var isInstalled: Boolean = try {
                     pm.getPackageInfo("com.whatsapp.w4b", PackageManager.GET_ACTIVITIES)
                     true
                 } catch (e: PackageManager.NameNotFoundException) {
                     false
                 }
-                if (asteroid_app_installed) {
-                    loadStatusesFromPath(y0.v)
+                if (isInstalled) {
+                    loadStatusesForApp(y0.v)
                 } else {
                     binding.progressBar.visibility = View.GONE
                     binding.waNotInstalledLayout.visibility = View.VISIBLE
@@ -408,14 +409,14 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
             "GB Whatsapp" -> {
                 val pm = a0().packageManager
-                var asteroid_app_installed: Boolean = try {
+                var isInstalled: Boolean = try {
                     pm.getPackageInfo("com.gbwhatsapp", PackageManager.GET_ACTIVITIES)
                     true
                 } catch (e: PackageManager.NameNotFoundException) {
                     false
                 }
-                if (asteroid_app_installed) {
-                    loadStatusesFromPath(y0.v)
+                if (isInstalled) {
+                    loadStatusesForApp(y0.v)
                 } else {
                     binding.progressBar.visibility = View.GONE
                     binding.waNotInstalledLayout.visibility = View.VISIBLE
@@ -431,7 +432,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 val isInstalled =
                     File("/storage/emulated/0/parallel_intl/0/Android/media/com.whatsapp/").exists()
                 if (isInstalled) {
-                    loadStatusesFromPath(y0.v)
+                    loadStatusesForApp(y0.v)
                 } else {
                     binding.progressBar.visibility = View.GONE
                     binding.waNotInstalledLayout.visibility = View.VISIBLE
@@ -444,14 +445,14 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
             "WhatsApp" -> {
                 val pm = a0().packageManager
-                var asteroid_app_installed: Boolean = try {
+                var isInstalled: Boolean = try {
                     pm.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES)
                     true
                 } catch (e: PackageManager.NameNotFoundException) {
                     false
                 }
-                if (asteroid_app_installed) {
-                    loadStatusesFromPath(y0.v)
+                if (isInstalled) {
+                    loadStatusesForApp(y0.v)
                 } else {
                     binding.progressBar.visibility = View.GONE
                     binding.waNotInstalledLayout.visibility = View.VISIBLE

@@ -1,5 +1,6 @@
 package com.brisalin.statussaver.fragments.whatsapp_tabs.live_video
 
+import android.provider.DocumentsContract
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -190,10 +191,10 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         Log.e("version", androidx.fragment.app.y0.v)
         when (androidx.fragment.app.y0.v) {
             "WhatsApp" -> {
-                val mPackageManager: PackageManager = requireContext().packageManager
+                val pm: PackageManager = requireContext().packageManager
                 var mIsInstall = false
                 try {
-                    mPackageManager.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES)
+                    pm.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES)
                     mIsInstall = true
                 } catch (e: PackageManager.NameNotFoundException) {
                 }
@@ -203,10 +204,10 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 }
             }
             "WhatsApp Business" -> {
-                val mPackageManager: PackageManager = requireContext().packageManager
+                val pm: PackageManager = requireContext().packageManager
                 var mIsInstall = false
                 try {
-                    mPackageManager.getPackageInfo("com.whatsapp.w4b", 1)
+                    pm.getPackageInfo("com.whatsapp.w4b", PackageManager.GET_ACTIVITIES)
                     mIsInstall = true
                 } catch (e: PackageManager.NameNotFoundException) {
                 }
@@ -216,10 +217,10 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 }
             }
             "GB Whatsapp" -> {
-                val mPackageManager: PackageManager = requireContext().packageManager
+                val pm: PackageManager = requireContext().packageManager
                 var mIsInstall = false
                 try {
-                    mPackageManager.getPackageInfo("com.gbwhatsapp", PackageManager.GET_ACTIVITIES)
+                    pm.getPackageInfo("com.gbwhatsapp", PackageManager.GET_ACTIVITIES)
                     mIsInstall = true
                 } catch (e: PackageManager.NameNotFoundException) {
                 }
@@ -253,11 +254,11 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * Chooses between loading, asking via dialog, and showing the permission layout for
-     * pathPrefix.
+     * label.
      */
-    fun loadStatusesForPackage(pathPrefix: String) {
-        val statusPath = f_2().l(requireContext(), pathPrefix)
-        Log.e(pathPrefix, statusPath)
+    fun loadStatusesForApp(label: String) {
+        val statusPath = f_2().l(requireContext(), label)
+        Log.e(label, statusPath)
         // The lookup reports a missing path as the string "null", so the test is against that
         // text, not against a null reference.
         if (statusPath
@@ -268,7 +269,7 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         } else {
             // When this check is false the dialog is shown. When it is true, the permission layout
             // is shown directly.
-            if (!androidx.fragment.app.y0().c(requireContext(), pathPrefix)) {
+            if (!androidx.fragment.app.y0().c(requireContext(), label)) {
                 val dialog = DeleteDialog(requireContext())
                 dialog.callback =
                     LiveVideoDialogListener(
@@ -292,28 +293,28 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         // path is used only above it.
         if (Build.VERSION.SDK_INT > 29) {
             try {
-                val pathPrefix: String = f_2().c(
+                val folderPath: String = f_2().c(
                     androidx.fragment.app.y0.v
                 )
-                val file = File(pathPrefix)
-                var packageName = ""
+                val file = File(folderPath)
+                var initialPath = ""
                 // The folder is preselected only when it exists on disk.
                 if (file.exists()) {
-                    packageName =
+                    initialPath =
                         f_2().g(androidx.fragment.app.y0.v)
                 }
                 val storageManager: StorageManager =
                     requireContext().getSystemService(Context.STORAGE_SERVICE) as StorageManager
                 val intent = storageManager.primaryStorageVolume.createOpenDocumentTreeIntent()
-                var uri = intent.getParcelableExtra<Uri>("android.provider.extra.INITIAL_URI")
+                var uri = intent.getParcelableExtra<Uri>(DocumentsContract.EXTRA_INITIAL_URI)
                 // The extra holds a root URI, while the picker's starting point takes a document
                 // URI whose id is "volume:path" with the colon encoded. For example,
-                // .../root/primary becomes .../document/primary%3A<packageName>.
-                val scheme = uri.toString()
+                // .../root/primary becomes .../document/primary%3A<initialPath>.
+                val documentUri = uri.toString()
                     .replace("/root/", "/document/")
                 uri =
-                    Uri.parse("$scheme%3A$packageName")
-                intent.putExtra("android.provider.extra.INITIAL_URI", uri)
+                    Uri.parse("$documentUri%3A$initialPath")
+                intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, uri)
                 directoryResultLauncher.launch(intent)
             } catch (e: ActivityNotFoundException) {
                 Log.e("Error: ", "Activity not found")
@@ -323,48 +324,48 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
     fun updateStatusViewFromStorage() {
         // Runs on API 30 and up. It has the same checks as updateStatusView, but a passing check
-        // goes to loadStatusesForPackage instead.
+        // goes to loadStatusesForApp instead.
         when (androidx.fragment.app.y0.v) {
             "WhatsApp" -> {
-                val mPackageManager: PackageManager = requireContext().packageManager
+                val pm: PackageManager = requireContext().packageManager
                 var mIsInstall = false
                 try {
-                    mPackageManager.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES)
+                    pm.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES)
                     mIsInstall = true
                 } catch (e: PackageManager.NameNotFoundException) {
                 }
                 if (mIsInstall) {
-                    loadStatusesForPackage(
+                    loadStatusesForApp(
                         androidx.fragment.app.y0.v
                     )
                     return
                 }
             }
             "WhatsApp Business" -> {
-                val mPackageManager: PackageManager = requireContext().packageManager
+                val pm: PackageManager = requireContext().packageManager
                 var mIsInstall = false
                 try {
-                    mPackageManager.getPackageInfo("com.whatsapp.w4b", 1)
+                    pm.getPackageInfo("com.whatsapp.w4b", PackageManager.GET_ACTIVITIES)
                     mIsInstall = true
                 } catch (e: PackageManager.NameNotFoundException) {
                 }
                 if (mIsInstall) {
-                    loadStatusesForPackage(
+                    loadStatusesForApp(
                         androidx.fragment.app.y0.v
                     )
                     return
                 }
             }
             "GB Whatsapp" -> {
-                val mPackageManager: PackageManager = requireContext().packageManager
+                val pm: PackageManager = requireContext().packageManager
                 var mIsInstall = false
                 try {
-                    mPackageManager.getPackageInfo("com.gbwhatsapp", PackageManager.GET_ACTIVITIES)
+                    pm.getPackageInfo("com.gbwhatsapp", PackageManager.GET_ACTIVITIES)
                     mIsInstall = true
                 } catch (e: PackageManager.NameNotFoundException) {
                 }
                 if (mIsInstall) {
-                    loadStatusesForPackage(
+                    loadStatusesForApp(
                         androidx.fragment.app.y0.v
                     )
                     return
@@ -373,7 +374,7 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             "WhatsApp Parallel" -> {
                 if (File("/storage/emulated/0/parallel_intl/0/Android/media/com.whatsapp/").exists()
                 ) {
-                    loadStatusesForPackage(
+                    loadStatusesForApp(
                         androidx.fragment.app.y0.v
                     )
                     return
@@ -382,7 +383,7 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             "WhatsApp Business Parallel" -> {
                 if (File("/storage/emulated/0/parallel_intl/0/Android/media/com.whatsapp.w4b/").exists()
                 ) {
-                    loadStatusesForPackage(
+                    loadStatusesForApp(
                         androidx.fragment.app.y0.v
                     )
                     return
@@ -399,7 +400,7 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
     fun loadStatuses() {
         // The stored path is checked again here, because this method is also reached on its own
-        // and not only through loadStatusesForPackage.
+        // and not only through loadStatusesForApp.
         if (f_2().l(requireContext(), androidx.fragment.app.y0.v) != "null") {
             val context = requireContext()
             val noStatusLayout = binding.noStatusLayout
