@@ -48,7 +48,7 @@ class SavedData : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
     val statusViewModel: ChatViewModel by activityViewModels()
-    private val savedsViewModel: SavedStatusViewModel by activityViewModels()
+    private val savedStatusModel: SavedStatusViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -98,16 +98,6 @@ class SavedData : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             ContextCompat.getColor(requireActivity(), android.R.color.holo_purple),
             ContextCompat.getColor(requireActivity(), android.R.color.holo_orange_dark)
         )
-        var getSaves: ArrayList<StatusItem> = ArrayList()
-
-        val prefs = requireContext().getSharedPreferences(
-            "WHATSAPP-STATUS",
-            Context.MODE_PRIVATE
-        )
-
-        prefs.edit()
-        val s = prefs.getString("WHATSAPP", "null")!!
-
         // Entries whose name contains ".nomedia" are removed in place from the emitted list before
         // it reaches the adapter.
         statusViewModel.statusList.observe(
@@ -139,21 +129,21 @@ class SavedData : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         }
         statusViewModel.filesDeleted.observe(viewLifecycleOwner, ObserverAdapter(this))
         statusViewModel.selectMode.observe(viewLifecycleOwner, StatusObserver(this, 0))
-        savedsViewModel.selectionReset.observe(viewLifecycleOwner) { reset ->
+        savedStatusModel.selectionReset.observe(viewLifecycleOwner) { reset ->
             if (reset) {
                 resetSelection()
-                savedsViewModel.selectionReset.i(false)
+                savedStatusModel.selectionReset.i(false)
             }
         }
 
-        savedsViewModel.isLoading.observe(viewLifecycleOwner) { loading ->
+        savedStatusModel.isLoading.observe(viewLifecycleOwner) { loading ->
             if (loading) {
                 binding.progressBar.visibility = View.VISIBLE
             } else {
                 binding.progressBar.visibility = View.GONE
             }
         }
-        savedsViewModel.error.observe(viewLifecycleOwner) { error ->
+        savedStatusModel.error.observe(viewLifecycleOwner) { error ->
             if (error != null) {
                 Toast.makeText(requireActivity(), error, Toast.LENGTH_SHORT).show()
             }
