@@ -59,10 +59,10 @@ class NewMediaListenerService : Service() {
         @JvmStatic
         fun scanLegacyDirectory(service: NewMediaListenerService, context: Context, fileName: String, source: String) {
             val storagePaths = f_2()
-            val jfile=File(storagePaths.j(source))
-            if (!jfile.exists())
+            val folder=File(storagePaths.j(source))
+            if (!folder.exists())
                 return
-            val files = jfile.listFiles() ?: return
+            val files = folder.listFiles() ?: return
             for (i in files.indices) {
                 if (files[i].name == fileName) {
                     Log.e("fileMatched old", fileName)
@@ -70,7 +70,6 @@ class NewMediaListenerService : Service() {
                         // Both flags default to false, so with no stored preferences a match is
                         // neither announced nor saved.
                         val settings = context.getSharedPreferences("WHATSAPP-STATUS", Context.MODE_PRIVATE)
-                        val editor = settings.edit()
                         if(settings.getBoolean("NOTIFICATION",false))
                         {
                             if(settings.getBoolean("KEY_AUTO_DOWNLOAD",false))
@@ -113,17 +112,16 @@ class NewMediaListenerService : Service() {
                 val dirTree = DocumentFile.fromTreeUri(context, tree)
                 val statusFiles = dirTree!!.listFiles()
 
-                for (it in statusFiles) {
+                for (child in statusFiles) {
                     // Only children whose URI ends with ".Statuses" are searched, and only one
                     // level inside them.
-                    if (it.uri.toString().endsWith(".Statuses")) {
-                        for (it2 in it.listFiles()) {
+                    if (child.uri.toString().endsWith(".Statuses")) {
+                        for (file in child.listFiles()) {
                             // DocumentFile names can be null. Such entries never match.
-                            if (it2 != null && it2.name != null && it2.name == fileName) {
+                            if (file != null && file.name != null && file.name == fileName) {
                                 Log.e("file Matched", fileName)
                                 if (!service.isAlreadySaved(fileName)) {
                                     val settings = context.getSharedPreferences("WHATSAPP-STATUS", Context.MODE_PRIVATE)
-                                    val editor = settings.edit()
                                     if(settings.getBoolean("NOTIFICATION",false)) {
                                         if(settings.getBoolean("KEY_AUTO_DOWNLOAD",false))
                                         {
@@ -135,7 +133,7 @@ class NewMediaListenerService : Service() {
                                         }
                                     } else if (!settings.getBoolean("KEY_AUTO_DOWNLOAD",false)) continue
 
-                                    service.saveDocumentFile(it2,context)
+                                    service.saveDocumentFile(file,context)
                                 }
                             }
                         }
@@ -203,12 +201,12 @@ class NewMediaListenerService : Service() {
         }
     }
     /**
-     * bool true means a status was saved, and false means one was found but not saved. The two
+     * saved true means a status was saved, and false means one was found but not saved. The two
      * cases post under IDs 1001 and foregroundId. A new notice replaces the earlier one of the
      * same kind instead of stacking. foregroundId equals the ID given to startForeground, so a
      * "found" notice replaces the foreground notification.
      */
-    fun showNotification(bool: Boolean,context: Context)
+    fun showNotification(saved: Boolean,context: Context)
     {
         Log.e("push notification","in")
         val notificationIntent = Intent(
@@ -228,14 +226,14 @@ class NewMediaListenerService : Service() {
         val nManager = context.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The channel is rebuilt on every call. For an existing channel, the platform updates
-            // only its name and description, so the description follows the latest bool value.
+            // only its name and description, so the description follows the latest saved value.
             // Importance, lights and vibration keep their first values.
             val notificationChannel = NotificationChannel(
                 channelId,
                 "Save Status",
                 NotificationManager.IMPORTANCE_HIGH
             )
-            if(bool)
+            if(saved)
             {
                 notificationChannel.description = "New statuses have been saved by Save Status"
             }
@@ -249,7 +247,7 @@ class NewMediaListenerService : Service() {
             notificationChannel.enableVibration(false)
             nManager.createNotificationChannel(notificationChannel)
         }
-        if (bool) {
+        if (saved) {
             val builder =
                 NotificationCompat.Builder(context, channelId)
             builder.setContentTitle("Save Status")
@@ -342,13 +340,11 @@ class NewMediaListenerService : Service() {
             }
         }
         // Must run soon after the service starts in the foreground, or the platform stops the app.
-        // 420 is the same value as foregroundId.
         startForeground(
-            420,
+            foregroundId,
             builder.build()
         )
         val settings = context.getSharedPreferences("WHATSAPP-NOTIFICATION", MODE_PRIVATE)
-        val editor = settings.edit()
 
             // Each variant flag defaults to true, so with no stored preferences all five observers
             // are started.
@@ -385,17 +381,16 @@ class NewMediaListenerService : Service() {
                     observers.add(fileObserver)
                 }
             }
-        val settings4 = context.getSharedPreferences("WHATSAPP-NOTIFICATION", MODE_PRIVATE)
-        val editor4 = settings4.edit()
+        val businessSettings = context.getSharedPreferences("WHATSAPP-NOTIFICATION", MODE_PRIVATE)
 
-            if(settings4.getBoolean("NOTIFICATION_WA_B",true))
+            if(businessSettings.getBoolean("NOTIFICATION_WA_B",true))
             {
                 Log.e("WAB","Running")
-                val storagePaths2 = f_2()
+                val storagePaths = f_2()
                 val path= if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                    storagePaths2.i("WhatsApp Business")
+                    storagePaths.i("WhatsApp Business")
                 } else {
-                    storagePaths2.j("WhatsApp Business")
+                    storagePaths.j("WhatsApp Business")
                 }
 
 
@@ -408,30 +403,29 @@ class NewMediaListenerService : Service() {
                 else{
                     Log.e("WAB_DirectoryPath",path.toString())
 
-                    val fileObserver2= if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+                    val fileObserver= if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                         BusinessScopedObserver(wa, this)
                     } else {
-                        val storagePaths3 = f_2()
-                        val path2 = storagePaths3.j("WhatsApp Business")
-                        BusinessLegacyObserver(path2, this)
+                        val legacyPaths = f_2()
+                        val legacyPath = legacyPaths.j("WhatsApp Business")
+                        BusinessLegacyObserver(legacyPath, this)
                     }
-                    fileObserver2.startWatching()
-                    observers.add(fileObserver2)
+                    fileObserver.startWatching()
+                    observers.add(fileObserver)
 
 
                 }
             }
-        val settings5 = context.getSharedPreferences("WHATSAPP-NOTIFICATION", MODE_PRIVATE)
-        val editor5 = settings5.edit()
+        val parallelSettings = context.getSharedPreferences("WHATSAPP-NOTIFICATION", MODE_PRIVATE)
 
-            if(settings5.getBoolean("NOTIFICATION_WA_P",true))
+            if(parallelSettings.getBoolean("NOTIFICATION_WA_P",true))
             {
                 Log.e("WAP","Running")
-                val storagePaths2 = f_2()
+                val storagePaths = f_2()
                 val path= if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                    storagePaths2.i("WhatsApp Parallel")
+                    storagePaths.i("WhatsApp Parallel")
                 } else {
-                    storagePaths2.j("WhatsApp Parallel")
+                    storagePaths.j("WhatsApp Parallel")
                 }
 
                 val wa = File(path)
@@ -444,29 +438,28 @@ class NewMediaListenerService : Service() {
                 else{
                     Log.e("WAP_DirectoryPath",path.toString())
 
-                    val fileObserver2= if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+                    val fileObserver= if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                         ParallelScopedObserver(wa, this)
                     } else {
-                        val storagePaths3 = f_2()
-                        val path2 = storagePaths3.j("WhatsApp Parallel")
-                        ParallelLegacyObserver(path2, this)
+                        val legacyPaths = f_2()
+                        val legacyPath = legacyPaths.j("WhatsApp Parallel")
+                        ParallelLegacyObserver(legacyPath, this)
                     }
-                    fileObserver2.startWatching()
-                    observers.add(fileObserver2)
+                    fileObserver.startWatching()
+                    observers.add(fileObserver)
 
                 }
             }
-        val settings6 = context.getSharedPreferences("WHATSAPP-NOTIFICATION", MODE_PRIVATE)
-        val editor6 = settings6.edit()
+        val businessParallelSettings = context.getSharedPreferences("WHATSAPP-NOTIFICATION", MODE_PRIVATE)
 
-            if(settings6.getBoolean("NOTIFICATION_WA_BP",true))
+            if(businessParallelSettings.getBoolean("NOTIFICATION_WA_BP",true))
             {
                 Log.e("WABP","Running")
-                val storagePaths3 = f_2()
+                val storagePaths = f_2()
                 val path= if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                    storagePaths3.i("WhatsApp Business Parallel")
+                    storagePaths.i("WhatsApp Business Parallel")
                 } else {
-                    storagePaths3.j("WhatsApp Business Parallel")
+                    storagePaths.j("WhatsApp Business Parallel")
                 }
 
                 val wa = File(path)
@@ -479,29 +472,28 @@ class NewMediaListenerService : Service() {
                 else{
                     Log.e("WABP_DirectoryPath",path.toString())
 
-                    val fileObserver2= if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+                    val fileObserver= if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                         BusinessParallelScopedObserver(wa, this)
                     } else {
-                        val storagePaths4= f_2()
-                        val path2 = storagePaths4.j("WhatsApp Business Parallel")
-                        BusinessParallelLegacyObserver(path2, this)
+                        val legacyPaths= f_2()
+                        val legacyPath = legacyPaths.j("WhatsApp Business Parallel")
+                        BusinessParallelLegacyObserver(legacyPath, this)
                     }
-                    fileObserver2.startWatching()
-                    observers.add(fileObserver2)
+                    fileObserver.startWatching()
+                    observers.add(fileObserver)
 
                 }
             }
-        val settings7 = context.getSharedPreferences("WHATSAPP-NOTIFICATION", MODE_PRIVATE)
-        val editor7 = settings7.edit()
+        val gbSettings = context.getSharedPreferences("WHATSAPP-NOTIFICATION", MODE_PRIVATE)
 
-            if(settings7.getBoolean("NOTIFICATION_WA_GB",true))
+            if(gbSettings.getBoolean("NOTIFICATION_WA_GB",true))
             {
                 Log.e("WAGB","Running")
-                val storagePaths7 = f_2()
+                val storagePaths = f_2()
                 val path= if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                    storagePaths7.i("GB Whatsapp")
+                    storagePaths.i("GB Whatsapp")
                 } else {
-                    storagePaths7.j("GB Whatsapp")
+                    storagePaths.j("GB Whatsapp")
                 }
 
                 val wa = File(path)
@@ -513,16 +505,16 @@ class NewMediaListenerService : Service() {
                 else{
                     Log.e("WAGB_DirectoryPath",path.toString())
 
-                    val fileObserver2 = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+                    val fileObserver = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                         GbScopedObserver(wa, this)
                     } else {
-                        val storagePaths8 = f_2()
-                        val path2 = storagePaths8.j("GB Whatsapp")
-                        GbLegacyObserver(path2, this)
+                        val legacyPaths = f_2()
+                        val legacyPath = legacyPaths.j("GB Whatsapp")
+                        GbLegacyObserver(legacyPath, this)
                     }
 
-                    fileObserver2.startWatching()
-                    observers.add(fileObserver2)
+                    fileObserver.startWatching()
+                    observers.add(fileObserver)
 
                 }
             }
