@@ -117,7 +117,7 @@ public final class ObserverAdapter implements ActivityResultCallback, TabLayoutM
             return;
         }
         Log.e("observer", String.valueOf(aBoolean.booleanValue()));
-        savedFragment.getStatusViewModel().filesDeleted.i(Boolean.FALSE);
+        savedFragment.getChatViewModel().filesDeleted.i(Boolean.FALSE);
         savedFragment.updateViewState();
     }
 

@@ -67,10 +67,10 @@ class CallbackDispatcher(
                 val treeUri = data.data
                 if (treeUri != null) {
                     liveVideo.binding.permissionLayout.visibility = View.GONE
-                    val pathSegment = treeUri.path.toString()
+                    val treePath = treeUri.path.toString()
                     // The picked tree must match the expected path exactly; any other folder brings
                     // back the permission prompt.
-                    if (pathSegment == neededPath) {
+                    if (treePath == neededPath) {
                         val allDocuments = x0.a_2.a(liveVideo.a0(), treeUri)
                         val documents = allDocuments.d()
                         for (doc in documents) {
@@ -106,26 +106,26 @@ class CallbackDispatcher(
             liveVideo.binding.recyclerView.visibility = View.GONE
             liveVideo.binding.permissionLayout.visibility = View.VISIBLE
             Toast.makeText(liveVideo.a0(), "Permission not granted", Toast.LENGTH_SHORT).show()
-            val ptr = liveVideo.binding.swipeRefreshLayout
-            if (ptr.s) ptr.setRefreshing(false)
+            val refreshLayout = liveVideo.binding.swipeRefreshLayout
+            if (refreshLayout.s) refreshLayout.setRefreshing(false)
         }
     }
 
     override fun a(nativeAd: d5.c_2) {
         // Native ad loaded for the Home screen
-        val baseFragment = target as Home
+        val home = target as Home
         // When the activity is going away, the loaded ad is never attached to a view.
-        if (baseFragment.isDestroyed || baseFragment.isFinishing || baseFragment.isChangingConfigurations) {
+        if (home.isDestroyed || home.isFinishing || home.isChangingConfigurations) {
             nativeAd.a()
             return
         }
-        baseFragment.nativeAdView?.a()
-        baseFragment.nativeAdView = NativeAdView(baseFragment)
+        home.nativeAdView?.a()
+        home.nativeAdView = NativeAdView(home)
         // Inflating with a null root means the XML root's layout params only apply once the view
         // is added to adFrame.
-        val adView = baseFragment.layoutInflater.inflate(R.layout.item_template, null as ViewGroup?) as NativeAdView
-        (baseFragment.binding.b as ContentBinding).adLayout.shimmerLayout.c()
-        (baseFragment.binding.b as ContentBinding).adLayout.shimmerLayout.visibility = View.GONE
+        val adView = home.layoutInflater.inflate(R.layout.item_template, null as ViewGroup?) as NativeAdView
+        (home.binding.b as ContentBinding).adLayout.shimmerLayout.c()
+        (home.binding.b as ContentBinding).adLayout.shimmerLayout.visibility = View.GONE
         adView.headlineView = adView.findViewById(R.id.ad_headline)
         adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
         adView.iconView = adView.findViewById(R.id.ad_app_icon)
@@ -148,7 +148,7 @@ class CallbackDispatcher(
         // Asset views are assigned and filled before setNativeAd so the ad binds to complete
         // views.
         adView.setNativeAd(nativeAd)
-        (baseFragment.binding.b as ContentBinding).adLayout.adFrame.removeAllViews()
-        (baseFragment.binding.b as ContentBinding).adLayout.adFrame.addView(adView)
+        (home.binding.b as ContentBinding).adLayout.adFrame.removeAllViews()
+        (home.binding.b as ContentBinding).adLayout.adFrame.addView(adView)
     }
 }

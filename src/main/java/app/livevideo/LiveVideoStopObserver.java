@@ -21,7 +21,7 @@ public final class LiveVideoStopObserver implements Observer {
             liveVideo.loadStatuses();
             // Writing FALSE back makes the next TRUE reload again, and the FALSE this sends is
             // skipped above.
-            liveVideo.getLiveVideoViewModel().loadingState.i(Boolean.FALSE);
+            liveVideo.getSavedStatusModel().loadingState.i(Boolean.FALSE);
         }
     }
 }

@@ -10,11 +10,11 @@ class StatusItem(
     location: String,
     fileName: String,
     @JvmField var isVideo: Boolean,
-    isSaved: Boolean,
+    isSelected: Boolean,
     dateModified: Long,
 ) : Serializable {
     @JvmField var path: String = location
     @JvmField var name: String = fileName
-    @JvmField var selected: Boolean = isSaved
+    @JvmField var selected: Boolean = isSelected
     @JvmField var modified: Long = dateModified
 }

@@ -174,8 +174,8 @@ class NewMediaListenerService : Service() {
         val statusItem = when {
             // Only names ending in ".jpg", ".jpeg", ".png", in "gif" (no dot required) or in ".mp4"
             // are saved. Any other name returns without saving.
-            file.name.endsWith(".jpg") or file.name.endsWith(".jpeg") or file.name.endsWith(".png") or (file.name.endsWith("gif")) -> StatusItem(location = uri, fileName = file.name, isVideo = false, isSaved = false, dateModified = file.lastModified())
-            file.name.endsWith(".mp4") -> StatusItem(location = uri, fileName = file.name, isVideo = true, isSaved = false, dateModified = file.lastModified())
+            file.name.endsWith(".jpg") or file.name.endsWith(".jpeg") or file.name.endsWith(".png") or (file.name.endsWith("gif")) -> StatusItem(location = uri, fileName = file.name, isVideo = false, isSelected = false, dateModified = file.lastModified())
+            file.name.endsWith(".mp4") -> StatusItem(location = uri, fileName = file.name, isVideo = true, isSelected = false, dateModified = file.lastModified())
             else -> return
         }
         StatusDownloader(context).download(statusItem, statusItem.isVideo)
@@ -192,10 +192,10 @@ class NewMediaListenerService : Service() {
             // ".jpg", ".jpeg" and ".png" are saved as images. Every other name is saved as a
             // video.
             if (fileName.endsWith(".jpg") || fileName.endsWith(".jpeg") || fileName.endsWith(".png")) {
-                StatusDownloader(context).download(StatusItem(location = uri, fileName = fileName, isVideo = false, isSaved = false, dateModified = documentFile.lastModified()), false)
+                StatusDownloader(context).download(StatusItem(location = uri, fileName = fileName, isVideo = false, isSelected = false, dateModified = documentFile.lastModified()), false)
             } else {
 
-                 StatusDownloader(context).download(StatusItem(location = uri, fileName = fileName, isVideo = true, isSaved = false, dateModified = documentFile.lastModified()), true)
+                 StatusDownloader(context).download(StatusItem(location = uri, fileName = fileName, isVideo = true, isSelected = false, dateModified = documentFile.lastModified()), true)
 
             }
         }

@@ -67,9 +67,9 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     lateinit var directoryResultLauncher: ActivityResultLauncher<Intent>
     @JvmField var statusAdapter: MediaStatusAdapter? = null
 
-    val statusViewModel: ChatViewModel by activityViewModels()
+    val chatViewModel: ChatViewModel by activityViewModels()
 
-    val liveVideoViewModel: SavedStatusViewModel by activityViewModels()
+    val savedStatusModel: SavedStatusViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -174,11 +174,11 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
         binding.givePermissionButton.setOnClickListener(ForwardClickListener(this, 3))
 
-        statusViewModel.selectMode.observe(viewLifecycleOwner, SelectAllObserver(this))
+        chatViewModel.selectMode.observe(viewLifecycleOwner, SelectAllObserver(this))
 
-        liveVideoViewModel.selectionReset.observe(viewLifecycleOwner, ClearSelectionObserver(this))
+        savedStatusModel.selectionReset.observe(viewLifecycleOwner, ClearSelectionObserver(this))
 
-        liveVideoViewModel.loadingState.observe(
+        savedStatusModel.loadingState.observe(
             viewLifecycleOwner,
             LiveVideoStopObserver(this)
         )

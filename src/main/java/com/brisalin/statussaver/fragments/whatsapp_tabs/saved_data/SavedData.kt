@@ -47,7 +47,7 @@ class SavedData : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     @JvmField val permissions =
         arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
-    val statusViewModel: ChatViewModel by activityViewModels()
+    val chatViewModel: ChatViewModel by activityViewModels()
     private val savedStatusModel: SavedStatusViewModel by activityViewModels()
 
     override fun onCreateView(
@@ -100,7 +100,7 @@ class SavedData : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         )
         // Entries whose name contains ".nomedia" are removed in place from the emitted list before
         // it reaches the adapter.
-        statusViewModel.statusList.observe(
+        chatViewModel.statusList.observe(
             viewLifecycleOwner
         ) { statusItems ->
             statusItems.removeAll { item -> item.name.contains(".nomedia") }
@@ -118,17 +118,17 @@ class SavedData : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         binding.givePermissionBtn.setOnClickListener {
             requestMultiplePermissions.launch(permissions)
         }
-        statusViewModel.filesDeleted.observe(viewLifecycleOwner, Observer { refreshStatuses ->
+        chatViewModel.filesDeleted.observe(viewLifecycleOwner, Observer { refreshStatuses ->
             if (refreshStatuses!!) {
                 statuses.clear()
                 listener.refresh()
             }
         })
-        statusViewModel.statusList.observe(viewLifecycleOwner) { list ->
+        chatViewModel.statusList.observe(viewLifecycleOwner) { list ->
             FragmentCallback(this, 0).e(list)
         }
-        statusViewModel.filesDeleted.observe(viewLifecycleOwner, ObserverAdapter(this))
-        statusViewModel.selectMode.observe(viewLifecycleOwner, StatusObserver(this, 0))
+        chatViewModel.filesDeleted.observe(viewLifecycleOwner, ObserverAdapter(this))
+        chatViewModel.selectMode.observe(viewLifecycleOwner, StatusObserver(this, 0))
         savedStatusModel.selectionReset.observe(viewLifecycleOwner) { reset ->
             if (reset) {
                 resetSelection()
