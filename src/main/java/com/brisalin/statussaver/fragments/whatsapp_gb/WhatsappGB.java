@@ -22,7 +22,7 @@ import app.binding.WhatsAppFragmentBaseBinding;
 import app.ui.common.ChatObserverGB;
 import app.ui.pager.PagerPageChangeListener;
 import app.listener.PageChangeHandler;
-import app.ui.pager.PagerAdapter;
+import pageradapters.StatusPagerAdapter;
 import splash.ObserverAdapter;
 import app.util.Checks;
 import viewmodel.ChatViewModel;
@@ -49,7 +49,7 @@ public final class WhatsappGB extends Fragment {
     public boolean isInitialized;
 
     /** Adapter backing the ViewPager2 instance. */
-    public PagerAdapter adapter;
+    public StatusPagerAdapter adapter;
 
     /** Host that receives page change callbacks from the ViewPager2 instance. */
     public PageChangeHandler pageChangeHandler;
@@ -107,7 +107,7 @@ public final class WhatsappGB extends Fragment {
         Checks.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         Lifecycle lifecycle = this.getLifecycle();
         Checks.checkNotNullExpressionValue(lifecycle, "lifecycle");
-        this.adapter = new PagerAdapter(childFragmentManager, lifecycle);
+        this.adapter = new StatusPagerAdapter(childFragmentManager, lifecycle);
         // setAdapter must stay before attach, which throws IllegalStateException when the pager
         // has no adapter.
         this.getBinding().viewPager.setAdapter(this.adapter);
