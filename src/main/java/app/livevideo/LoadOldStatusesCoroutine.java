@@ -52,11 +52,11 @@ public final class LoadOldStatusesCoroutine extends SuspendLambda implements Fun
         return (Continuation<Unit>) (Continuation) new LoadOldStatusesCoroutine(swipeLayout, progress, emptyLayout, context, viewModel, (Continuation) continuation);
     }
 
-    // Builds a fresh instance with the same views and runs it at once. p1 is ignored and the
+    // Builds a fresh instance with the same views and runs it at once. scope is ignored and the
     // result is always Unit.
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Continuation continuation = (Continuation) p2;
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = (Continuation) completion;
         LoadOldStatusesCoroutine coroutine = new LoadOldStatusesCoroutine(swipeLayout, progress, emptyLayout, context, viewModel, continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);

@@ -48,11 +48,11 @@ public final class LoadStatusesCoroutine extends SuspendLambda implements Functi
         return (Continuation<Unit>) (Continuation) new LoadStatusesCoroutine(context, urlList, viewModel, swipeLayout, emptyLayout, progress, (Continuation) continuation);
     }
 
-    // Builds a fresh instance with the same views and runs it at once. p1 is ignored and the
+    // Builds a fresh instance with the same views and runs it at once. scope is ignored and the
     // result is always Unit.
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Continuation continuation = (Continuation) p2;
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = (Continuation) completion;
         LoadStatusesCoroutine coroutine = new LoadStatusesCoroutine(context, urlList, viewModel, swipeLayout, emptyLayout, progress, continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);

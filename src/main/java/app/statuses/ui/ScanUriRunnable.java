@@ -55,9 +55,9 @@ public final class ScanUriRunnable implements Runnable {
                 a_2 root = a_2.a(context, uri);
                 z.d_2.l(root);
                 a_2[] children = root.d();
-                int length = children.length;
+                int childCount = children.length;
                 int i = 0;
-                while (i < length) {
+                while (i < childCount) {
                     a_2 item = children[i];
                     i++;
                     String itemUri = ((c_2) item).b.toString();
@@ -66,9 +66,9 @@ public final class ScanUriRunnable implements Runnable {
                     // skipped without being read.
                     if (itemUri.endsWith(".Statuses")) {
                         a_2[] files = item.d();
-                        int length2 = files.length;
+                        int fileCount = files.length;
                         int j = 0;
-                        while (j < length2) {
+                        while (j < fileCount) {
                             a_2 file = files[j];
                             j++;
                             if (file != null) {
