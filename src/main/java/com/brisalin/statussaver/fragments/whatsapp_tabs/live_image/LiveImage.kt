@@ -466,11 +466,11 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     fun loadStatusList() {
-        val url =
+        val savedUri =
             f_2().l(a0(), y0.v)
         // The folder is read again here rather than trusting the caller. If it is gone, the
         // permission layout is shown instead of an empty list.
-        if (url != "null") {
+        if (savedUri != "null") {
             m_2.j(
                 c0.a_2.b(this.viewModel),
                 LoadStatusesAction(
@@ -541,7 +541,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         h0(Intent(Intent.ACTION_VIEW, uri))
     }
 
-    fun selectApp(pkgName: String, phoneNumber: String) {
+    fun selectApp(pkgName: String, appLabel: String) {
         try {
             val pm = a0().packageManager
             // getLaunchIntentForPackage returns null when the package has no launcher activity.
@@ -556,7 +556,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             h0(intent)
         } catch (e: ActivityNotFoundException) {
-            k0_2().d(phoneNumber, a0())
+            k0_2().d(appLabel, a0())
         }
     }
 }

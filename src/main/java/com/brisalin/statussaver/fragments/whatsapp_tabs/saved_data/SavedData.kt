@@ -228,7 +228,7 @@ class SavedData : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         updateViewState()
     }
 
-    fun openApp(packageName: String, fallbackUrl: String) {
+    fun openApp(packageName: String, appLabel: String) {
         try {
             var intent = requireContext().packageManager.getLaunchIntentForPackage(packageName)
             // With no launch intent for the package, this falls back to a VIEW intent.
@@ -239,7 +239,7 @@ class SavedData : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            k0_2().d(fallbackUrl, requireContext())
+            k0_2().d(appLabel, requireContext())
         }
     }
 
