@@ -27,16 +27,16 @@ public final class LoadStatusesCoroutine extends SuspendLambda implements Functi
     public final Context context;
     // The scan appends to this list directly. Items already in it stay and are published together
     // with the new ones, so pass an empty list to avoid duplicates.
-    public final ArrayList<StatusItem> urlList;
+    public final ArrayList<StatusItem> statuses;
     public final LiveVideoViewModel viewModel;
     public final SwipeRefreshLayout swipeLayout;
     public final LinearLayout emptyLayout;
     public final ProgressBar progress;
 
-    public LoadStatusesCoroutine(Context context, ArrayList<StatusItem> urlList, LiveVideoViewModel viewModel, SwipeRefreshLayout swipeLayout, LinearLayout emptyLayout, ProgressBar progress, Continuation<? super LoadStatusesCoroutine> continuation) {
+    public LoadStatusesCoroutine(Context context, ArrayList<StatusItem> statuses, LiveVideoViewModel viewModel, SwipeRefreshLayout swipeLayout, LinearLayout emptyLayout, ProgressBar progress, Continuation<? super LoadStatusesCoroutine> continuation) {
         super(continuation);
         this.context = context;
-        this.urlList = urlList;
+        this.statuses = statuses;
         this.viewModel = viewModel;
         this.swipeLayout = swipeLayout;
         this.emptyLayout = emptyLayout;
@@ -45,7 +45,7 @@ public final class LoadStatusesCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new LoadStatusesCoroutine(context, urlList, viewModel, swipeLayout, emptyLayout, progress, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new LoadStatusesCoroutine(context, statuses, viewModel, swipeLayout, emptyLayout, progress, (Continuation) continuation);
     }
 
     // Builds a fresh instance with the same views and runs it at once. scope is ignored and the
@@ -53,7 +53,7 @@ public final class LoadStatusesCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object scope, Object completion) {
         Continuation continuation = (Continuation) completion;
-        LoadStatusesCoroutine coroutine = new LoadStatusesCoroutine(context, urlList, viewModel, swipeLayout, emptyLayout, progress, continuation);
+        LoadStatusesCoroutine coroutine = new LoadStatusesCoroutine(context, statuses, viewModel, swipeLayout, emptyLayout, progress, continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -68,7 +68,7 @@ public final class LoadStatusesCoroutine extends SuspendLambda implements Functi
         // in ScanUriStatusesRunnable off the calling thread.
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
-        executor.execute(new ScanUriStatusesRunnable(this.context, this.urlList, handler, this.viewModel, this.swipeLayout, this.emptyLayout, this.progress));
+        executor.execute(new ScanUriStatusesRunnable(this.context, this.statuses, handler, this.viewModel, this.swipeLayout, this.emptyLayout, this.progress));
         executor.shutdown();
         return Unit.INSTANCE;
     }

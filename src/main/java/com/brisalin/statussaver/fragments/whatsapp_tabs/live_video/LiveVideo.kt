@@ -192,52 +192,52 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         when (androidx.fragment.app.y0.v) {
             "WhatsApp" -> {
                 val pm: PackageManager = requireContext().packageManager
-                var mIsInstall = false
+                var isInstalled = false
                 try {
                     pm.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES)
-                    mIsInstall = true
+                    isInstalled = true
                 } catch (e: PackageManager.NameNotFoundException) {
                 }
-                if (mIsInstall) {
-                    showWaNotInstalled();
+                if (isInstalled) {
+                    loadOldStatuses();
                     return
                 }
             }
             "WhatsApp Business" -> {
                 val pm: PackageManager = requireContext().packageManager
-                var mIsInstall = false
+                var isInstalled = false
                 try {
                     pm.getPackageInfo("com.whatsapp.w4b", PackageManager.GET_ACTIVITIES)
-                    mIsInstall = true
+                    isInstalled = true
                 } catch (e: PackageManager.NameNotFoundException) {
                 }
-                if (mIsInstall) {
-                    showWaNotInstalled();
+                if (isInstalled) {
+                    loadOldStatuses();
                     return
                 }
             }
             "GB Whatsapp" -> {
                 val pm: PackageManager = requireContext().packageManager
-                var mIsInstall = false
+                var isInstalled = false
                 try {
                     pm.getPackageInfo("com.gbwhatsapp", PackageManager.GET_ACTIVITIES)
-                    mIsInstall = true
+                    isInstalled = true
                 } catch (e: PackageManager.NameNotFoundException) {
                 }
-                if (mIsInstall) {
-                    showWaNotInstalled();
+                if (isInstalled) {
+                    loadOldStatuses();
                     return
                 }
             }
             "WhatsApp Parallel" -> {
                 if (File("/storage/emulated/0/parallel_intl/0/Android/media/com.whatsapp/").exists()) {
-                    showWaNotInstalled();
+                    loadOldStatuses();
                     return
                 }
             }
             "WhatsApp Business Parallel" -> {
                 if (File("/storage/emulated/0/parallel_intl/0/Android/media/com.whatsapp.w4b/").exists()) {
-                    showWaNotInstalled();
+                    loadOldStatuses();
                     return
                 }
             }
@@ -328,13 +328,13 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         when (androidx.fragment.app.y0.v) {
             "WhatsApp" -> {
                 val pm: PackageManager = requireContext().packageManager
-                var mIsInstall = false
+                var isInstalled = false
                 try {
                     pm.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES)
-                    mIsInstall = true
+                    isInstalled = true
                 } catch (e: PackageManager.NameNotFoundException) {
                 }
-                if (mIsInstall) {
+                if (isInstalled) {
                     loadStatusesForApp(
                         androidx.fragment.app.y0.v
                     )
@@ -343,13 +343,13 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             }
             "WhatsApp Business" -> {
                 val pm: PackageManager = requireContext().packageManager
-                var mIsInstall = false
+                var isInstalled = false
                 try {
                     pm.getPackageInfo("com.whatsapp.w4b", PackageManager.GET_ACTIVITIES)
-                    mIsInstall = true
+                    isInstalled = true
                 } catch (e: PackageManager.NameNotFoundException) {
                 }
-                if (mIsInstall) {
+                if (isInstalled) {
                     loadStatusesForApp(
                         androidx.fragment.app.y0.v
                     )
@@ -358,13 +358,13 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             }
             "GB Whatsapp" -> {
                 val pm: PackageManager = requireContext().packageManager
-                var mIsInstall = false
+                var isInstalled = false
                 try {
                     pm.getPackageInfo("com.gbwhatsapp", PackageManager.GET_ACTIVITIES)
-                    mIsInstall = true
+                    isInstalled = true
                 } catch (e: PackageManager.NameNotFoundException) {
                 }
-                if (mIsInstall) {
+                if (isInstalled) {
                     loadStatusesForApp(
                         androidx.fragment.app.y0.v
                     )
@@ -426,7 +426,7 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         }
     }
 
-    fun showWaNotInstalled() {
+    fun loadOldStatuses() {
         val context = requireContext();
 
         val noStatusLayout: LinearLayout = binding.noStatusLayout
