@@ -40,7 +40,7 @@ public final class Whatsapp extends o_2 {
    public StatusPagerAdapter adapter;
    public PageChangeHandler host;
    public boolean initialized;
-   public final i0_2 viewModel = (i0_2)y0.b(this, ClassReferences.of(ChatViewModel.class), new WhatsappViewModelStoreProvider(this), new WhatsappViewModelExtrasProvider(this), new WhatsappViewModelFactoryProvider(this));
+   public final i0_2 viewModel = y0.b(this, ClassReferences.of(ChatViewModel.class), new WhatsappViewModelStoreProvider(this), new WhatsappViewModelExtrasProvider(this), new WhatsappViewModelFactoryProvider(this));
 
    /**
     * Sets binding before reading root, because getBinding throws while binding is null.

@@ -39,7 +39,7 @@ public final class WhatsappBP extends o_2 {
    public StatusPagerAdapter adapter;
    public PageChangeHandler host;
    public boolean initialized;
-   public final i0_2 viewModel = (i0_2)y0.b(this, ClassReferences.of(ChatViewModel.class), new WhatsappBusinessParallelViewModelStoreProvider(this), new WhatsappBusinessParallelViewModelExtrasProvider(this), new WhatsappBusinessParallelViewModelFactoryProvider(this));
+   public final i0_2 viewModel = y0.b(this, ClassReferences.of(ChatViewModel.class), new WhatsappBusinessParallelViewModelStoreProvider(this), new WhatsappBusinessParallelViewModelExtrasProvider(this), new WhatsappBusinessParallelViewModelFactoryProvider(this));
 
    /**
     * Sets binding before reading root, because getBinding throws while binding is null.

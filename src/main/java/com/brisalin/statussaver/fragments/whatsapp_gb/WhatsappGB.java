@@ -71,7 +71,7 @@ public final class WhatsappGB extends Fragment {
     public WhatsappGB() {
         super();
         // View model shared with the host activity
-        this.viewModel = (ViewModelLazy) y0.b(this, Reflection.getOrCreateKotlinClass(ChatViewModel.class),
+        this.viewModel = y0.b(this, Reflection.getOrCreateKotlinClass(ChatViewModel.class),
             new ViewModelStoreProvider(this), new ViewModelOwnerProvider(this),
             new ViewModelFactoryProvider(this));
         this.isInitialized = false;

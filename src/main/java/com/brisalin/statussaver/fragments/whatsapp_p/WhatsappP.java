@@ -71,7 +71,7 @@ public final class WhatsappP extends Fragment {
     public WhatsappP() {
         super();
         // View model shared with the host activity
-        this.viewModel = (ViewModelLazy) y0.b(
+        this.viewModel = y0.b(
             this,
             Reflection.getOrCreateKotlinClass(ChatViewModel.class),
             new ViewModelStoreProvider(this),
