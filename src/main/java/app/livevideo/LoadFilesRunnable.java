@@ -53,7 +53,7 @@ public final class LoadFilesRunnable implements Runnable {
             if (name.endsWith(".mp4")) {
                 // The name is appended directly, so path must end with a separator: "/a/" plus
                 // "b.mp4" gives "/a/b.mp4". pathHolder[0] keeps the last built path.
-                pathHolder[0] = StringUtil.builder(path, "").append((Object) files[i].getName()).toString();
+                pathHolder[0] = StringUtil.builder(path, "").append(files[i].getName()).toString();
                 String filePath = pathHolder[0];
                 String fileName = files[i].getName();
                 long lastModified = files[i].lastModified();

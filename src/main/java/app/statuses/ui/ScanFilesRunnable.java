@@ -61,7 +61,7 @@ public final class ScanFilesRunnable implements Runnable {
             }
             // Name is appended to folderPath with no separator, so folderPath must end with one:
             // "/a/s/" + "x.jpg" gives "/a/s/x.jpg". pathHolder[0] ends holding the last match.
-            pathHolder[0] = StringUtil.newBuilder(folderPath, "").append((Object) files[i].getName()).toString();
+            pathHolder[0] = StringUtil.newBuilder(folderPath, "").append(files[i].getName()).toString();
             String path = pathHolder[0];
             statuses.add(new StatusItem(path, name, false, false, files[i].lastModified()));
             i = next;
