@@ -72,7 +72,7 @@ public final class WhatsappGB extends Fragment {
         super();
         // View model shared with the host activity
         this.viewModel = y0.b(this, Reflection.getOrCreateKotlinClass(ChatViewModel.class),
-            new ViewModelStoreProvider(this), new ViewModelOwnerProvider(this),
+            new ViewModelStoreProvider(this), new ViewModelExtrasProvider(this),
             new ViewModelFactoryProvider(this));
         this.isInitialized = false;
     }

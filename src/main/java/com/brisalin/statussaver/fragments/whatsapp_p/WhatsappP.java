@@ -75,7 +75,7 @@ public final class WhatsappP extends Fragment {
             this,
             Reflection.getOrCreateKotlinClass(ChatViewModel.class),
             new ViewModelStoreProvider(this),
-            new ViewModelOwnerProvider(this),
+            new ViewModelExtrasProvider(this),
             new ViewModelFactoryProvider(this)
         );
         this.isInitialized = false;

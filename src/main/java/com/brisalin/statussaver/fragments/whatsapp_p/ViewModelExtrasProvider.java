@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the host activity's default creation extras to the view model of the WhatsApp Parallel fragment.
  */
-public final class ViewModelOwnerProvider extends Lambda implements Function0 {
+public final class ViewModelExtrasProvider extends Lambda implements Function0 {
     public final Fragment fragment;
-    public ViewModelOwnerProvider(Fragment fragment) {
+    public ViewModelExtrasProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
