@@ -37,7 +37,7 @@ import app.statuses.ui.AppSelectClickListener
 import app.statuses.ui.LoadOldStatusesAction
 import app.statuses.ui.LoadStatusesAction
 import app.statuses.ui.LoadingStateObserver
-import app.statuses.ui.RefreshClickListener
+import app.statuses.ui.DirectoryPickerClickListener
 import app.statuses.ui.SelectModeObserver
 import app.statuses.ui.SelectionResetObserver
 import app.statuses.ui.StatusViewModel
@@ -179,7 +179,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
         binding.installButton.setOnClickListener(SettingsClickListener(this, 1))
         binding.openWaButton.setOnClickListener(AppSelectClickListener(this))
-        binding.givePermissionButton.setOnClickListener(RefreshClickListener(this))
+        binding.givePermissionButton.setOnClickListener(DirectoryPickerClickListener(this))
 
         (chatViewModel.a() as ChatViewModel).selectMode.d(x(), SelectModeObserver(this))
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.brisalin.statussaver.fragments.whatsapp_tabs.live_image.LiveImage;
 
-public final class RefreshClickListener implements View.OnClickListener {
+public final class DirectoryPickerClickListener implements View.OnClickListener {
     public final LiveImage fragment;
 
-    public RefreshClickListener(LiveImage liveImage) {
+    public DirectoryPickerClickListener(LiveImage liveImage) {
         this.fragment = liveImage;
     }
 
