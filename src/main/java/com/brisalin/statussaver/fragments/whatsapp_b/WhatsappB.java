@@ -22,7 +22,7 @@ import app.binding.WhatsAppFragmentBaseBinding;
 
 import app.pager.StatusPageListener;
 
-import observers.ChangeObserver;
+import observers.PagerResetObserver;
 
 import splash.ObserverAdapter;
 
@@ -32,7 +32,7 @@ import validation.Checks;
 
 /**
  * Fragment for the "WhatsApp Business" variant; same layout and three tabs as Whatsapp, with
- * StatusPageListener and ChangeObserver instead.
+ * StatusPageListener and PagerResetObserver instead.
  */
 public final class WhatsappB extends o_2 {
    public WhatsAppFragmentBaseBinding binding;
@@ -87,7 +87,7 @@ public final class WhatsappB extends o_2 {
          ViewPager2 tabPager = this.getBinding().viewPager;
          ObserverAdapter tabConfig = new ObserverAdapter(tabTitles);
          (new com.google.android.material.tabs.c_2(tabLayout, tabPager, tabConfig)).a();
-         ((ChatViewModel)this.viewModel.a()).liveData.d(this.x(), new ChangeObserver(this));
+         ((ChatViewModel)this.viewModel.a()).liveData.d(this.x(), new PagerResetObserver(this));
       }
    }
 

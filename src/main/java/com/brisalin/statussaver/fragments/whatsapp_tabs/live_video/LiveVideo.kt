@@ -37,7 +37,7 @@ import app.ui.listeners.AppLinkClickListener
 import app.ui.listeners.ForwardClickListener
 import app.ui.listeners.PackageClickListener
 import app.livevideo.ClearSelectionObserver
-import app.livevideo.LiveVideoStopObserver
+import app.livevideo.ReloadObserver
 import app.livevideo.LiveVideoViewModel
 import app.livevideo.LoadOldStatusesCoroutine
 import app.livevideo.LoadStatusesCoroutine
@@ -180,7 +180,7 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
         savedStatusModel.loadingState.observe(
             viewLifecycleOwner,
-            LiveVideoStopObserver(this)
+            ReloadObserver(this)
         )
 
     }

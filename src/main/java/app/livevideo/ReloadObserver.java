@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 
 import com.brisalin.statussaver.fragments.whatsapp_tabs.live_video.LiveVideo;
 
-public final class LiveVideoStopObserver implements Observer {
+public final class ReloadObserver implements Observer {
     public final LiveVideo liveVideo;
 
-    public LiveVideoStopObserver(LiveVideo liveVideo) {
+    public ReloadObserver(LiveVideo liveVideo) {
         this.liveVideo = liveVideo;
     }
 
@@ -16,8 +16,8 @@ public final class LiveVideoStopObserver implements Observer {
     public final void onChanged(Object value) {
         LiveVideo liveVideo = this.liveVideo;
         // The value must be a non-null Boolean, because unboxing null throws. FALSE does nothing.
-        Boolean stop = (Boolean) value;
-        if (stop) {
+        Boolean reload = (Boolean) value;
+        if (reload) {
             liveVideo.loadStatuses();
             // Writing FALSE back makes the next TRUE reload again, and the FALSE this sends is
             // skipped above.

@@ -10,10 +10,10 @@ import viewmodel.ChatViewModel;
 /**
  * Takes the WhatsApp Business screen back to its first tab when asked, while it is on show.
  */
-public final class ChangeObserver implements Observer {
+public final class PagerResetObserver implements Observer {
     public final WhatsappB fragment;
 
-    public ChangeObserver(WhatsappB fragment) {
+    public PagerResetObserver(WhatsappB fragment) {
         this.fragment = fragment;
     }
 
