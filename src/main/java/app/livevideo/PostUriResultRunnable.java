@@ -41,7 +41,7 @@ public final class PostUriResultRunnable implements Runnable {
             // A single item needs no sort. Otherwise items are ordered by the comparator on
             // lastModified.
             if (statuses.size() > 1) {
-                CollectionsUtil.sortWith(statuses, new ModifiedDateComparator<>());
+                CollectionsUtil.sortWith(statuses, new NewestFirstComparator<>());
             }
             viewModel.statusesLiveData.j(statuses);
             // A selection in progress is cleared only after the new list is set.

@@ -37,7 +37,7 @@ public final class ShowStatusesRunnable implements Runnable {
         // are two or more items.
         if (!statuses.isEmpty()) {
             if (statuses.size() > 1) {
-                pa.g_2.g0(statuses, new StatusDateComparatorAlt());
+                pa.g_2.g0(statuses, new StatusDateComparator());
             }
             viewModel.statuses.j(statuses);
             // With a selection active, the handler is told the list changed and a toast is shown.
