@@ -5,7 +5,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import ads.AdLoadError;
-import storage.AdHolder;
+import storage.InterstitialAdHolder;
 
 /**
  * Keeps the interstitial that leaving the viewer shows, or forgets it when none comes.
@@ -19,11 +19,11 @@ public final class MediaInterstitialLoadCallback extends InterstitialAdLoadCallb
 
     @Override
     public final void onAdLoaded(Object ad) {
-        AdHolder.ad = (InterstitialAd) ad;
+        InterstitialAdHolder.ad = (InterstitialAd) ad;
     }
 
     @Override
     public final void onAdFailedToLoad(AdLoadError error) {
-        AdHolder.ad = null;
+        InterstitialAdHolder.ad = null;
     }
 }

@@ -34,16 +34,16 @@ import mediaslider.RepostClickListener
 import mediaslider.ShareClickListener
 import mediaslider.SwipeInterstitialLoadCallback
 
-import app.model.StatusItem as ModelStatus
+import app.model.StatusItem
 
 import storage.AppVariantFlags
-import storage.AdHolder as InterstitialAdHolder
+import storage.InterstitialAdHolder
 import storage.StatusBarStyler
 
 class MediaSlider : h_2() {
     lateinit var binding: MediaViewerBaseBinding
     var position = 0
-    var statuses = ArrayList<ModelStatus>()
+    var statuses = ArrayList<StatusItem>()
 
     lateinit var adapter: MediaSliderAdapter
     var interstitialAd: InterstitialAd? = null
@@ -104,7 +104,7 @@ class MediaSlider : h_2() {
         // although its value is not kept.
         intent.getStringExtra("action")!!
         // Unchecked cast: an extra of another type throws ClassCastException.
-        statuses = intent.getSerializableExtra("statuses") as ArrayList<ModelStatus>
+        statuses = intent.getSerializableExtra("statuses") as ArrayList<StatusItem>
 
         // In the "saved" view the item is already stored, so delete replaces download.
         if (y0.w == "saved") {

@@ -29,7 +29,7 @@ import app.binding.StatusListBaseBinding
 import dialogs.DeleteDialog
 import e0.a_2
 import eb.d_2
-import app.listener.PageChangeHandler as SelectedItemsListener
+import app.listener.PageChangeHandler
 import app.model.StatusItem
 import observers.StatusesObserver
 import app.settings.listeners.SettingsClickListener
@@ -68,7 +68,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     lateinit var binding: StatusListBaseBinding
     lateinit var viewModel: StatusViewModel
     lateinit var statuses: ArrayList<StatusItem>
-    lateinit var listener: SelectedItemsListener
+    lateinit var listener: PageChangeHandler
 
     lateinit var directoryResultLauncher: n_2
 
@@ -137,9 +137,9 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     override fun U(view: View) {
-        // Whatever l() returns must implement SelectedItemsListener, or this cast throws
+        // Whatever l() returns must implement PageChangeHandler, or this cast throws
         // ClassCastException.
-        listener = l() as SelectedItemsListener
+        listener = l() as PageChangeHandler
 
         viewModel = ViewModelProvider(this)[StatusViewModel::class.java]
 

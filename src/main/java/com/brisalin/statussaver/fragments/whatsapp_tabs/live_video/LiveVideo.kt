@@ -28,7 +28,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import app.adapter.MediaStatusAdapter
 import com.bumptech.glide.manager.f_2
-import app.listener.PageChangeHandler as SelectedItemsListener
+import app.listener.PageChangeHandler
 import com.brisalin.statussaver.R
 import app.analytics.CallbackDispatcher
 import app.binding.StatusListAltBaseBinding
@@ -62,7 +62,7 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
     lateinit var binding: StatusListAltBaseBinding
     lateinit var statuses: ArrayList<StatusItem>
-    lateinit var listener: SelectedItemsListener
+    lateinit var listener: PageChangeHandler
     lateinit var viewModel: LiveVideoViewModel
     lateinit var directoryResultLauncher: ActivityResultLauncher<Intent>
     @JvmField var statusAdapter: MediaStatusAdapter? = null
@@ -138,8 +138,8 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The host activity must implement SelectedItemsListener; otherwise this cast throws.
-        listener = context as SelectedItemsListener
+        // The host activity must implement PageChangeHandler; otherwise this cast throws.
+        listener = context as PageChangeHandler
         // Scoped to this fragment, unlike the two activityViewModels above, which are shared with
         // the activity.
         viewModel = ViewModelProvider(this).get(

@@ -2,7 +2,7 @@ package storage;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class AdHolder {
+public final class InterstitialAdHolder {
 
     public static InterstitialAd ad;
 
