@@ -23,7 +23,6 @@ public final class DialogCallback implements DeleteDialog.Callback {
     public void onNegative() {
         dialog.dismiss();
         com.brisalin.statussaver.activities.splash.Splash Splash = splash;
-        int zero = Splash.ZERO_VALUE;
         Splash.startCountdown();
     }
 

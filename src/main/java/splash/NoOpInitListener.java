@@ -1,7 +1,5 @@
 package splash;
 
-import com.brisalin.statussaver.activities.splash.Splash;
-
 import initialization.InitListener;
 import initialization.InitStatus;
 
@@ -13,6 +11,5 @@ public final class NoOpInitListener implements InitListener {
 
     @Override
     public final void onInitializationComplete(InitStatus status) {
-        int zero = Splash.ZERO_VALUE;
     }
 }

@@ -13,7 +13,6 @@ import com.bumptech.glide.manager.f_2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.brisalin.statussaver.activities.splash.Splash;
-import com.brisalin.statussaver.fragments.whatsapp.Whatsapp;
 import com.brisalin.statussaver.fragments.whatsapp_tabs.saved_data.SavedData;
 
 import dialogs.DeleteDialog;
@@ -37,7 +36,6 @@ public final class ObserverAdapter implements ActivityResultCallback, TabLayoutM
     public final void onActivityResult(Object obj) {
         com.brisalin.statussaver.activities.splash.Splash splash = (com.brisalin.statussaver.activities.splash.Splash) this.target;
         Map map = (Map) obj;
-        int zero = com.brisalin.statussaver.activities.splash.Splash.ZERO_VALUE;
         Checks.checkNotNullParameter(splash, "this$0");
         Set<Map.Entry<String, Boolean>> entrySet = map.entrySet();
         boolean granted;
@@ -109,7 +107,6 @@ public final class ObserverAdapter implements ActivityResultCallback, TabLayoutM
     public final void onChanged(Object obj) {
         SavedData savedFragment = (SavedData) this.target;
         Boolean aBoolean = (Boolean) obj;
-        int initialIndex = SavedData.INITIAL_INDEX;
         Checks.checkNotNullParameter(savedFragment, "this$0");
         Checks.checkNotNullExpressionValue(aBoolean, "it");
         // Only true emissions act; reload is set back to false before the view refreshes.
@@ -128,7 +125,6 @@ public final class ObserverAdapter implements ActivityResultCallback, TabLayoutM
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         String[] strArr = (String[]) this.target;
-        int zero = Whatsapp.DEFAULT_FLAGS;
         Checks.checkNotNullParameter(strArr, "$tabs");
         // position indexes the array directly, so it needs one title per tab.
         tab.setText(strArr[position]);

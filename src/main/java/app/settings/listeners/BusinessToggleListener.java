@@ -24,7 +24,6 @@ public final class BusinessToggleListener implements CompoundButton.OnCheckedCha
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         NotificationSetting setting = this.setting;
-        int i = NotificationSetting.DEFAULT_POSITION;
         z.d_2.n(setting, "this$0");
         // Turning the switch off always saves false. Turning it on is kept only when the media
         // folder exists and, above API 29, the app is also installed.

@@ -20,7 +20,6 @@ public final class SubscriptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Setting setting = this.setting;
-        int i = Setting.SETTING_ID;
         z.d_2.n(setting, "this$0");
         setting.startActivity(new Intent(setting.requireContext(), SubscriptionActivity.class).putExtra("from", "setting"));
     }

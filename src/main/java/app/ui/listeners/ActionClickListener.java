@@ -31,7 +31,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 Home this$0 = (Home) target;
-                int defaultTab = Home.defaultTab;
                 Checks.checkParameterIsNotNull(this$0, "this$0");
                 ChatPickerDialog chatPickerDialog = new ChatPickerDialog(this$0);
                 // The callback is set before show so it is already in place when the user picks a
@@ -41,7 +40,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 DeleteDialog this$02 = (DeleteDialog) target;
-                int dialogId = DeleteDialog.dialogId;
                 Checks.checkParameterIsNotNull(this$02, "this$0");
                 DeleteDialog.Callback callback = this$02.callback;
                 // Confirming requires the dialog's callback to be set. A missing one stops here
@@ -51,7 +49,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 Setting this$01 = (Setting) target;
-                int pageIndex = Setting.SETTING_ID;
                 Checks.checkParameterIsNotNull(this$01, "this$0");
                 SettingPresenter settingPresenter = (SettingPresenter) this$01.a0();
                 settingPresenter.onRateUs();

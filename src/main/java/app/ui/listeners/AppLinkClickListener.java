@@ -30,7 +30,6 @@ public final class AppLinkClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 Home this$0 = (Home) target;
-                int defaultTab = Home.defaultTab;
                 Checks.checkParameterIsNotNull(this$0, "this$0");
                 OptionsDialog optionsDialog = new OptionsDialog(this$0);
                 optionsDialog.callback = new OptionsDialogCallback(this$0, optionsDialog);
@@ -38,7 +37,6 @@ public final class AppLinkClickListener implements View.OnClickListener {
                 return;
             default:
                 LiveVideo this$01 = (LiveVideo) target;
-                int defaultPosition = LiveVideo.DEFAULT_INDEX;
                 Checks.checkParameterIsNotNull(this$01, "this$0");
                 // appName must be non-null, because hashCode on null throws a
                 // NullPointerException.

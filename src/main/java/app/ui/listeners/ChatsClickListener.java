@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.brisalin.statussaver.activities.home.Home;
-import com.brisalin.statussaver.fragments.setting.NotificationSetting;
 
 import app.chat.database.ChatDatabaseHelper;
 import dialogs.ClearChatsDialog;
@@ -32,7 +31,6 @@ public final class ChatsClickListener implements View.OnClickListener {
             case 0:
                 Home this$0 = (Home) target;
 
-                int defaultTab = Home.defaultTab;
                 Checks.checkParameterIsNotNull(this$0, "this$0");
                 // The chats are read again on every click, so the check reflects what is currently
                 // stored.
@@ -51,7 +49,6 @@ public final class ChatsClickListener implements View.OnClickListener {
                 return;
             default:
                 BottomSheetDialog this$01 = (BottomSheetDialog) target;
-                int pageIndex = NotificationSetting.DEFAULT_POSITION;
                 Checks.checkParameterIsNotNull(this$01, "$dialog");
                 this$01.dismiss();
         }

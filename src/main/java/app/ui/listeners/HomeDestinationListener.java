@@ -29,7 +29,6 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
     @Override
     public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle bundle) {
         Home this$0 = this.home;
-        int defaultTab = Home.defaultTab;
         // These checks run before any view is touched, so a null argument fails without leaving
         // the chrome half changed.
         Checks.checkParameterIsNotNull(this$0, "this$0");

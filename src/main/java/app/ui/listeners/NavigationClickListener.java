@@ -30,7 +30,6 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Home this$0 = (Home) target;
-                int defaultTab = Home.defaultTab;
                 Checks.checkParameterIsNotNull(this$0, "this$0");
                 ChatViewModel chatViewModel = this$0.viewModel;
                 // viewModel must be set before this click arrives. A null one throws here instead
@@ -44,7 +43,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ShareDialog this$01 = (ShareDialog) target;
-                int dialogId = ShareDialog.dialogId;
                 Checks.checkParameterIsNotNull(this$01, "this$0");
                 ShareDialog.Callback callback = this$01.callback;
                 // Sharing requires the dialog's callback to be set. A missing one stops here
@@ -54,7 +52,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             default:
                 Setting this$02 = (Setting) target;
-                int pageIndex = Setting.SETTING_ID;
                 Checks.checkParameterIsNotNull(this$02, "this$0");
                 // This action id only resolves while Setting is the current destination. Otherwise
                 // NavController throws IllegalArgumentException.

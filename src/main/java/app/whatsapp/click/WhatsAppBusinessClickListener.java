@@ -51,7 +51,6 @@ public final class WhatsAppBusinessClickListener implements View.OnClickListener
             // in ChatModel.
             default:
                 SendMessageFragment sendMessageFragment = (SendMessageFragment) this.owner;
-                int requestCode = SendMessageFragment.REQUEST_CODE;
                 Checks.checkNotNullParameter(sendMessageFragment, "this$0");
                 CountryCodeBaseBinding binding = sendMessageFragment.binding;
                 // A null binding is reported as uninitialized under the name "binding"; every

@@ -48,7 +48,6 @@ public final class WhatsAppClickListener implements View.OnClickListener {
             // Kind 1 sends the typed message through WhatsApp and then records it in ChatModel.
             case 1:
                 SendMessageFragment sendMessageFragment = (SendMessageFragment) target;
-                int requestCode = SendMessageFragment.REQUEST_CODE;
                 Checks.checkNotNullParameter(sendMessageFragment, "this$0");
                 CountryCodeBaseBinding binding = sendMessageFragment.binding;
                 // A null binding is reported as uninitialized under the name "binding"; every
@@ -137,7 +136,6 @@ public final class WhatsAppClickListener implements View.OnClickListener {
             // Any other kind handles the storage permission button on SavedData.
             default:
                 SavedData savedData = (SavedData) target;
-                int initialIndex = SavedData.INITIAL_INDEX;
                 Checks.checkNotNullParameter(savedData, "this$0");
                 // Mode 0 is Context.MODE_PRIVATE.
                 SharedPreferences sharedPreferences = savedData.requireContext().getSharedPreferences("WHATSAPP-STATUS", 0);

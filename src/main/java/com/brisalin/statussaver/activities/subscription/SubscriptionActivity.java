@@ -50,7 +50,6 @@ public final class SubscriptionActivity
         super.onCreate(savedInstanceState);
 
         android.view.LayoutInflater layoutInflater = getLayoutInflater();
-        int bindingFlags = PremiumBaseBinding.bindingFlags;
         DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         PremiumBaseBinding premiumBaseBinding = (PremiumBaseBinding) ViewDataBinding.D(layoutInflater, R.layout.activity_subscription, null, false, null);
         binding = premiumBaseBinding;

@@ -43,7 +43,6 @@ public final class DirectChat
                 new j_2(true) {
                     @Override
                     public final void a() {
-                        int defaultValue = DirectChat.DEFAULT_VALUE;
                         ArrayHelper.findController(DirectChat.this).navigateBack();
                     }
                 };
@@ -52,7 +51,6 @@ public final class DirectChat
 
     @Override
     public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int bindingFlags = FragmentDirectChatBinding.bindingFlags;
         DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         FragmentDirectChatBinding inflated = (FragmentDirectChatBinding) ViewDataBinding.D(inflater, R.layout.fragment_direct_chat, container, false, null);
         this.binding = inflated;

@@ -31,7 +31,6 @@ public final class Rating extends o_2 {
         Checks.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = o();
         // Reads statics of the binding classes before inflating
-        int position = RateDialogBaseBinding.DEFAULT_POSITION;
         DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         // Inflated with no parent and not attached, so the inflater and container arguments go
         // unused.

@@ -94,7 +94,6 @@ public final class NotificationSetting extends o_2 {
         Checks.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = o();
         // Reads statics of the binding classes before inflating
-        int position = AppSelectionBaseBinding.DEFAULT_POSITION;
         DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         AppSelectionBaseBinding inflate = (AppSelectionBaseBinding) ViewDataBinding.D(layoutInflater,
                 R.layout.fragment_notification_setting, null, false, null);
