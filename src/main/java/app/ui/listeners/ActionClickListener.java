@@ -30,27 +30,27 @@ public final class ActionClickListener implements View.OnClickListener {
     final public void onClick(View view) {
         switch (kind) {
             case 0:
-                Home this$0 = (Home) target;
-                Checks.checkParameterIsNotNull(this$0, "this$0");
-                ChatPickerDialog chatPickerDialog = new ChatPickerDialog(this$0);
+                Home home = (Home) target;
+                Checks.checkParameterIsNotNull(home, "this$0");
+                ChatPickerDialog chatPickerDialog = new ChatPickerDialog(home);
                 // The callback is set before show so it is already in place when the user picks a
                 // chat.
                 chatPickerDialog.callback = new DialogDismissCallback(chatPickerDialog);
                 chatPickerDialog.show();
                 return;
             case 1:
-                DeleteDialog this$02 = (DeleteDialog) target;
-                Checks.checkParameterIsNotNull(this$02, "this$0");
-                DeleteDialog.Callback callback = this$02.callback;
+                DeleteDialog deleteDialog = (DeleteDialog) target;
+                Checks.checkParameterIsNotNull(deleteDialog, "this$0");
+                DeleteDialog.Callback callback = deleteDialog.callback;
                 // Confirming requires the dialog's callback to be set. A missing one stops here
                 // instead of reaching onPositive.
                 Checks.checkNotNull(callback);
                 callback.onPositive();
                 return;
             default:
-                Setting this$01 = (Setting) target;
-                Checks.checkParameterIsNotNull(this$01, "this$0");
-                SettingPresenter settingPresenter = (SettingPresenter) this$01.a0();
+                Setting setting = (Setting) target;
+                Checks.checkParameterIsNotNull(setting, "this$0");
+                SettingPresenter settingPresenter = (SettingPresenter) setting.a0();
                 settingPresenter.onRateUs();
         }
     }

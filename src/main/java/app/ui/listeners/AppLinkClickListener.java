@@ -29,15 +29,15 @@ public final class AppLinkClickListener implements View.OnClickListener {
         String str;
         switch (kind) {
             case 0:
-                Home this$0 = (Home) target;
-                Checks.checkParameterIsNotNull(this$0, "this$0");
-                OptionsDialog optionsDialog = new OptionsDialog(this$0);
-                optionsDialog.callback = new OptionsDialogCallback(this$0, optionsDialog);
+                Home home = (Home) target;
+                Checks.checkParameterIsNotNull(home, "this$0");
+                OptionsDialog optionsDialog = new OptionsDialog(home);
+                optionsDialog.callback = new OptionsDialogCallback(home, optionsDialog);
                 optionsDialog.show();
                 return;
             default:
-                LiveVideo this$01 = (LiveVideo) target;
-                Checks.checkParameterIsNotNull(this$01, "this$0");
+                LiveVideo liveVideo = (LiveVideo) target;
+                Checks.checkParameterIsNotNull(liveVideo, "this$0");
                 // appName must be non-null, because hashCode on null throws a
                 // NullPointerException.
                 String appName = y0.v;
@@ -72,7 +72,7 @@ public final class AppLinkClickListener implements View.OnClickListener {
                         str = "https://play.google.com/store/apps/details?id=com.lbe.parallel.intl";
                 }
                 // Every branch above assigns str, so openUrl always gets a URL.
-                this$01.openUrl(str);
+                liveVideo.openUrl(str);
         }
     }
 }

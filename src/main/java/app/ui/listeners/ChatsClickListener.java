@@ -29,28 +29,28 @@ public final class ChatsClickListener implements View.OnClickListener {
     final public void onClick(View view) {
         switch (this.kind) {
             case 0:
-                Home this$0 = (Home) target;
+                Home home = (Home) target;
 
-                Checks.checkParameterIsNotNull(this$0, "this$0");
+                Checks.checkParameterIsNotNull(home, "this$0");
                 // The chats are read again on every click, so the check reflects what is currently
                 // stored.
-                ChatDatabaseHelper chat = new ChatDatabaseHelper(this$0);
+                ChatDatabaseHelper chat = new ChatDatabaseHelper(home);
                 // With no stored chats a toast is shown instead, so the clear dialog only opens
                 // when there is something to clear.
                 if (chat.getChats().size() > 0)
                 {
-                    ClearChatsDialog clearChatsDialog = new ClearChatsDialog(this$0);
-                    clearChatsDialog.callback = new ClearChatsCallback(this$0, clearChatsDialog);
+                    ClearChatsDialog clearChatsDialog = new ClearChatsDialog(home);
+                    clearChatsDialog.callback = new ClearChatsCallback(home, clearChatsDialog);
                     clearChatsDialog.show();
                 }else{
-                    Toast.makeText(this$0, "No chats found", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(home, "No chats found", Toast.LENGTH_SHORT).show();
 
                 }
                 return;
             default:
-                BottomSheetDialog this$01 = (BottomSheetDialog) target;
-                Checks.checkParameterIsNotNull(this$01, "$dialog");
-                this$01.dismiss();
+                BottomSheetDialog dialog = (BottomSheetDialog) target;
+                Checks.checkParameterIsNotNull(dialog, "$dialog");
+                dialog.dismiss();
         }
     }
 }

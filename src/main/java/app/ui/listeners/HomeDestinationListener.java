@@ -28,10 +28,9 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
 
     @Override
     public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle bundle) {
-        Home this$0 = this.home;
         // These checks run before any view is touched, so a null argument fails without leaving
         // the chrome half changed.
-        Checks.checkParameterIsNotNull(this$0, "this$0");
+        Checks.checkParameterIsNotNull(home, "this$0");
         Checks.checkParameterIsNotNull(navController, "$noName_0");
         Checks.checkParameterIsNotNull(destination, "destination");
 
@@ -42,28 +41,28 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
             // page header and web actions hidden. Only the icon differs between them, so a new
             // view added here must be added to all five.
             case R.id.nav_whatsapp_p: {
-                this$0.binding.content.whatsappTabs.setVisibility(View.VISIBLE);
-                this$0.binding.content.secondaryView.setVisibility(View.GONE);
-                this$0.binding.content.webActions.setVisibility(View.GONE);
-                this$0.binding.content.appSwitcher.setVisibility(View.VISIBLE);
-                this$0.binding.content.appIcon.setImageResource(R.drawable.ic_whatsapp);
-                this$0.binding.content.pageHeader.setVisibility(View.GONE);
+                home.binding.content.whatsappTabs.setVisibility(View.VISIBLE);
+                home.binding.content.secondaryView.setVisibility(View.GONE);
+                home.binding.content.webActions.setVisibility(View.GONE);
+                home.binding.content.appSwitcher.setVisibility(View.VISIBLE);
+                home.binding.content.appIcon.setImageResource(R.drawable.ic_whatsapp);
+                home.binding.content.pageHeader.setVisibility(View.GONE);
                 // getSupportActionBar returns null when the activity has no action bar, so each
                 // call is guarded. The flag passed is true on the status-app pages and false on
                 // every other listed page.
-                ActionBar actionBar = this$0.getSupportActionBar();
+                ActionBar actionBar = home.getSupportActionBar();
                 if (actionBar != null) {
                     actionBar.m(true);
                 }
-                ActionBar actionBar2 = this$0.getSupportActionBar();
+                ActionBar actionBar2 = home.getSupportActionBar();
                 if (actionBar2 != null) {
                     actionBar2.p(true);
                 }
                 // The visible title is the custom title view. The toolbar's own title is cleared
                 // so the two never show together.
-                String string32 = this$0.getString(R.string.app_name);
-                this$0.title.setText(string32);
-                this$0.binding.content.toolbar.setTitle(null);
+                String string32 = home.getString(R.string.app_name);
+                home.title.setText(string32);
+                home.binding.content.toolbar.setTitle(null);
                 return;
             }
             case R.id.nav_direct_message: {
@@ -71,68 +70,68 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
                 // Logged every time this destination becomes current, including on return through
                 // back navigation.
                 bundle2.putString(FirebaseAnalytics.Param.VALUE, "Direct_Message_Opened");
-                this$0.analytics.logEvent("dir_message", bundle2);
+                home.analytics.logEvent("dir_message", bundle2);
 
                 // resetForMode is called only when at least one item is selected, and only on the
                 // pages that hide the tabs.
-                if (this$0.selectedItems.size() > 0) {
-                    this$0.resetForMode();
+                if (home.selectedItems.size() > 0) {
+                    home.resetForMode();
                 }
-                this$0.binding.content.whatsappTabs.setVisibility(View.GONE);
-                this$0.binding.content.secondaryView.setVisibility(View.GONE);
-                this$0.binding.content.webActions.setVisibility(View.GONE);
-                this$0.binding.content.appSwitcher.setVisibility(View.GONE);
-                this$0.binding.content.pageHeader.setVisibility(View.VISIBLE);
-                ActionBar actionBar = this$0.getSupportActionBar();
+                home.binding.content.whatsappTabs.setVisibility(View.GONE);
+                home.binding.content.secondaryView.setVisibility(View.GONE);
+                home.binding.content.webActions.setVisibility(View.GONE);
+                home.binding.content.appSwitcher.setVisibility(View.GONE);
+                home.binding.content.pageHeader.setVisibility(View.VISIBLE);
+                ActionBar actionBar = home.getSupportActionBar();
                 if (actionBar != null) {
                     actionBar.m(false);
                 }
-                ActionBar actionBar2 = this$0.getSupportActionBar();
+                ActionBar actionBar2 = home.getSupportActionBar();
                 if (actionBar2 != null) {
                     actionBar2.p(false);
                 }
-                String string2 = this$0.getString(R.string.menu_direct_message);
-                this$0.title.setText(string2);
-                this$0.binding.content.toolbar.setTitle(null);
+                String string2 = home.getString(R.string.menu_direct_message);
+                home.title.setText(string2);
+                home.binding.content.toolbar.setTitle(null);
                 return;
             }
             // Privacy policy, rate us and notification settings only set the title and action bar.
             // The tabs, header, switcher and web actions keep whatever the previous destination
             // set, and a selection is not reset.
             case R.id.privacyPolicy: {
-                String string = this$0.getString(R.string.privacy_policy);
-                this$0.title.setText(string);
-                this$0.binding.content.toolbar.setTitle(null);
-                ActionBar actionBar = this$0.getSupportActionBar();
+                String string = home.getString(R.string.privacy_policy);
+                home.title.setText(string);
+                home.binding.content.toolbar.setTitle(null);
+                ActionBar actionBar = home.getSupportActionBar();
                 if (actionBar != null) {
                     actionBar.m(false);
                 }
-                ActionBar actionBar2 = this$0.getSupportActionBar();
+                ActionBar actionBar2 = home.getSupportActionBar();
                 if (actionBar2 != null) {
                     actionBar2.p(false);
                 }
                 return;
             }
             case R.id.nav_setting: {
-                if (this$0.selectedItems.size() > 0) {
-                    this$0.resetForMode();
+                if (home.selectedItems.size() > 0) {
+                    home.resetForMode();
                 }
-                this$0.binding.content.whatsappTabs.setVisibility(View.GONE);
-                this$0.binding.content.secondaryView.setVisibility(View.GONE);
-                this$0.binding.content.webActions.setVisibility(View.GONE);
-                this$0.binding.content.appSwitcher.setVisibility(View.GONE);
-                this$0.binding.content.pageHeader.setVisibility(View.VISIBLE);
-                ActionBar actionBar = this$0.getSupportActionBar();
+                home.binding.content.whatsappTabs.setVisibility(View.GONE);
+                home.binding.content.secondaryView.setVisibility(View.GONE);
+                home.binding.content.webActions.setVisibility(View.GONE);
+                home.binding.content.appSwitcher.setVisibility(View.GONE);
+                home.binding.content.pageHeader.setVisibility(View.VISIBLE);
+                ActionBar actionBar = home.getSupportActionBar();
                 if (actionBar != null) {
                     actionBar.m(false);
                 }
-                ActionBar actionBar2 = this$0.getSupportActionBar();
+                ActionBar actionBar2 = home.getSupportActionBar();
                 if (actionBar2 != null) {
                     actionBar2.p(false);
                 }
-                String string4 = this$0.getString(R.string.action_settings);
-                this$0.title.setText(string4);
-                this$0.binding.content.toolbar.setTitle(null);
+                String string4 = home.getString(R.string.action_settings);
+                home.title.setText(string4);
+                home.binding.content.toolbar.setTitle(null);
                 return;
             }
             // This is the same layout as the other secondary pages, except that webActions stays
@@ -140,38 +139,38 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
             case R.id.nav_wa_Web: {
                 Bundle bundle8 = new Bundle();
                 bundle8.putString(FirebaseAnalytics.Param.VALUE, "WhatsApp_Web_Opened");
-                this$0.analytics.logEvent("wa_web", bundle8);
+                home.analytics.logEvent("wa_web", bundle8);
 
-                if (this$0.selectedItems.size() > 0) {
-                    this$0.resetForMode();
+                if (home.selectedItems.size() > 0) {
+                    home.resetForMode();
                 }
-                this$0.binding.content.whatsappTabs.setVisibility(View.GONE);
-                this$0.binding.content.secondaryView.setVisibility(View.GONE);
-                this$0.binding.content.webActions.setVisibility(View.VISIBLE);
-                this$0.binding.content.appSwitcher.setVisibility(View.GONE);
-                this$0.binding.content.pageHeader.setVisibility(View.VISIBLE);
-                ActionBar actionBar = this$0.getSupportActionBar();
+                home.binding.content.whatsappTabs.setVisibility(View.GONE);
+                home.binding.content.secondaryView.setVisibility(View.GONE);
+                home.binding.content.webActions.setVisibility(View.VISIBLE);
+                home.binding.content.appSwitcher.setVisibility(View.GONE);
+                home.binding.content.pageHeader.setVisibility(View.VISIBLE);
+                ActionBar actionBar = home.getSupportActionBar();
                 if (actionBar != null) {
                     actionBar.m(false);
                 }
-                ActionBar actionBar2 = this$0.getSupportActionBar();
+                ActionBar actionBar2 = home.getSupportActionBar();
                 if (actionBar2 != null) {
                     actionBar2.p(false);
                 }
-                String string31 = this$0.getString(R.string.menu_wa_web);
-                this$0.title.setText(string31);
-                this$0.binding.content.toolbar.setTitle(null);
+                String string31 = home.getString(R.string.menu_wa_web);
+                home.title.setText(string31);
+                home.binding.content.toolbar.setTitle(null);
                 return;
             }
             case R.id.rateUs: {
-                String string33 = this$0.getString(R.string.menu_rate_us);
-                this$0.title.setText(string33);
-                this$0.binding.content.toolbar.setTitle(null);
-                ActionBar actionBar = this$0.getSupportActionBar();
+                String string33 = home.getString(R.string.menu_rate_us);
+                home.title.setText(string33);
+                home.binding.content.toolbar.setTitle(null);
+                ActionBar actionBar = home.getSupportActionBar();
                 if (actionBar != null) {
                     actionBar.m(false);
                 }
-                ActionBar actionBar2 = this$0.getSupportActionBar();
+                ActionBar actionBar2 = home.getSupportActionBar();
                 if (actionBar2 != null) {
                     actionBar2.p(false);
                 }
@@ -180,95 +179,95 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
             // The icon is ic_whatsapp for nav_whatsapp, nav_whatsapp_p and nav_whatsapp_gb, and
             // ic_whatsapp_b for nav_whatsapp_b and nav_whatsapp_bp.
             case R.id.nav_whatsapp: {
-                this$0.binding.content.whatsappTabs.setVisibility(View.VISIBLE);
-                this$0.binding.content.secondaryView.setVisibility(View.GONE);
-                this$0.binding.content.webActions.setVisibility(View.GONE);
-                this$0.binding.content.appSwitcher.setVisibility(View.VISIBLE);
-                this$0.binding.content.appIcon.setImageResource(R.drawable.ic_whatsapp);
-                this$0.binding.content.pageHeader.setVisibility(View.GONE);
-                ActionBar actionBar = this$0.getSupportActionBar();
+                home.binding.content.whatsappTabs.setVisibility(View.VISIBLE);
+                home.binding.content.secondaryView.setVisibility(View.GONE);
+                home.binding.content.webActions.setVisibility(View.GONE);
+                home.binding.content.appSwitcher.setVisibility(View.VISIBLE);
+                home.binding.content.appIcon.setImageResource(R.drawable.ic_whatsapp);
+                home.binding.content.pageHeader.setVisibility(View.GONE);
+                ActionBar actionBar = home.getSupportActionBar();
                 if (actionBar != null) {
                     actionBar.m(true);
                 }
-                ActionBar actionBar2 = this$0.getSupportActionBar();
+                ActionBar actionBar2 = home.getSupportActionBar();
                 if (actionBar2 != null) {
                     actionBar2.p(true);
                 }
-                String string5 = this$0.getString(R.string.app_name);
-                this$0.title.setText(string5);
-                this$0.binding.content.toolbar.setTitle(null);
+                String string5 = home.getString(R.string.app_name);
+                home.title.setText(string5);
+                home.binding.content.toolbar.setTitle(null);
                 return;
             }
             case R.id.nav_whatsapp_b: {
-                this$0.binding.content.whatsappTabs.setVisibility(View.VISIBLE);
-                this$0.binding.content.secondaryView.setVisibility(View.GONE);
-                this$0.binding.content.webActions.setVisibility(View.GONE);
-                this$0.binding.content.appSwitcher.setVisibility(View.VISIBLE);
-                this$0.binding.content.appIcon.setImageResource(R.drawable.ic_whatsapp_b);
-                this$0.binding.content.pageHeader.setVisibility(View.GONE);
-                ActionBar actionBar = this$0.getSupportActionBar();
+                home.binding.content.whatsappTabs.setVisibility(View.VISIBLE);
+                home.binding.content.secondaryView.setVisibility(View.GONE);
+                home.binding.content.webActions.setVisibility(View.GONE);
+                home.binding.content.appSwitcher.setVisibility(View.VISIBLE);
+                home.binding.content.appIcon.setImageResource(R.drawable.ic_whatsapp_b);
+                home.binding.content.pageHeader.setVisibility(View.GONE);
+                ActionBar actionBar = home.getSupportActionBar();
                 if (actionBar != null) {
                     actionBar.m(true);
                 }
-                ActionBar actionBar2 = this$0.getSupportActionBar();
+                ActionBar actionBar2 = home.getSupportActionBar();
                 if (actionBar2 != null) {
                     actionBar2.p(true);
                 }
-                String string6 = this$0.getString(R.string.app_name);
-                this$0.title.setText(string6);
-                this$0.binding.content.toolbar.setTitle(null);
+                String string6 = home.getString(R.string.app_name);
+                home.title.setText(string6);
+                home.binding.content.toolbar.setTitle(null);
                 return;
             }
 
             case R.id.nav_whatsapp_gb: {
-                this$0.binding.content.whatsappTabs.setVisibility(View.VISIBLE);
-                this$0.binding.content.secondaryView.setVisibility(View.GONE);
-                this$0.binding.content.webActions.setVisibility(View.GONE);
-                this$0.binding.content.appSwitcher.setVisibility(View.VISIBLE);
-                this$0.binding.content.appIcon.setImageResource(R.drawable.ic_whatsapp);
-                this$0.binding.content.pageHeader.setVisibility(View.GONE);
-                ActionBar actionBar = this$0.getSupportActionBar();
+                home.binding.content.whatsappTabs.setVisibility(View.VISIBLE);
+                home.binding.content.secondaryView.setVisibility(View.GONE);
+                home.binding.content.webActions.setVisibility(View.GONE);
+                home.binding.content.appSwitcher.setVisibility(View.VISIBLE);
+                home.binding.content.appIcon.setImageResource(R.drawable.ic_whatsapp);
+                home.binding.content.pageHeader.setVisibility(View.GONE);
+                ActionBar actionBar = home.getSupportActionBar();
                 if (actionBar != null) {
                     actionBar.m(true);
                 }
-                ActionBar actionBar2 = this$0.getSupportActionBar();
+                ActionBar actionBar2 = home.getSupportActionBar();
                 if (actionBar2 != null) {
                     actionBar2.p(true);
                 }
-                String string7 = this$0.getString(R.string.app_name);
-                this$0.title.setText(string7);
-                this$0.binding.content.toolbar.setTitle(null);
+                String string7 = home.getString(R.string.app_name);
+                home.title.setText(string7);
+                home.binding.content.toolbar.setTitle(null);
                 return;
             }
             case R.id.nav_whatsapp_bp: {
-                this$0.binding.content.whatsappTabs.setVisibility(View.VISIBLE);
-                this$0.binding.content.secondaryView.setVisibility(View.GONE);
-                this$0.binding.content.webActions.setVisibility(View.GONE);
-                this$0.binding.content.appSwitcher.setVisibility(View.VISIBLE);
-                this$0.binding.content.appIcon.setImageResource(R.drawable.ic_whatsapp_b);
-                this$0.binding.content.pageHeader.setVisibility(View.GONE);
-                ActionBar actionBar = this$0.getSupportActionBar();
+                home.binding.content.whatsappTabs.setVisibility(View.VISIBLE);
+                home.binding.content.secondaryView.setVisibility(View.GONE);
+                home.binding.content.webActions.setVisibility(View.GONE);
+                home.binding.content.appSwitcher.setVisibility(View.VISIBLE);
+                home.binding.content.appIcon.setImageResource(R.drawable.ic_whatsapp_b);
+                home.binding.content.pageHeader.setVisibility(View.GONE);
+                ActionBar actionBar = home.getSupportActionBar();
                 if (actionBar != null) {
                     actionBar.m(true);
                 }
-                ActionBar actionBar2 = this$0.getSupportActionBar();
+                ActionBar actionBar2 = home.getSupportActionBar();
                 if (actionBar2 != null) {
                     actionBar2.p(true);
                 }
-                String string8 = this$0.getString(R.string.app_name);
-                this$0.title.setText(string8);
-                this$0.binding.content.toolbar.setTitle(null);
+                String string8 = home.getString(R.string.app_name);
+                home.title.setText(string8);
+                home.binding.content.toolbar.setTitle(null);
                 return;
             }
             case R.id.notification_setting: {
-                String string9 = this$0.getString(R.string.notification_setting);
-                this$0.title.setText(string9);
-                this$0.binding.content.toolbar.setTitle(null);
-                ActionBar actionBar = this$0.getSupportActionBar();
+                String string9 = home.getString(R.string.notification_setting);
+                home.title.setText(string9);
+                home.binding.content.toolbar.setTitle(null);
+                ActionBar actionBar = home.getSupportActionBar();
                 if (actionBar != null) {
                     actionBar.m(false);
                 }
-                ActionBar actionBar2 = this$0.getSupportActionBar();
+                ActionBar actionBar2 = home.getSupportActionBar();
                 if (actionBar2 != null) {
                     actionBar2.p(false);
                 }

@@ -29,9 +29,9 @@ public final class NavigationClickListener implements View.OnClickListener {
     final public void onClick(View view) {
         switch (this.kind) {
             case 0:
-                Home this$0 = (Home) target;
-                Checks.checkParameterIsNotNull(this$0, "this$0");
-                ChatViewModel chatViewModel = this$0.viewModel;
+                Home home = (Home) target;
+                Checks.checkParameterIsNotNull(home, "this$0");
+                ChatViewModel chatViewModel = home.viewModel;
                 // viewModel must be set before this click arrives. A null one throws here instead
                 // of at setEnabled.
                 if (chatViewModel == null)
@@ -42,20 +42,20 @@ public final class NavigationClickListener implements View.OnClickListener {
                 chatViewModel.setEnabled(true);
                 return;
             case 1:
-                ShareDialog this$01 = (ShareDialog) target;
-                Checks.checkParameterIsNotNull(this$01, "this$0");
-                ShareDialog.Callback callback = this$01.callback;
+                ShareDialog shareDialog = (ShareDialog) target;
+                Checks.checkParameterIsNotNull(shareDialog, "this$0");
+                ShareDialog.Callback callback = shareDialog.callback;
                 // Sharing requires the dialog's callback to be set. A missing one stops here
                 // instead of reaching onShare.
                 Checks.checkNotNull(callback);
                 callback.onShare();
                 return;
             default:
-                Setting this$02 = (Setting) target;
-                Checks.checkParameterIsNotNull(this$02, "this$0");
+                Setting setting = (Setting) target;
+                Checks.checkParameterIsNotNull(setting, "this$0");
                 // This action id only resolves while Setting is the current destination. Otherwise
                 // NavController throws IllegalArgumentException.
-                ArrayHelper.findNavController(this$02).navigate(R.id.from_Setting_to_PrivacyPolicy, null);
+                ArrayHelper.findNavController(setting).navigate(R.id.from_Setting_to_PrivacyPolicy, null);
         }
     }
 }

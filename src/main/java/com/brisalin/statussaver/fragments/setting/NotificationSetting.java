@@ -57,35 +57,35 @@ public final class NotificationSetting extends o_2 {
      * preferences is true (both default false). With both off it only shows a toast and leaves any
      * running service as it is.
      */
-    public static void applySettings(NotificationSetting this$0) {
-        Checks.checkNotNullParameter(this$0, "this$0");
-        SharedPreferences sharedPreferencesStatus = this$0.a0().getSharedPreferences("WHATSAPP-STATUS", 0);
+    public static void applySettings(NotificationSetting setting) {
+        Checks.checkNotNullParameter(setting, "this$0");
+        SharedPreferences sharedPreferencesStatus = setting.a0().getSharedPreferences("WHATSAPP-STATUS", 0);
         Checks.checkNotNull(sharedPreferencesStatus);
         sharedPreferencesStatus.edit();
         if (!sharedPreferencesStatus.getBoolean("NOTIFICATION", false)) {
-            SharedPreferences sharedPreferences = this$0.a0().getSharedPreferences("WHATSAPP-STATUS", 0);
+            SharedPreferences sharedPreferences = setting.a0().getSharedPreferences("WHATSAPP-STATUS", 0);
             Checks.checkNotNull(sharedPreferences);
             sharedPreferences.edit();
             if (!sharedPreferences.getBoolean("KEY_AUTO_DOWNLOAD", false)) {
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this$0.a0(), "Changes Applied", 0).show();
+                Toast.makeText(setting.a0(), "Changes Applied", 0).show();
                 return;
             }
         }
         // Restart the listener service so it picks up the new settings
-        Intent intent = new Intent(this$0.a0(), NewMediaListenerService.class);
+        Intent intent = new Intent(setting.a0(), NewMediaListenerService.class);
         // Stop before start so that a fresh instance is created and reads the settings again,
         // unless it is also bound. A plain start on a running service would only deliver another
         // start command.
-        this$0.a0().stopService(intent);
+        setting.a0().stopService(intent);
         // From API 26 a background app must use startForegroundService, and the service then has
         // to call startForeground promptly or the system stops it with an error.
         if (Build.VERSION.SDK_INT >= 26) {
-            intent = new Intent(this$0.a0(), NewMediaListenerService.class);
-            this$0.a0().startForegroundService(intent);
+            intent = new Intent(setting.a0(), NewMediaListenerService.class);
+            setting.a0().startForegroundService(intent);
         } else {
-            intent = new Intent(this$0.a0(), NewMediaListenerService.class);
-            this$0.a0().startService(intent);
+            intent = new Intent(setting.a0(), NewMediaListenerService.class);
+            setting.a0().startService(intent);
         }
     }
 
