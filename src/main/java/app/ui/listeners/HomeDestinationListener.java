@@ -60,17 +60,16 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
                 }
                 // The visible title is the custom title view. The toolbar's own title is cleared
                 // so the two never show together.
-                String string32 = home.getString(R.string.app_name);
-                home.title.setText(string32);
+                home.title.setText(home.getString(R.string.app_name));
                 home.binding.content.toolbar.setTitle(null);
                 return;
             }
             case R.id.nav_direct_message: {
-                Bundle bundle2 = new Bundle();
+                Bundle params = new Bundle();
                 // Logged every time this destination becomes current, including on return through
                 // back navigation.
-                bundle2.putString(FirebaseAnalytics.Param.VALUE, "Direct_Message_Opened");
-                home.analytics.logEvent("dir_message", bundle2);
+                params.putString(FirebaseAnalytics.Param.VALUE, "Direct_Message_Opened");
+                home.analytics.logEvent("dir_message", params);
 
                 // resetForMode is called only when at least one item is selected, and only on the
                 // pages that hide the tabs.
@@ -90,8 +89,7 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
                 if (actionBar2 != null) {
                     actionBar2.p(false);
                 }
-                String string2 = home.getString(R.string.menu_direct_message);
-                home.title.setText(string2);
+                home.title.setText(home.getString(R.string.menu_direct_message));
                 home.binding.content.toolbar.setTitle(null);
                 return;
             }
@@ -129,17 +127,16 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
                 if (actionBar2 != null) {
                     actionBar2.p(false);
                 }
-                String string4 = home.getString(R.string.action_settings);
-                home.title.setText(string4);
+                home.title.setText(home.getString(R.string.action_settings));
                 home.binding.content.toolbar.setTitle(null);
                 return;
             }
             // This is the same layout as the other secondary pages, except that webActions stays
             // visible.
             case R.id.nav_wa_Web: {
-                Bundle bundle8 = new Bundle();
-                bundle8.putString(FirebaseAnalytics.Param.VALUE, "WhatsApp_Web_Opened");
-                home.analytics.logEvent("wa_web", bundle8);
+                Bundle params = new Bundle();
+                params.putString(FirebaseAnalytics.Param.VALUE, "WhatsApp_Web_Opened");
+                home.analytics.logEvent("wa_web", params);
 
                 if (home.selectedItems.size() > 0) {
                     home.resetForMode();
@@ -157,14 +154,12 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
                 if (actionBar2 != null) {
                     actionBar2.p(false);
                 }
-                String string31 = home.getString(R.string.menu_wa_web);
-                home.title.setText(string31);
+                home.title.setText(home.getString(R.string.menu_wa_web));
                 home.binding.content.toolbar.setTitle(null);
                 return;
             }
             case R.id.rateUs: {
-                String string33 = home.getString(R.string.menu_rate_us);
-                home.title.setText(string33);
+                home.title.setText(home.getString(R.string.menu_rate_us));
                 home.binding.content.toolbar.setTitle(null);
                 ActionBar actionBar = home.getSupportActionBar();
                 if (actionBar != null) {
@@ -193,8 +188,7 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
                 if (actionBar2 != null) {
                     actionBar2.p(true);
                 }
-                String string5 = home.getString(R.string.app_name);
-                home.title.setText(string5);
+                home.title.setText(home.getString(R.string.app_name));
                 home.binding.content.toolbar.setTitle(null);
                 return;
             }
@@ -213,8 +207,7 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
                 if (actionBar2 != null) {
                     actionBar2.p(true);
                 }
-                String string6 = home.getString(R.string.app_name);
-                home.title.setText(string6);
+                home.title.setText(home.getString(R.string.app_name));
                 home.binding.content.toolbar.setTitle(null);
                 return;
             }
@@ -234,8 +227,7 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
                 if (actionBar2 != null) {
                     actionBar2.p(true);
                 }
-                String string7 = home.getString(R.string.app_name);
-                home.title.setText(string7);
+                home.title.setText(home.getString(R.string.app_name));
                 home.binding.content.toolbar.setTitle(null);
                 return;
             }
@@ -254,14 +246,12 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
                 if (actionBar2 != null) {
                     actionBar2.p(true);
                 }
-                String string8 = home.getString(R.string.app_name);
-                home.title.setText(string8);
+                home.title.setText(home.getString(R.string.app_name));
                 home.binding.content.toolbar.setTitle(null);
                 return;
             }
             case R.id.notification_setting: {
-                String string9 = home.getString(R.string.notification_setting);
-                home.title.setText(string9);
+                home.title.setText(home.getString(R.string.notification_setting));
                 home.binding.content.toolbar.setTitle(null);
                 ActionBar actionBar = home.getSupportActionBar();
                 if (actionBar != null) {
