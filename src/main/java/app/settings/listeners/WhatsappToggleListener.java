@@ -49,9 +49,9 @@ public final class WhatsappToggleListener implements CompoundButton.OnCheckedCha
                         throw null;
                     }
                 } else if (!setting.isAppInstalled("WhatsApp")) {
-                    AppSelectionBaseBinding binding2 = setting.binding;
-                    if (binding2 != null) {
-                        binding2.waSwitch.setChecked(false);
+                    AppSelectionBaseBinding binding = setting.binding;
+                    if (binding != null) {
+                        binding.waSwitch.setChecked(false);
                         Toast.makeText(setting.requireContext(), "Permission not granted", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -59,15 +59,15 @@ public final class WhatsappToggleListener implements CompoundButton.OnCheckedCha
                         throw null;
                     }
                 } else {
-                    AppSelectionBaseBinding binding3 = setting.binding;
-                    if (binding3 != null) {
-                        binding3.waSwitch.setChecked(true);
-                        SharedPreferences prefs2 = setting.requireContext().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE);
-                        z.d_2.l(prefs2);
-                        SharedPreferences.Editor editor2 = prefs2.edit();
-                        z.d_2.l(editor2);
-                        editor2.putBoolean("NOTIFICATION_WA", true);
-                        editor2.commit();
+                    AppSelectionBaseBinding binding = setting.binding;
+                    if (binding != null) {
+                        binding.waSwitch.setChecked(true);
+                        SharedPreferences prefs = setting.requireContext().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE);
+                        z.d_2.l(prefs);
+                        SharedPreferences.Editor editor = prefs.edit();
+                        z.d_2.l(editor);
+                        editor.putBoolean("NOTIFICATION_WA", true);
+                        editor.commit();
                         return;
                     } else {
                         z.d_2.u("binding");
@@ -78,9 +78,9 @@ public final class WhatsappToggleListener implements CompoundButton.OnCheckedCha
                 // With no media folder, the switch is reset and the install dialog is shown
                 // instead of saving. If this listener is attached to waSwitch, setChecked(false)
                 // calls it again with false and stores false.
-                AppSelectionBaseBinding binding4 = setting.binding;
-                if (binding4 != null) {
-                    binding4.waSwitch.setChecked(false);
+                AppSelectionBaseBinding binding = setting.binding;
+                if (binding != null) {
+                    binding.waSwitch.setChecked(false);
                     setting.showInstallDialog("WhatsApp");
                     return;
                 } else {
@@ -89,12 +89,12 @@ public final class WhatsappToggleListener implements CompoundButton.OnCheckedCha
                 }
             }
         } else {
-            SharedPreferences prefs3 = setting.requireContext().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE);
-            z.d_2.l(prefs3);
-            SharedPreferences.Editor editor3 = prefs3.edit();
-            z.d_2.l(editor3);
-            editor3.putBoolean("NOTIFICATION_WA", false);
-            editor3.commit();
+            SharedPreferences prefs = setting.requireContext().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE);
+            z.d_2.l(prefs);
+            SharedPreferences.Editor editor = prefs.edit();
+            z.d_2.l(editor);
+            editor.putBoolean("NOTIFICATION_WA", false);
+            editor.commit();
         }
     }
 }
