@@ -91,7 +91,7 @@ public final class ObserverAdapter implements ActivityResultCallback, TabLayoutM
         } else {
             // A denial is saved in private prefs; commit writes synchronously, so it is stored
             // before the countdown starts.
-            SharedPreferences sharedPrefs = splash.getSharedPreferences("WHATSAPP-STATUS", 0);
+            SharedPreferences sharedPrefs = splash.getSharedPreferences("WHATSAPP-STATUS", Context.MODE_PRIVATE);
             Checks.checkNotNull(sharedPrefs);
             SharedPreferences.Editor editor = sharedPrefs.edit();
             Checks.checkNotNull(editor);

@@ -1,5 +1,6 @@
 package app.settings.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.widget.CompoundButton;
@@ -38,7 +39,7 @@ public final class WaParallelToggleListener implements CompoundButton.OnCheckedC
             }
             // Up to Android 10 no extra permission is needed.
             if (Build.VERSION.SDK_INT <= 29) {
-                SharedPreferences sharedPreferences = setting.a0().getSharedPreferences("WHATSAPP-NOTIFICATION", 0);
+                SharedPreferences sharedPreferences = setting.a0().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE);
                 Checks.checkNotNull(sharedPreferences);
                 SharedPreferences.Editor directEditor = sharedPreferences.edit();
                 Checks.checkNotNull(directEditor);
@@ -61,7 +62,7 @@ public final class WaParallelToggleListener implements CompoundButton.OnCheckedC
                     throw null;
                 }
                 binding.wapSwitch.setChecked(false);
-                Toast.makeText(setting.a0(), "Permission not granted", 0).show();
+                Toast.makeText(setting.a0(), "Permission not granted", Toast.LENGTH_SHORT).show();
                 return;
             }
             AppSelectionBaseBinding binding = setting.binding;
@@ -71,13 +72,13 @@ public final class WaParallelToggleListener implements CompoundButton.OnCheckedC
             }
             // With permission granted the switch is set first, then the flag is stored.
             binding.wapSwitch.setChecked(true);
-            SharedPreferences sharedPreferences = setting.a0().getSharedPreferences("WHATSAPP-NOTIFICATION", 0);
+            SharedPreferences sharedPreferences = setting.a0().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE);
             Checks.checkNotNull(sharedPreferences);
             editor = sharedPreferences.edit();
             Checks.checkNotNull(editor);
             editor.putBoolean("NOTIFICATION_WA_P", true);
         } else {
-            SharedPreferences sharedPreferences = setting.a0().getSharedPreferences("WHATSAPP-NOTIFICATION", 0);
+            SharedPreferences sharedPreferences = setting.a0().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE);
             Checks.checkNotNull(sharedPreferences);
             editor = sharedPreferences.edit();
             Checks.checkNotNull(editor);

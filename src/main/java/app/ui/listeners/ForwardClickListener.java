@@ -65,7 +65,7 @@ public final class ForwardClickListener implements View.OnClickListener {
                 shareIntent.putExtra("android.intent.extra.TEXT", "Forward image");
                 shareIntent.putExtra("android.intent.extra.STREAM", parsedUris);
                 shareIntent.setType("*/*");
-                shareIntent.addFlags(1);
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                 // The intent is launched directly, without a chooser. If the pinned package is not
                 // installed the start fails and a toast is shown instead.

@@ -59,10 +59,9 @@ public final class WhatsAppBusinessClickListener implements View.OnClickListener
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                // Only a completely empty field is rejected, so a field of spaces passes. Toast
-                // duration 0 is Toast.LENGTH_SHORT.
+                // Only a completely empty field is rejected, so a field of spaces passes.
                 if (binding.etNumber.getText().toString().length() == 0) {
-                    Toast.makeText(sendMessageFragment.requireContext(), "Enter mobile Number", 0).show();
+                    Toast.makeText(sendMessageFragment.requireContext(), "Enter mobile Number", Toast.LENGTH_SHORT).show();
                 } else {
                     CountryCodeBaseBinding binding2 = sendMessageFragment.binding;
                     if (binding2 != null) {
@@ -91,7 +90,7 @@ public final class WhatsAppBusinessClickListener implements View.OnClickListener
                                     throw null;
                                 }
                             } catch (ActivityNotFoundException e) {
-                                Toast.makeText(sendMessageFragment.requireContext(), "Error : Whatsapp Business Not Installed", 0).show();
+                                Toast.makeText(sendMessageFragment.requireContext(), "Error : Whatsapp Business Not Installed", Toast.LENGTH_SHORT).show();
                             }
                             // The row is saved after the try, so it is stored even when WhatsApp
                             // Business could not be launched.

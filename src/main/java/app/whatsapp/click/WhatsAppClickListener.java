@@ -1,5 +1,6 @@
 package app.whatsapp.click;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
@@ -56,10 +57,9 @@ public final class WhatsAppClickListener implements View.OnClickListener {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                // Only a completely empty field is rejected, so a field of spaces passes. Toast
-                // duration 0 is Toast.LENGTH_SHORT.
+                // Only a completely empty field is rejected, so a field of spaces passes.
                 if (binding.etNumber.getText().toString().length() == 0) {
-                    Toast.makeText(sendMessageFragment.requireContext(), "Enter mobile Number", 0).show();
+                    Toast.makeText(sendMessageFragment.requireContext(), "Enter mobile Number", Toast.LENGTH_SHORT).show();
                 } else {
                     CountryCodeBaseBinding binding2 = sendMessageFragment.binding;
                     if (binding2 != null) {
@@ -86,7 +86,7 @@ public final class WhatsAppClickListener implements View.OnClickListener {
                                     throw null;
                                 }
                             } catch (Exception e) {
-                                Toast.makeText(sendMessageFragment.requireContext(), "Error : Whatsapp Not Installed", 0).show();
+                                Toast.makeText(sendMessageFragment.requireContext(), "Error : Whatsapp Not Installed", Toast.LENGTH_SHORT).show();
                             }
                             // The row is saved after the try, so it is stored even when WhatsApp
                             // could not be launched.
@@ -137,8 +137,7 @@ public final class WhatsAppClickListener implements View.OnClickListener {
             default:
                 SavedData savedData = (SavedData) target;
                 Checks.checkNotNullParameter(savedData, "this$0");
-                // Mode 0 is Context.MODE_PRIVATE.
-                SharedPreferences sharedPreferences = savedData.requireContext().getSharedPreferences("WHATSAPP-STATUS", 0);
+                SharedPreferences sharedPreferences = savedData.requireContext().getSharedPreferences("WHATSAPP-STATUS", Context.MODE_PRIVATE);
                 Checks.checkNotNull(sharedPreferences);
                 sharedPreferences.edit();
                 // Once PERM_DENIED reaches 2, the user is sent to the settings page instead of

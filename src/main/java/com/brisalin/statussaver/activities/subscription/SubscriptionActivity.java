@@ -65,7 +65,7 @@ public final class SubscriptionActivity
         } else {
             // Older releases use a window flag instead; value and mask are the same number, so
             // only that bit changes.
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN, android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
 
         // Pulses the get-started button.

@@ -1,5 +1,6 @@
 package com.brisalin.statussaver.fragments.setting;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -59,16 +60,16 @@ public final class NotificationSetting extends o_2 {
      */
     public static void applySettings(NotificationSetting setting) {
         Checks.checkNotNullParameter(setting, "this$0");
-        SharedPreferences sharedPreferencesStatus = setting.a0().getSharedPreferences("WHATSAPP-STATUS", 0);
+        SharedPreferences sharedPreferencesStatus = setting.a0().getSharedPreferences("WHATSAPP-STATUS", Context.MODE_PRIVATE);
         Checks.checkNotNull(sharedPreferencesStatus);
         sharedPreferencesStatus.edit();
         if (!sharedPreferencesStatus.getBoolean("NOTIFICATION", false)) {
-            SharedPreferences sharedPreferences = setting.a0().getSharedPreferences("WHATSAPP-STATUS", 0);
+            SharedPreferences sharedPreferences = setting.a0().getSharedPreferences("WHATSAPP-STATUS", Context.MODE_PRIVATE);
             Checks.checkNotNull(sharedPreferences);
             sharedPreferences.edit();
             if (!sharedPreferences.getBoolean("KEY_AUTO_DOWNLOAD", false)) {
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(setting.a0(), "Changes Applied", 0).show();
+                Toast.makeText(setting.a0(), "Changes Applied", Toast.LENGTH_SHORT).show();
                 return;
             }
         }
@@ -109,7 +110,7 @@ public final class NotificationSetting extends o_2 {
         AppSelectionBaseBinding currentBinding;
         // Each block below applies one rule per variant: the stored flag in the notification
         // preferences (missing means true) and the media folder must both hold.
-        if (this.a0().getSharedPreferences("WHATSAPP-NOTIFICATION", 0).getBoolean("NOTIFICATION_WA", true) && this.hasMediaFolder("WhatsApp")) {
+        if (this.a0().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE).getBoolean("NOTIFICATION_WA", true) && this.hasMediaFolder("WhatsApp")) {
             // Above 29 means API 30 and up, where the installed-app check is added; on 29 and
             // below the folder alone decides.
             if (Build.VERSION.SDK_INT > 29) {
@@ -133,7 +134,7 @@ public final class NotificationSetting extends o_2 {
             }
         }
 
-        if (this.a0().getSharedPreferences("WHATSAPP-NOTIFICATION", 0).getBoolean("NOTIFICATION_WA_B", true) && this.hasMediaFolder("WhatsApp Business")) {
+        if (this.a0().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE).getBoolean("NOTIFICATION_WA_B", true) && this.hasMediaFolder("WhatsApp Business")) {
             if (Build.VERSION.SDK_INT > 29) {
                 if (this.isAppInstalled("WhatsApp Business")) {
                     currentBinding = this.binding;
@@ -155,7 +156,7 @@ public final class NotificationSetting extends o_2 {
             }
         }
 
-        if (this.a0().getSharedPreferences("WHATSAPP-NOTIFICATION", 0).getBoolean("NOTIFICATION_WA_P", true) && this.hasMediaFolder("WhatsApp Parallel")) {
+        if (this.a0().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE).getBoolean("NOTIFICATION_WA_P", true) && this.hasMediaFolder("WhatsApp Parallel")) {
             if (Build.VERSION.SDK_INT > 29) {
                 if (this.isAppInstalled("WhatsApp Parallel")) {
                     currentBinding = this.binding;
@@ -177,7 +178,7 @@ public final class NotificationSetting extends o_2 {
             }
         }
 
-        if (this.a0().getSharedPreferences("WHATSAPP-NOTIFICATION", 0).getBoolean("NOTIFICATION_WA_BP", true) && this.hasMediaFolder("WhatsApp Business Parallel")) {
+        if (this.a0().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE).getBoolean("NOTIFICATION_WA_BP", true) && this.hasMediaFolder("WhatsApp Business Parallel")) {
             if (Build.VERSION.SDK_INT > 29) {
                 if (this.isAppInstalled("WhatsApp Business Parallel")) {
                     currentBinding = this.binding;
@@ -199,7 +200,7 @@ public final class NotificationSetting extends o_2 {
             }
         }
 
-        if (this.a0().getSharedPreferences("WHATSAPP-NOTIFICATION", 0).getBoolean("NOTIFICATION_WA_GB", true) && this.hasMediaFolder("GB Whatsapp")) {
+        if (this.a0().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE).getBoolean("NOTIFICATION_WA_GB", true) && this.hasMediaFolder("GB Whatsapp")) {
             if (Build.VERSION.SDK_INT > 29) {
                 if (this.isAppInstalled("GB Whatsapp")) {
                     currentBinding = this.binding;
