@@ -23,8 +23,8 @@ public final class ListenerRegistration implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        ActivityResult result = (ActivityResult) obj;
+    public final void onActivityResult(Object output) {
+        ActivityResult result = (ActivityResult) output;
         Intent data = result.getData();
         if (result.getResultCode() == Activity.RESULT_OK && data != null && data.getData() != null) {
             Uri treeUri = data.getData();

@@ -23,16 +23,16 @@ public final class AdLoadCallback extends AdLoadListener {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        InterstitialAd ad = (InterstitialAd) obj;
+    public final void onAdLoaded(Object loadedAd) {
+        InterstitialAd ad = (InterstitialAd) loadedAd;
         Log.d("TAG::", "Ad was loaded.");
         // The ad is held until a dismiss or a failed show clears it.
         splash.interstitialAd = ad;
     }
 
-    public AdLoadCallback(com.brisalin.statussaver.activities.splash.Splash Splash) {
+    public AdLoadCallback(Splash splash) {
         super();
-        this.splash = Splash;
+        this.splash = splash;
     }
 
 }

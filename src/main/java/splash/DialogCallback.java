@@ -22,14 +22,13 @@ public final class DialogCallback implements DeleteDialog.Callback {
     @Override
     public void onNegative() {
         dialog.dismiss();
-        com.brisalin.statussaver.activities.splash.Splash Splash = splash;
-        Splash.startCountdown();
+        splash.startCountdown();
     }
 
-    public DialogCallback(DeleteDialog DeleteDialog, com.brisalin.statussaver.activities.splash.Splash Splash) {
+    public DialogCallback(DeleteDialog dialog, com.brisalin.statussaver.activities.splash.Splash splash) {
         super();
-        this.dialog = DeleteDialog;
-        this.splash = Splash;
+        this.dialog = dialog;
+        this.splash = splash;
     }
 
 }

@@ -33,9 +33,9 @@ public final class ObserverAdapter implements ActivityResultCallback, TabLayoutM
     public final Object target;
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object output) {
         com.brisalin.statussaver.activities.splash.Splash splash = (com.brisalin.statussaver.activities.splash.Splash) this.target;
-        Map map = (Map) obj;
+        Map map = (Map) output;
         Checks.checkNotNullParameter(splash, "this$0");
         Set<Map.Entry<String, Boolean>> entrySet = map.entrySet();
         boolean granted;
@@ -104,16 +104,16 @@ public final class ObserverAdapter implements ActivityResultCallback, TabLayoutM
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         SavedData savedFragment = (SavedData) this.target;
-        Boolean aBoolean = (Boolean) obj;
+        Boolean filesDeleted = (Boolean) value;
         Checks.checkNotNullParameter(savedFragment, "this$0");
-        Checks.checkNotNullExpressionValue(aBoolean, "it");
+        Checks.checkNotNullExpressionValue(filesDeleted, "it");
         // Only true emissions act; reload is set back to false before the view refreshes.
-        if (!aBoolean) {
+        if (!filesDeleted) {
             return;
         }
-        Log.e("observer", String.valueOf(aBoolean.booleanValue()));
+        Log.e("observer", String.valueOf(filesDeleted.booleanValue()));
         savedFragment.getChatViewModel().filesDeleted.i(Boolean.FALSE);
         savedFragment.updateViewState();
     }
@@ -124,9 +124,9 @@ public final class ObserverAdapter implements ActivityResultCallback, TabLayoutM
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
-        String[] strArr = (String[]) this.target;
-        Checks.checkNotNullParameter(strArr, "$tabs");
+        String[] tabs = (String[]) this.target;
+        Checks.checkNotNullParameter(tabs, "$tabs");
         // position indexes the array directly, so it needs one title per tab.
-        tab.setText(strArr[position]);
+        tab.setText(tabs[position]);
     }
 }

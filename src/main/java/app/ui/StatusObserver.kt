@@ -18,28 +18,27 @@ import d5.c_2
 import app.support.v30
 
 /**
- * field selects the type tf is cast to: 1 means WhatsappBP, anything else SavedData; the ad
+ * kind selects the type target is cast to: 1 means WhatsappBP, anything else SavedData; the ad
  * callback always casts it to MediaSlider.
  */
 class StatusObserver (
-    @JvmField val tf: Any,
-    @JvmField val field: Int
+    @JvmField val target: Any,
+    @JvmField val kind: Int
 ):Observer<Any?>, c_2.c_3
     {
-    override fun a(m_nativeAd: c_2) {
-        val slider = tf as MediaSlider
-        // When the activity is finishing, destroyed or being recreated, m_nativeAd.a() is called
+    override fun a(nativeAd: c_2) {
+        val slider = target as MediaSlider
+        // When the activity is finishing, destroyed or being recreated, nativeAd.a() is called
         // and nothing is inflated.
         if (slider.isDestroyed || slider.isFinishing || slider.isChangingConfigurations) {
-            m_nativeAd.a()
+            nativeAd.a()
             return
         }
         // a() is called on the previous ad view before it is replaced.
         slider.nativeAdView?.a()
         slider.nativeAdView = NativeAdView(slider)
         val inflater=slider.layoutInflater
-        var tempinflater= inflater.inflate(R.layout.item_template, null)
-        var adViewNew:NativeAdView=tempinflater as NativeAdView
+        var adViewNew:NativeAdView=inflater.inflate(R.layout.item_template, null) as NativeAdView
         // The loading shimmer is stopped and hidden once an ad has arrived.
         slider.binding.shimmerLayout.c()
         slider.binding.shimmerLayout.visibility = android.view.View.GONE
@@ -49,19 +48,19 @@ class StatusObserver (
 
         adViewNew.setIconView(adViewNew.findViewById(R.id.ad_app_icon))
 
-        (adViewNew.headlineView as TextView).text = m_nativeAd.d()
+        (adViewNew.headlineView as TextView).text = nativeAd.d()
 
-        if (m_nativeAd.c() == null) {
+        if (nativeAd.c() == null) {
             // INVISIBLE keeps the button's layout space, unlike the icon, which uses GONE.
             adViewNew.callToActionView?.visibility = View.INVISIBLE
         } else {
             adViewNew.callToActionView?.visibility = View.VISIBLE
-            (adViewNew.callToActionView as android.widget.Button).setText(m_nativeAd.c())
+            (adViewNew.callToActionView as android.widget.Button).setText(nativeAd.c())
         }
 
-        adViewNew.findViewById<TextView>(R.id.ad_headline_small)!!.setText( m_nativeAd.b())
+        adViewNew.findViewById<TextView>(R.id.ad_headline_small)!!.setText( nativeAd.b())
 
-        val icon = (m_nativeAd as v30).c
+        val icon = (nativeAd as v30).c
         if (icon == null) {
             adViewNew.iconView?.visibility = View.GONE
         } else {
@@ -72,7 +71,7 @@ class StatusObserver (
         }
 
         // Called after all asset views are set and filled.
-        adViewNew.setNativeAd(m_nativeAd)
+        adViewNew.setNativeAd(nativeAd)
 
         // Clearing first leaves exactly one ad view in the frame.
         slider.binding.adFrame.removeAllViews()
@@ -81,9 +80,9 @@ class StatusObserver (
     }
 
     override fun onChanged(t: Any?) {
-        when(field){
+        when(kind){
             1->{
-                val fragment = tf as WhatsappBP
+                val fragment = target as WhatsappBP
                 val show = t as Boolean
                 if (show && y0.v == "WhatsApp Business Parallel") {
                     Log.e("observerVP", "$show")
@@ -93,7 +92,7 @@ class StatusObserver (
                 }
             }
             else->{
-                val fragment = tf as SavedData
+                val fragment = target as SavedData
                 val show = t as Boolean
                 if (show && y0.B==2) {
                     Log.e("tabPosition Saved", "$show")
