@@ -14,7 +14,7 @@ import com.brisalin.statussaver.fragments.whatsapp.Whatsapp;
 import com.brisalin.statussaver.fragments.whatsapp_tabs.saved_data.SavedData;
 
 import app.adapter.MediaStatusAdapter;
-import app.binding.StatusListBaseBinding2;
+import app.binding.SavedDataBaseBinding;
 import app.model.StatusItem;
 import app.savedstatus.ItemToggleCallback;
 import viewmodel.ChatViewModel;
@@ -70,7 +70,7 @@ public final class FragmentCallback implements c_2.b_2, u_2 {
                     savedData.statuses = _statuses;
 
 
-                    StatusListBaseBinding2 progressBinding = savedData.binding;
+                    SavedDataBaseBinding progressBinding = savedData.binding;
                     // binding is read and checked again before each use. The call never goes past
                     // a null binding or null statuses.
                     if (progressBinding == null) {
@@ -87,21 +87,21 @@ public final class FragmentCallback implements c_2.b_2, u_2 {
         }
                     if (statuses.size() > 0) {
 
-                        StatusListBaseBinding2 emptyBinding = savedData.binding;
+                        SavedDataBaseBinding emptyBinding = savedData.binding;
                         if (emptyBinding == null) {
                             d_2.u("binding");
                             throw null;
             }
                         // Now that data exists, the empty-state view is hidden.
                         if (emptyBinding.noStatusLayout.getVisibility() == View.VISIBLE) {
-                            StatusListBaseBinding2 emptyHideBinding = savedData.binding;
+                            SavedDataBaseBinding emptyHideBinding = savedData.binding;
                             if (emptyHideBinding == null) {
                                 d_2.u("binding");
                                 throw null;
                 }
                             emptyHideBinding.noStatusLayout.setVisibility(View.GONE);
             }
-                        StatusListBaseBinding2 refreshBinding = savedData.binding;
+                        SavedDataBaseBinding refreshBinding = savedData.binding;
                         if (refreshBinding == null) {
                             d_2.u("binding");
                             throw null;
@@ -111,14 +111,14 @@ public final class FragmentCallback implements c_2.b_2, u_2 {
                         if (swipeRefreshLayout.s) {
                             swipeRefreshLayout.setRefreshing(false);
             }
-                        StatusListBaseBinding2 permissionBinding = savedData.binding;
+                        SavedDataBaseBinding permissionBinding = savedData.binding;
                         if (permissionBinding == null) {
                             d_2.u("binding");
                             throw null;
             }
                         // The permission prompt is hidden once statuses are present.
                         if (permissionBinding.permissionLayout.getVisibility() == View.VISIBLE) {
-                            StatusListBaseBinding2 permissionHideBinding = savedData.binding;
+                            SavedDataBaseBinding permissionHideBinding = savedData.binding;
                             if (permissionHideBinding == null) {
                                 d_2.u("binding");
                                 throw null;
@@ -139,20 +139,20 @@ public final class FragmentCallback implements c_2.b_2, u_2 {
                         savedData.adapter = new MediaStatusAdapter(adapterStatuses, context, "saved", new ItemToggleCallback(savedData));
 
 
-                        StatusListBaseBinding2 listProgressBinding = savedData.binding;
+                        SavedDataBaseBinding listProgressBinding = savedData.binding;
                         if (listProgressBinding == null) {
                             d_2.u("binding");
                             throw null;
             }
                         listProgressBinding.progressBar.setVisibility(View.GONE);
-                        StatusListBaseBinding2 listBinding = savedData.binding;
+                        SavedDataBaseBinding listBinding = savedData.binding;
                         if (listBinding == null) {
                             d_2.u("binding");
                             throw null;
             }
                         // The list is made visible before the new adapter is attached.
                         listBinding.recyclerView.setVisibility(View.VISIBLE);
-                        StatusListBaseBinding2 adapterBinding = savedData.binding;
+                        SavedDataBaseBinding adapterBinding = savedData.binding;
                         if (adapterBinding == null) {
                             d_2.u("binding");
                             throw null;
@@ -162,19 +162,19 @@ public final class FragmentCallback implements c_2.b_2, u_2 {
 
                         // No statuses: show the empty-state view, hide the list and stop any
                         // refresh indicator.
-                        StatusListBaseBinding2 emptyShowBinding = savedData.binding;
+                        SavedDataBaseBinding emptyShowBinding = savedData.binding;
                         if (emptyShowBinding == null) {
                             d_2.u("binding");
                             throw null;
             }
                         emptyShowBinding.noStatusLayout.setVisibility(View.VISIBLE);
-                        StatusListBaseBinding2 listHideBinding = savedData.binding;
+                        SavedDataBaseBinding listHideBinding = savedData.binding;
                         if (listHideBinding == null) {
                             d_2.u("binding");
                             throw null;
             }
                         listHideBinding.recyclerView.setVisibility(View.GONE);
-                        StatusListBaseBinding2 refreshBinding = savedData.binding;
+                        SavedDataBaseBinding refreshBinding = savedData.binding;
                         if (refreshBinding == null) {
                             d_2.u("binding");
                             throw null;

@@ -11,10 +11,10 @@ import text.StringFormatter;
 
 import app.binding.AppSelectionBinding;
 import app.binding.DeleteDialogBinding;
-import app.binding.DeleteDialogBinding2;
+import app.binding.DeleteFilesDialogBinding;
 import app.binding.DialogWebInfoBinding;
 import app.binding.ExitDialogBinding;
-import app.binding.FragmentChatHistoryBinding2;
+import app.binding.FragmentChatHistoryBindingImpl;
 import app.binding.FragmentDirectChatBinding;
 import app.binding.HowToDownloadBinding;
 import app.binding.InstallWaBinding;
@@ -30,7 +30,7 @@ import app.binding.RatingDialogBinding;
 import app.binding.SettingsBinding;
 import app.binding.StatusListAltBinding;
 import app.binding.StatusListBinding;
-import app.binding.StatusListBinding2;
+import app.binding.SavedDataBinding;
 import app.binding.StatusLoadingBinding;
 import app.binding.WebViewBinding;
 import app.binding.WhatsAppFragmentBinding;
@@ -118,7 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     throw new IllegalArgumentException(StringFormatter.concat("The tag for activity_subscription is invalid. Received: ", tag));
                 }
                 // dialog_delete binds to DeleteDialogBinding, and dialog_delete_files binds to
-                // DeleteDialogBinding2. Keep the two apart.
+                // DeleteFilesDialogBinding. Keep the two apart.
                 case 3:
                 {
                     if ("layout/dialog_delete_0".equals(tag))
@@ -131,7 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                 {
                     if ("layout/dialog_delete_files_0".equals(tag))
                     {
-                        return new DeleteDialogBinding2(bindingComponent, view);
+                        return new DeleteFilesDialogBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringFormatter.concat("The tag for dialog_delete_files is invalid. Received: ", tag));
                 }
@@ -191,7 +191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                 {
                     if ("layout/fragment_chat_history_0".equals(tag))
                     {
-                        return new FragmentChatHistoryBinding2(bindingComponent, view);
+                        return new FragmentChatHistoryBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringFormatter.concat("The tag for fragment_chat_history is invalid. Received: ", tag));
                 }
@@ -212,7 +212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     throw new IllegalArgumentException(StringFormatter.concat("The tag for fragment_how_it_work is invalid. Received: ", tag));
                 }
                 // The live image, live video and saved data layouts use three different status
-                // list bindings: StatusListBinding, StatusListAltBinding and StatusListBinding2.
+                // list bindings: StatusListBinding, StatusListAltBinding and SavedDataBinding.
                 case 14:
                 {
                     if ("layout/fragment_live_image_0".equals(tag))
@@ -249,7 +249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                 {
                     if ("layout/fragment_saved_data_0".equals(tag))
                     {
-                        return new StatusListBinding2(bindingComponent, view);
+                        return new SavedDataBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringFormatter.concat("The tag for fragment_saved_data is invalid. Received: ", tag));
                 }

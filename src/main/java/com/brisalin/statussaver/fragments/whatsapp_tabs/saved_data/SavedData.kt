@@ -27,7 +27,7 @@ import app.listener.PageChangeHandler
 import app.ui.StatusObserver
 import app.ui2.FragmentCallback
 import com.brisalin.statussaver.R
-import app.binding.StatusListBaseBinding2
+import app.binding.SavedDataBaseBinding
 import app.model.StatusItem
 import app.savedstatus.PackageChooserListener
 import app.savedstatus.SavedDataViewModel
@@ -39,7 +39,7 @@ import viewmodels.SavedStatusViewModel
 class SavedData : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
     private lateinit var viewModel: SavedDataViewModel
-    lateinit var binding: StatusListBaseBinding2
+    lateinit var binding: SavedDataBaseBinding
     lateinit var statuses: ArrayList<StatusItem>
     lateinit var listener: PageChangeHandler
     @JvmField var adapter: MediaStatusAdapter? = null
@@ -54,7 +54,7 @@ class SavedData : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ViewDataBinding.D(inflater, R.layout.fragment_saved_data, container, false, null) as StatusListBaseBinding2
+        binding = ViewDataBinding.D(inflater, R.layout.fragment_saved_data, container, false, null) as SavedDataBaseBinding
         return binding.root
     }
 

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * a permission layout. Subclasses must pass each view in this constructor's parameter order, which
  * differs from their slot order.
  */
-public abstract class StatusListBaseBinding2 extends ViewDataBinding {
+public abstract class SavedDataBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_ID = 0;
 
     public final com.google.android.material.button.MaterialButton givePermissionBtn;
@@ -24,7 +24,7 @@ public abstract class StatusListBaseBinding2 extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefreshLayout;
 
-    public StatusListBaseBinding2(Object _bindingComponent, View _root, com.google.android.material.button.MaterialButton givePermissionBtn, LinearLayout noStatusLayout, com.google.android.material.button.MaterialButton openWABtn, LinearLayout permissionLayout, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
+    public SavedDataBaseBinding(Object _bindingComponent, View _root, com.google.android.material.button.MaterialButton givePermissionBtn, LinearLayout noStatusLayout, com.google.android.material.button.MaterialButton openWABtn, LinearLayout permissionLayout, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
         // 0 observable fields, so this binding registers nothing to watch.
         super(_bindingComponent, _root, 0);
         this.givePermissionBtn = givePermissionBtn;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisalin.statussaver.R;
 
-public final class FragmentChatHistoryBinding2 extends FragmentChatHistoryBinding {
+public final class FragmentChatHistoryBindingImpl extends FragmentChatHistoryBinding {
     public long dirtyFlags = -1L;
 
     /**
@@ -26,11 +26,11 @@ public final class FragmentChatHistoryBinding2 extends FragmentChatHistoryBindin
         sparseIntArray.put(R.id.noHistory, 2);
     }
 
-    public FragmentChatHistoryBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentChatHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 3, viewIds));
     }
 
-    private FragmentChatHistoryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentChatHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[1], (TextView) bindings[2]);
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisalin.statussaver.R;
 
-public final class DeleteDialogBinding2 extends ButtonsBaseBinding {
+public final class DeleteFilesDialogBinding extends ButtonsBaseBinding {
     public long dirtyFlags = -1L;
 
     /**
@@ -25,11 +25,11 @@ public final class DeleteDialogBinding2 extends ButtonsBaseBinding {
         sparseIntArray.put(R.id.deleteButton, 2);
     }
 
-    public DeleteDialogBinding2(DataBindingComponent bindingComponent, View root) {
+    public DeleteFilesDialogBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 3, viewIds));
     }
 
-    private DeleteDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DeleteFilesDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (com.google.android.material.button.MaterialButton) bindings[1], (com.google.android.material.button.MaterialButton) bindings[2]);
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.brisalin.statussaver.R;
 
-public final class StatusListBinding2 extends StatusListBaseBinding2 {
+public final class SavedDataBinding extends SavedDataBaseBinding {
     public long dirtyFlags = -1L;
 
     public final FrameLayout rootLayout;
@@ -35,11 +35,11 @@ public final class StatusListBinding2 extends StatusListBaseBinding2 {
         sparseIntArray.put(R.id.givePermissionBtn, 7);
     }
 
-    public StatusListBinding2(DataBindingComponent bindingComponent, View root) {
+    public SavedDataBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 8, viewIds));
     }
 
-    private StatusListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SavedDataBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views go in super's parameter order, so slot 7 comes first. Two casts of the same type
         // could be swapped and still compile, but the wrong view would be wired.
         super(bindingComponent, root, (com.google.android.material.button.MaterialButton) bindings[7], (LinearLayout) bindings[4], (com.google.android.material.button.MaterialButton) bindings[5], (LinearLayout) bindings[6], (ProgressBar) bindings[3], (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[1]);
