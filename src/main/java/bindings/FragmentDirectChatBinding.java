@@ -12,8 +12,6 @@ import com.google.android.material.tabs.TabLayout;
  * builds, extends this class.
  */
 public abstract class FragmentDirectChatBinding extends ViewDataBinding {
-    public static final int bindingFlags = 0;
-
     public final TabLayout tabLayout;
 
     public final ViewPager2 viewPager;

@@ -18,8 +18,6 @@ import app.ui.listeners.MultiClickListener;
  */
 public final class DeleteDialog extends Dialog {
 
-    public static final int dialogId = 0;
-
     public Callback callback;
 
     public DeleteDialog(Context context) {

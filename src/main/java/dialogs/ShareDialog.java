@@ -16,8 +16,6 @@ import app.ui.listeners.ShareClickListener;
  */
 public final class ShareDialog extends Dialog {
 
-    public static final int dialogId = 0;
-
     public Callback callback;
 
     public ShareDialog(Context context) {

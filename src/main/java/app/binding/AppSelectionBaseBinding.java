@@ -13,8 +13,6 @@ import com.google.android.material.button.MaterialButton;
  * parameter names.
  */
 public abstract class AppSelectionBaseBinding extends ViewDataBinding {
-    public static final int DEFAULT_POSITION = 0;
-
     public final LinearLayout wabLayout;
 
     public final LinearLayout wabpLayout;

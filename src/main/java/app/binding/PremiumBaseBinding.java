@@ -13,8 +13,6 @@ import com.google.android.material.button.MaterialButton;
  * getStartedButton and cancelText.
  */
 public abstract class PremiumBaseBinding extends ViewDataBinding {
-    public static final int bindingFlags = 0;
-
     public final ImageView closeButton;
 
     public final MaterialButton getStartedButton;

@@ -11,8 +11,6 @@ import com.idlestar.ratingstar.RatingStarView;
  * Rate button and star rating view. The constructor takes the button first.
  */
 public abstract class RateDialogBaseBinding extends ViewDataBinding {
-    public static final int DEFAULT_POSITION = 0;
-
     public final MaterialButton rateButton;
 
     public final RatingStarView ratingBar;

@@ -47,8 +47,4 @@ class SendMessageFragment : Fragment() {
         binding.etNumber.setText("")
         binding.etDescription.setText("")
     }
-
-    companion object {
-        const val REQUEST_CODE = 0
-    }
 }

@@ -73,8 +73,6 @@ import viewmodel.ChatViewModel;
  */
 public class Home extends h_2 implements PageChangeHandler, SettingPresenter {
 
-    public static int defaultTab = 0;
-
     public ArrayList<StatusItem> selectedItems = new ArrayList<>();
     public ChatViewModel viewModel;
     public boolean exitPending;

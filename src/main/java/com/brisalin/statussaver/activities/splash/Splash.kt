@@ -73,8 +73,6 @@ class Splash : h_2() {
     )
 
     companion object {
-        const val ZERO_VALUE = 0
-
         @JvmStatic
         fun requestStorageAccess(splashScreen: Splash) {
             // Only for API 30 and above; older versions never open the folder picker here.

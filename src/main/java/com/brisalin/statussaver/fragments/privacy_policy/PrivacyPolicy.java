@@ -26,7 +26,6 @@ import checks.Checks;
  * Shows the policy page in a WebView behind a loading dialog that is held for a fixed time.
  */
 public final class PrivacyPolicy extends o_2 {
-    public static final int DEFAULT_POSITION = 0;
     public PrivacyPolicyBinding binding;
 
     @Override

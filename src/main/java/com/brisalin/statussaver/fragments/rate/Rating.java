@@ -23,7 +23,6 @@ import checks.Checks;
  * inflation.
  */
 public final class Rating extends o_2 {
-    public static final int DEFAULT_POSITION = 0;
     public RateDialogBaseBinding binding;
 
     @Override

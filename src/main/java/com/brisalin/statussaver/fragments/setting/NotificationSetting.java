@@ -50,7 +50,6 @@ import checks.Checks;
  * keeps the layout's state, and switches are never cleared here.
  */
 public final class NotificationSetting extends o_2 {
-    public static final int DEFAULT_POSITION = 0;
     public AppSelectionBaseBinding binding;
 
     /**

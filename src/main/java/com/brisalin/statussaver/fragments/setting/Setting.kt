@@ -99,9 +99,6 @@ class Setting : Fragment() {
     }
 
     companion object {
-
-        const val SETTING_ID = 0
-
         /**
          * Notifications and auto-download share NewMediaListenerService. It is started when either
          * is turned on and stopped only when both are off. commit() writes synchronously, so the
