@@ -15,7 +15,7 @@ import app.model.StatusItem;
 public final class ChatViewModel extends ViewModel {
 
     /** Back to the first tab of the variant screen. */
-    public final MutableLiveData<Boolean> liveData = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> pagerReset = new MutableLiveData<>(false);
 
     /** Select every status of the tab on show (a second time: clear the selection). */
     public final MutableLiveData<Boolean> selectMode = new MutableLiveData<>(false);
@@ -29,7 +29,7 @@ public final class ChatViewModel extends ViewModel {
     public final MutableLiveData<ArrayList<StatusItem>> statusList = new MutableLiveData<>();
 
     public final void setPagerReset(boolean reset) {
-        liveData.i(reset);
+        pagerReset.i(reset);
     }
 
     public final void setEnabled(boolean selectAll) {

@@ -88,7 +88,7 @@ public final class Whatsapp extends o_2 {
          ViewPager2 tabPager = this.getBinding().viewPager;
          ObserverAdapter tabConfig = new ObserverAdapter(tabTitles);
          (new com.google.android.material.tabs.c_2(tabLayout, tabPager, tabConfig)).a();
-         ((ChatViewModel)this.viewModel.a()).liveData.d(this.x(), new FragmentCallback(this, 1));
+         ((ChatViewModel)this.viewModel.a()).pagerReset.d(this.x(), new FragmentCallback(this, 1));
       }
    }
 

@@ -116,7 +116,7 @@ public final class WhatsappGB extends Fragment {
         ViewPager2 viewPager = this.getBinding().viewPager;
         ObserverAdapter config = new ObserverAdapter(tabTitles);
         new TabLayoutMediator(tabs, viewPager, config).attach();
-        ((ChatViewModel) this.viewModel.getValue()).liveData
+        ((ChatViewModel) this.viewModel.getValue()).pagerReset
             .observe(this.getViewLifecycleOwner(), new ChatObserverGB(this, 1));
     }
 }

@@ -121,7 +121,7 @@ public final class WhatsappP extends Fragment {
         ViewPager2 viewPager = this.getBinding().viewPager;
         ObserverAdapter config = new ObserverAdapter(tabTitles);
         new TabLayoutMediator(tabs, viewPager, config).attach();
-        ((ChatViewModel) this.viewModel.getValue()).liveData.observe(
+        ((ChatViewModel) this.viewModel.getValue()).pagerReset.observe(
             this.getViewLifecycleOwner(),
             new ChatObserverP(this, 1)
         );
