@@ -32,7 +32,7 @@ public final class ChatViewModel extends ViewModel {
         pagerReset.i(reset);
     }
 
-    public final void setEnabled(boolean selectAll) {
+    public final void setSelectMode(boolean selectAll) {
         selectMode.i(selectAll);
     }
 }

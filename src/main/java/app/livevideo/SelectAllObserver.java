@@ -27,7 +27,7 @@ public final class SelectAllObserver implements Observer {
         Boolean selectAll = (Boolean) value;
         // Only TRUE acts, and only while y0.B equals 1. Every other value is ignored.
         if (selectAll && y0.B == 1) {
-            liveVideo.getChatViewModel().setEnabled(false);
+            liveVideo.getChatViewModel().setSelectMode(false);
             // If y0.x is already set, the request goes to the listener's clearSelection instead of
             // selecting again.
             if (y0.x) {

@@ -96,7 +96,7 @@ class StatusObserver (
                 val show = t as Boolean
                 if (show && y0.B==2) {
                     Log.e("tabPosition Saved", "$show")
-                    fragment.chatViewModel.setEnabled(false)
+                    fragment.chatViewModel.setSelectMode(false)
                   // y0.x is read as the select-all toggle: true clears, false selects every status
                   // and sets it true.
                   if (y0.x){

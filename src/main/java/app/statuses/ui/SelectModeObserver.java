@@ -32,7 +32,7 @@ public final class SelectModeObserver implements Observer {
         // Select-all acts only on true while y0.B is 0. The chat view model is disabled first on
         // both paths below.
         if (selectAll && y0.B == 0) {
-            ((ChatViewModel) liveImage.chatViewModel.a()).setEnabled(false);
+            ((ChatViewModel) liveImage.chatViewModel.a()).setSelectMode(false);
             // When y0.x is already set, the handler is only told the selection changed. Items are
             // not marked again.
             if (y0.x) {

@@ -39,7 +39,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     Checks.throwUninitialized("viewModel");
                     throw null;
                 }
-                chatViewModel.setEnabled(true);
+                chatViewModel.setSelectMode(true);
                 return;
             case 1:
                 ShareDialog shareDialog = (ShareDialog) target;
