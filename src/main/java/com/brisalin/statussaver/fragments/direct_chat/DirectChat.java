@@ -73,9 +73,9 @@ public final class DirectChat
 
         String[] tabsTitle = {"Send Message", "History"};
         i0_2 childFragmentManager = k();
-        androidx.lifecycle.o_2 oLifecycle = this.e0_3;
+        androidx.lifecycle.o_2 lifecycle = this.e0_3;
         ViewPager2 viewPager = binding.viewPager;
-        DirectChatPagerAdapter adapter = new DirectChatPagerAdapter(childFragmentManager, oLifecycle, viewPager);
+        DirectChatPagerAdapter adapter = new DirectChatPagerAdapter(childFragmentManager, lifecycle, viewPager);
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.b(new DirectChatPageListener(this));
         new c_2(binding.tabLayout, binding.viewPager, new FragmentCallback(tabsTitle, 0)).a();
