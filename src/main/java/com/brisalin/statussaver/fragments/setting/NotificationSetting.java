@@ -67,7 +67,6 @@ public final class NotificationSetting extends o_2 {
             Checks.checkNotNull(sharedPreferences);
             sharedPreferences.edit();
             if (!sharedPreferences.getBoolean("KEY_AUTO_DOWNLOAD", false)) {
-                // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(setting.a0(), "Changes Applied", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -312,30 +311,30 @@ public final class NotificationSetting extends o_2 {
             mediaFolder = new File(path);
         } else {
             // Legacy storage locations of each app's media folder
-            String file = "";
+            String folderPath = "";
             // The string switch is case-sensitive, so callers must pass these names with exactly
             // this casing.
             switch (appName) {
                 case "GB Whatsapp":
-                    file = "/storage/emulated/0/GBWhatsApp/Media/";
+                    folderPath = "/storage/emulated/0/GBWhatsApp/Media/";
                     break;
                 case "WhatsApp":
-                    file = "/storage/emulated/0/WhatsApp/Media/";
+                    folderPath = "/storage/emulated/0/WhatsApp/Media/";
                     break;
                 case "WhatsApp Business":
-                    file = "/storage/emulated/0/WhatsApp Business/Media/";
+                    folderPath = "/storage/emulated/0/WhatsApp Business/Media/";
                     break;
                 case "WhatsApp Business Parallel":
                     // Parallel variants sit under parallel_intl/0 with the same subfolder names as
                     // the main apps.
-                    file = "/storage/emulated/0/parallel_intl/0/WhatsApp Business/Media/";
+                    folderPath = "/storage/emulated/0/parallel_intl/0/WhatsApp Business/Media/";
                     break;
                 case "WhatsApp Parallel":
-                    file = "/storage/emulated/0/parallel_intl/0/WhatsApp/Media/";
+                    folderPath = "/storage/emulated/0/parallel_intl/0/WhatsApp/Media/";
                     break;
             }
 
-            mediaFolder = new File(file);
+            mediaFolder = new File(folderPath);
         }
 
         // exists() is also true for a plain file at that path, and an empty folder counts as
@@ -357,10 +356,10 @@ public final class NotificationSetting extends o_2 {
         // called.
         final View layout = this.o().inflate(R.layout.dialog_install_wa, null);
         Checks.checkNotNullExpressionValue(layout, "layoutInflater.inflate(R….dialog_install_wa, null)");
-        final BottomSheetDialog pop = new BottomSheetDialog(this.a0());
-        pop.setContentView(layout);
+        final BottomSheetDialog sheet = new BottomSheetDialog(this.a0());
+        sheet.setContentView(layout);
         TextView waText = layout.findViewById(R.id.tvWaType);
-        MaterialButton bt = layout.findViewById(R.id.installButton);
+        MaterialButton installButton = layout.findViewById(R.id.installButton);
         MaterialButton close = layout.findViewById(R.id.closeButton);
         ImageView image = layout.findViewById(R.id.waImage);
         // The raw argument is shown, so it appears exactly as the caller spells it.
@@ -371,8 +370,8 @@ public final class NotificationSetting extends o_2 {
             image.setImageResource(R.drawable.ic_whatsapp_b);
         }
 
-        bt.setOnClickListener(new OpenStoreListener(pop, appName, this));
-        close.setOnClickListener(new ChatsClickListener(pop, 1));
-        pop.show();
+        installButton.setOnClickListener(new OpenStoreListener(sheet, appName, this));
+        close.setOnClickListener(new ChatsClickListener(sheet, 1));
+        sheet.show();
     }
 }
