@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
@@ -165,9 +166,8 @@ public final class WhatsappWeb extends Fragment {
          throw null;
       }
 
-      // 1 is LOAD_CACHE_ELSE_NETWORK: a cached copy is used even when expired, and the network
-      // only when nothing is cached.
-      currentBinding.webView.getSettings().setCacheMode(1);
+      // A cached copy is used even when expired, and the network only when nothing is cached.
+      currentBinding.webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Checks.throwUninitialized("binding");
