@@ -87,9 +87,9 @@ Application.ActivityLifecycleCallbacks {
         };
         AdRequestConfig request = new AdRequestConfig(new AdRequestConfig.Builder());
         Context context = this.application;
-        String string = context.getResources().getString(R.string.app_open_ad_id);
+        String adUnitId = context.getResources().getString(R.string.app_open_ad_id);
         AppOpenAdHandle.LoadCallback callback = this.loadCallback;
-        Guards.checkNotNull(string, "adUnitId cannot be null.");
+        Guards.checkNotNull(adUnitId, "adUnitId cannot be null.");
         // loadAd must run on the main thread.
         Guards.checkMainThread("#008 Must be called on the main UI thread.");
         FlagRegistry.initialize(context);
@@ -97,7 +97,7 @@ Application.ActivityLifecycleCallbacks {
         if ((Boolean) RolloutFlags.backgroundLoadEnabled.get()) {
             Flag flag = FlagRegistry.backgroundLoad;
             if ((Boolean) ClientSettings.instance.flagValues.read(flag)) {
-                AdExecutors.background.execute(new BackgroundLoadTask(context, string, request, callback));
+                AdExecutors.background.execute(new BackgroundLoadTask(context, adUnitId, request, callback));
                 // The background task takes over with the same callback; the load below does not
                 // run.
                 return;
@@ -113,10 +113,10 @@ Application.ActivityLifecycleCallbacks {
             AdSizeSpec sizeSpec = AdSizeSpec.create();
             ClientFactory clientFactory = ClientRegistry.instance.clientFactory;
             Objects.requireNonNull(clientFactory);
-            AdLoader adLoader = (AdLoader) new AdLoaderCall(clientFactory, context, sizeSpec, string, adapterFactory).call(context, false);
+            AdLoader adLoader = (AdLoader) new AdLoaderCall(clientFactory, context, sizeSpec, adUnitId, adapterFactory).call(context, false);
             // With no loader nothing is requested and the callback never fires.
             if (adLoader != null) {
-                adLoader.setLoadCallback(new LoadCallbackAdapter(callback, string));
+                adLoader.setLoadCallback(new LoadCallbackAdapter(callback, adUnitId));
                 adLoader.loadAd(converter.convert(context, requestData));
             }
         } catch (RemoteException e) {
