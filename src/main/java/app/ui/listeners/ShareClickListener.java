@@ -35,7 +35,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 // Each click builds a fresh dialog, wired so that closing it dismisses that same
                 // instance.
                 ShareDialog shareDialog = new ShareDialog(home);
-                shareDialog.callback = new ConfirmDialogDismissCallback(shareDialog);
+                shareDialog.callback = new ShareDialogCloseCallback(shareDialog);
                 shareDialog.show();
                 break;
             case 1:
