@@ -46,26 +46,26 @@ public final class RatingSubmitListener implements View.OnClickListener {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
         // Rounds half up, so 3.5 becomes 4 and 2.5 becomes 3.
-        final int roundedBar = Math.round(rating);
+        final int roundedRating = Math.round(rating);
         z.d_2.l(editor);
-        editor.putInt("RATING", roundedBar);
+        editor.putInt("RATING", roundedRating);
         // commit writes synchronously, so the value is stored before the activity finishes.
         editor.commit();
 
         // This tests the raw rating, not the rounded one: 3.1 is stored as 3 but still opens the
         // store.
         if (ratingBar.getRating() <= 3.0f) {
-            final Intent i = new Intent(Intent.ACTION_SENDTO);
-            i.setType("message/rfc822");
-            i.putExtra(
+            final Intent intent = new Intent(Intent.ACTION_SENDTO);
+            intent.setType("message/rfc822");
+            intent.putExtra(
                     Intent.EXTRA_EMAIL,
                     w5.b_2.c(new String[] {home.getString(R.string.adminEmail)}));
-            i.putExtra(Intent.EXTRA_SUBJECT, home.getString(R.string.emailSubject));
-            i.putExtra(Intent.EXTRA_TEXT, "");
-            i.setData(Uri.parse("mailto:feedback@mail.example"));
+            intent.putExtra(Intent.EXTRA_SUBJECT, home.getString(R.string.emailSubject));
+            intent.putExtra(Intent.EXTRA_TEXT, "");
+            intent.setData(Uri.parse("mailto:feedback@mail.example"));
             try {
                 // With no email app, only a toast is shown and the activity still finishes.
-                home.startActivity(Intent.createChooser(i, "Send mail..."));
+                home.startActivity(Intent.createChooser(intent, "Send mail..."));
             } catch (final android.content.ActivityNotFoundException ex) {
                 Toast.makeText(
                                 home,

@@ -34,16 +34,16 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 1: {
-                final ConfirmDialog dlg = (ConfirmDialog) target;
-                final StatusFragmentCallback callback = dlg.callback;
+                final ConfirmDialog dialog = (ConfirmDialog) target;
+                final StatusFragmentCallback callback = dialog.callback;
                 z.d_2.l(callback);
                 callback.onConfirm();
                 return;
             }
             // Every kind other than 0 or 1 lands here, negative values included.
             default: {
-                final Setting set = (Setting) target;
-                set.binding.autoSaveSwitch.performClick();
+                final Setting setting = (Setting) target;
+                setting.binding.autoSaveSwitch.performClick();
             }
         }
     }
