@@ -11,33 +11,33 @@ import app.util.Checks;
 public final class OpenStoreListener implements View.OnClickListener {
     public final com.google.android.material.bottomsheet.a_2 dialog;
     public final NotificationSetting setting;
-    public final String whatsapp;
+    public final String appName;
 
-    public OpenStoreListener(com.google.android.material.bottomsheet.a_2 bottomSheet, String str, NotificationSetting notificationSetting) {
+    public OpenStoreListener(com.google.android.material.bottomsheet.a_2 bottomSheet, String appName, NotificationSetting notificationSetting) {
         this.dialog = bottomSheet;
-        this.whatsapp = str;
+        this.appName = appName;
         this.setting = notificationSetting;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         com.google.android.material.bottomsheet.a_2 dialog = this.dialog;
-        String whatsapp = this.whatsapp;
+        String appName = this.appName;
         NotificationSetting setting = this.setting;
         Checks.checkParameter(dialog, "$dialog");
-        Checks.checkParameter(whatsapp, "$whatsapp");
+        Checks.checkParameter(appName, "$whatsapp");
         Checks.checkParameter(setting, "this$0");
         dialog.dismiss();
         Intent intent;
         // Names are compared exactly. A name that differs only in case falls to the return.
-        if (Checks.areEqual(whatsapp, "WhatsApp Business")) {
+        if (Checks.areEqual(appName, "WhatsApp Business")) {
             Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.whatsapp.w4b");
             intent = new Intent("android.intent.action.VIEW", uri);
-        } else if (Checks.areEqual(whatsapp, "WhatsApp")) {
+        } else if (Checks.areEqual(appName, "WhatsApp")) {
             Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.whatsapp");
             intent = new Intent("android.intent.action.VIEW", uri);
-        } else if (!Checks.areEqual(whatsapp, "WhatsApp Parallel") && !Checks.areEqual(whatsapp, "WhatsApp Business Parallel")) {
-            if (!Checks.areEqual(whatsapp, "GB Whatsapp")) {
+        } else if (!Checks.areEqual(appName, "WhatsApp Parallel") && !Checks.areEqual(appName, "WhatsApp Business Parallel")) {
+            if (!Checks.areEqual(appName, "GB Whatsapp")) {
                 return;
             }
             Uri uri = Uri.parse("https://websitepin.com/gbwhatsapp-apk-download/");

@@ -15,14 +15,14 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final int kind;
     public final o_2 owner;
 
-    public SettingsClickListener(o_2 fragment, int i) {
-        this.kind = i;
+    public SettingsClickListener(o_2 fragment, int kind) {
+        this.kind = kind;
         this.owner = fragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        String str;
+        String url;
         switch (this.kind) {
             case 0:
                 NotificationSetting setting = (NotificationSetting) this.owner;
@@ -45,34 +45,34 @@ public final class SettingsClickListener implements View.OnClickListener {
                 switch (appName.hashCode()) {
                     case -690826578:
                         if (appName.equals("WhatsApp Business")) {
-                            str = "https://play.google.com/store/apps/details?id=com.whatsapp.w4b";
+                            url = "https://play.google.com/store/apps/details?id=com.whatsapp.w4b";
                             break;
                         } else {
-                            str = "https://play.google.com/store/apps/details?id=com.lbe.parallel.intl";
+                            url = "https://play.google.com/store/apps/details?id=com.lbe.parallel.intl";
                             break;
                         }
                     case 1175939927:
                         if (appName.equals("GB Whatsapp")) {
-                            str = "https://websitepin.com/gbwhatsapp-apk-download/";
+                            url = "https://websitepin.com/gbwhatsapp-apk-download/";
                             break;
                         } else {
-                            str = "https://play.google.com/store/apps/details?id=com.lbe.parallel.intl";
+                            url = "https://play.google.com/store/apps/details?id=com.lbe.parallel.intl";
                             break;
                         }
                     case 1999394194:
                         if (appName.equals("WhatsApp")) {
-                            str = "https://play.google.com/store/apps/details?id=com.whatsapp";
+                            url = "https://play.google.com/store/apps/details?id=com.whatsapp";
                             break;
                         } else {
-                            str = "https://play.google.com/store/apps/details?id=com.lbe.parallel.intl";
+                            url = "https://play.google.com/store/apps/details?id=com.lbe.parallel.intl";
                             break;
                         }
                     default:
                         // Any name not matched above opens the parallel-app page.
-                        str = "https://play.google.com/store/apps/details?id=com.lbe.parallel.intl";
+                        url = "https://play.google.com/store/apps/details?id=com.lbe.parallel.intl";
                         break;
                 }
-                liveImage.openLink(str);
+                liveImage.openLink(url);
                 break;
         }
     }

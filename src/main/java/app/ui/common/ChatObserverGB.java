@@ -12,11 +12,11 @@ import viewmodel.ChatViewModel;
  */
 public final class ChatObserverGB implements Observer {
     public final WhatsappGB fragment;
-    public final int field;
+    public final int kind;
 
-    public ChatObserverGB(WhatsappGB fragment, int field) {
+    public ChatObserverGB(WhatsappGB fragment, int kind) {
         this.fragment = fragment;
-        this.field = field;
+        this.kind = kind;
     }
 
     @Override

@@ -12,11 +12,11 @@ import viewmodel.ChatViewModel;
  */
 public final class ChatObserverP implements Observer {
     public final WhatsappP fragment;
-    public final int field;
+    public final int kind;
 
-    public ChatObserverP(WhatsappP fragment, int field) {
+    public ChatObserverP(WhatsappP fragment, int kind) {
         this.fragment = fragment;
-        this.field = field;
+        this.kind = kind;
     }
 
     @Override

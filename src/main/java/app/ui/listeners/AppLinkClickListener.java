@@ -26,7 +26,7 @@ public final class AppLinkClickListener implements View.OnClickListener {
 
     @Override
     final public void onClick(View view) {
-        String str;
+        String url;
         switch (kind) {
             case 0:
                 Home home = (Home) target;
@@ -49,30 +49,30 @@ public final class AppLinkClickListener implements View.OnClickListener {
                     // unknown name.
                     case -690826578:
                         if (appName.equals("WhatsApp Business")) {
-                            str = "https://play.google.com/store/apps/details?id=com.whatsapp.w4b";
+                            url = "https://play.google.com/store/apps/details?id=com.whatsapp.w4b";
                             break;
                         }
-                        str = "https://play.google.com/store/apps/details?id=com.lbe.parallel.intl";
+                        url = "https://play.google.com/store/apps/details?id=com.lbe.parallel.intl";
                         break;
                     case 1175939927:
                         if (appName.equals("GB Whatsapp")) {
-                            str = "https://websitepin.com/gbwhatsapp-apk-download/";
+                            url = "https://websitepin.com/gbwhatsapp-apk-download/";
                             break;
                         }
-                        str = "https://play.google.com/store/apps/details?id=com.lbe.parallel.intl";
+                        url = "https://play.google.com/store/apps/details?id=com.lbe.parallel.intl";
                         break;
                     case 1999394194:
                         if (appName.equals("WhatsApp")) {
-                            str = "https://play.google.com/store/apps/details?id=com.whatsapp";
+                            url = "https://play.google.com/store/apps/details?id=com.whatsapp";
                             break;
                         }
-                        str = "https://play.google.com/store/apps/details?id=com.lbe.parallel.intl";
+                        url = "https://play.google.com/store/apps/details?id=com.lbe.parallel.intl";
                         break;
                     default:
-                        str = "https://play.google.com/store/apps/details?id=com.lbe.parallel.intl";
+                        url = "https://play.google.com/store/apps/details?id=com.lbe.parallel.intl";
                 }
-                // Every branch above assigns str, so openUrl always gets a URL.
-                liveVideo.openUrl(str);
+                // Every branch above assigns url, so openUrl always gets a URL.
+                liveVideo.openUrl(url);
         }
     }
 }
