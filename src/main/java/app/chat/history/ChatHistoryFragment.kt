@@ -17,7 +17,7 @@ import app.chat.database.ChatDatabaseHelper
 import app.model.ChatMessage
 import viewmodel.ChatViewModel
 import app.support.ComparisonUtil
-import app.chat.ListenerRegistration
+import app.chat.ChatsClearedObserver
 import storage.AppVariantFlags
 
 class ChatHistoryFragment(var viewPager: ViewPager2) : Fragment(){
@@ -81,10 +81,10 @@ class ChatHistoryFragment(var viewPager: ViewPager2) : Fragment(){
         binding.chatHistory.adapter = adapter
     }
 
-    override fun onViewCreated(view: View, ome: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         refreshChats()
         // Tied to the view lifecycle, so observation stops when the view is destroyed.
-        viewModel.chatsCleared.observe(viewLifecycleOwner, ListenerRegistration(this))
+        viewModel.chatsCleared.observe(viewLifecycleOwner, ChatsClearedObserver(this))
     }
 
     private class ChatTimeComparator : Comparator<ChatMessage> {

@@ -49,7 +49,7 @@ import app.support.v90
 
 import z4.a_2
 
-import picker.ListenerRegistration
+import picker.FolderPickerCallback
 
 import splash.AdLoadCallback
 import splash.FullScreenAdCallback
@@ -225,7 +225,7 @@ class Splash : h_2() {
         ) as ActivityResultRegistry.a
         directoryResultLauncher = J(
             c_2(),
-            ListenerRegistration(this),
+            FolderPickerCallback(this),
         ) as ActivityResultRegistry.a
 
         if (storagePermissions.all {

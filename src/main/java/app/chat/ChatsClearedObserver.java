@@ -7,10 +7,10 @@ import app.chat.history.ChatHistoryFragment;
 /**
  * Reloads the chat history when all chats were cleared from Home.
  */
-public final class ListenerRegistration implements Observer<Boolean> {
+public final class ChatsClearedObserver implements Observer<Boolean> {
     public final ChatHistoryFragment fragment;
 
-    public ListenerRegistration(ChatHistoryFragment fragment) {
+    public ChatsClearedObserver(ChatHistoryFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -14,11 +14,11 @@ import com.bumptech.glide.manager.f_2;
  * Answer of the folder picker that Splash opens: a picked tree is kept with a persistable grant and
  * stored for WhatsApp; either way the splash goes on.
  */
-public final class ListenerRegistration implements ActivityResultCallback {
+public final class FolderPickerCallback implements ActivityResultCallback {
 
     public final Splash splash;
 
-    public ListenerRegistration(Splash splash) {
+    public FolderPickerCallback(Splash splash) {
         this.splash = splash;
     }
 
