@@ -38,9 +38,9 @@ public final class FullScreenAdCallback extends FullScreenCallback {
         AppVariantFlags.adShowing = true;
     }
 
-    public FullScreenAdCallback(com.brisalin.statussaver.activities.splash.Splash Splash) {
+    public FullScreenAdCallback(com.brisalin.statussaver.activities.splash.Splash splash) {
         super();
-        this.splash = Splash;
+        this.splash = splash;
     }
 
 }
