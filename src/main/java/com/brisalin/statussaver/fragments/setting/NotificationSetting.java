@@ -30,12 +30,12 @@ import app.binding.AppSelectionBaseBinding;
 import app.settings.listeners.SettingsClickListener;
 import app.settings.listeners.WaBusinessToggleListener;
 import app.settings.listeners.WaParallelToggleListener;
-import app.settings.listeners.SwitchRowClickListener;
+import app.settings.listeners.WhatsappRowClickListener;
 import app.settings.listeners.BusinessRowClickListener;
 import app.settings.listeners.ParallelRowClickListener;
-import app.settings.listeners.OtherRowClickListener;
+import app.settings.listeners.GbWhatsappRowClickListener;
 import app.settings.listeners.GbWhatsappToggleListener;
-import app.settings.listeners.BusinessToggleListener;
+import app.settings.listeners.BusinessParallelToggleListener;
 import app.settings.listeners.WhatsappToggleListener;
 import app.settings.listeners.OpenStoreListener;
 import app.settings.listeners.NotificationActionListener;
@@ -255,14 +255,14 @@ public final class NotificationSetting extends o_2 {
             Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        currentBinding.wabpSwitch.setOnCheckedChangeListener(new BusinessToggleListener(this));
+        currentBinding.wabpSwitch.setOnCheckedChangeListener(new BusinessParallelToggleListener(this));
 
         currentBinding = this.binding;
         if (currentBinding == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        currentBinding.waLayout.setOnClickListener(new SwitchRowClickListener(this));
+        currentBinding.waLayout.setOnClickListener(new WhatsappRowClickListener(this));
 
         currentBinding = this.binding;
         if (currentBinding == null) {
@@ -283,7 +283,7 @@ public final class NotificationSetting extends o_2 {
             Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        currentBinding.wagbLayout.setOnClickListener(new OtherRowClickListener(this));
+        currentBinding.wagbLayout.setOnClickListener(new GbWhatsappRowClickListener(this));
 
         currentBinding = this.binding;
         if (currentBinding == null) {

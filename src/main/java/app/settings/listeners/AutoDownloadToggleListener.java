@@ -8,10 +8,10 @@ import com.brisalin.statussaver.fragments.setting.Setting;
  * Passes every change of the switch straight to Setting.setAutoDownload with the new checked
  * state.
  */
-public final class SettingToggleListener implements CompoundButton.OnCheckedChangeListener {
+public final class AutoDownloadToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final Setting setting;
 
-    public SettingToggleListener(Setting setting) {
+    public AutoDownloadToggleListener(Setting setting) {
         this.setting = setting;
     }
 

@@ -7,10 +7,10 @@ import com.brisalin.statussaver.fragments.setting.NotificationSetting;
 import app.binding.AppSelectionBaseBinding;
 import app.util.Checks;
 
-public final class SwitchRowClickListener implements View.OnClickListener {
+public final class WhatsappRowClickListener implements View.OnClickListener {
     public final NotificationSetting setting;
 
-    public SwitchRowClickListener(NotificationSetting notificationSetting) {
+    public WhatsappRowClickListener(NotificationSetting notificationSetting) {
         this.setting = notificationSetting;
     }
 

@@ -7,10 +7,10 @@ import com.brisalin.statussaver.fragments.setting.NotificationSetting;
 import app.binding.AppSelectionBaseBinding;
 import app.util.Checks;
 
-public final class OtherRowClickListener implements View.OnClickListener {
+public final class GbWhatsappRowClickListener implements View.OnClickListener {
     public final NotificationSetting setting;
 
-    public OtherRowClickListener(NotificationSetting notificationSetting) {
+    public GbWhatsappRowClickListener(NotificationSetting notificationSetting) {
         this.setting = notificationSetting;
     }
 

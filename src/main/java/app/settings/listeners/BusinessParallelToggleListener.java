@@ -14,10 +14,10 @@ import app.binding.AppSelectionBaseBinding;
  * Handles the WhatsApp Business Parallel switch in NotificationSetting. The choice is stored as
  * NOTIFICATION_WA_BP in the private WHATSAPP-NOTIFICATION preferences.
  */
-public final class BusinessToggleListener implements CompoundButton.OnCheckedChangeListener {
+public final class BusinessParallelToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final NotificationSetting setting;
 
-    public BusinessToggleListener(NotificationSetting setting) {
+    public BusinessParallelToggleListener(NotificationSetting setting) {
         this.setting = setting;
     }
 

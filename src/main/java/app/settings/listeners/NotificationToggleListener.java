@@ -8,10 +8,10 @@ import com.brisalin.statussaver.fragments.setting.Setting;
  * Passes every change of the switch straight to Setting.setNotification with the new checked
  * state, unchanged.
  */
-public final class SettingSecondToggleListener implements CompoundButton.OnCheckedChangeListener {
+public final class NotificationToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final Setting setting;
 
-    public SettingSecondToggleListener(Setting setting) {
+    public NotificationToggleListener(Setting setting) {
         this.setting = setting;
     }
 
