@@ -22,8 +22,6 @@ import ui.DoneClickListener;
  * layout.
  */
 public final class HowItWork extends m_2 {
-    public static final int DEFAULT_INDEX = 0;
-
     @Override
     public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(inflater, "inflater");

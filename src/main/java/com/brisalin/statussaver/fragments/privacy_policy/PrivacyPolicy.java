@@ -42,7 +42,7 @@ public final class PrivacyPolicy extends o_2 {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         this.binding = new PrivacyPolicyBinding((RelativeLayout) root, webView);
-        return (RelativeLayout) this.binding.root;
+        return this.binding.root;
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class PrivacyPolicy extends o_2 {
             Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        WebView webView = (WebView) currentBinding.webview;
+        WebView webView = currentBinding.webview;
         Checks.checkNotNullExpressionValue(webView, "binding.webview");
         webView.getSettings().setJavaScriptEnabled(false);
         // Overview mode with a wide viewport opens the page zoomed out to fit the screen width;
