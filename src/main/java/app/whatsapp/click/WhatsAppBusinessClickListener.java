@@ -29,9 +29,9 @@ public final class WhatsAppBusinessClickListener implements View.OnClickListener
     public final int kind;
     public final Object owner;
 
-    public WhatsAppBusinessClickListener(Object obj, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public WhatsAppBusinessClickListener(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override

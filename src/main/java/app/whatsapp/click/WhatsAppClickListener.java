@@ -32,16 +32,15 @@ public final class WhatsAppClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 
-    public WhatsAppClickListener(Object obj, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public WhatsAppClickListener(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
         Object target = this.owner;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Kind 0 hands the back press to SubscriptionActivity.
                 SubscriptionActivity.handleBackPress((SubscriptionActivity) target);
