@@ -14,8 +14,6 @@ import com.hbb20.CountryCodePicker;
  * icon and two buttons. The subclass keeps the surrounding layouts as locals only.
  */
 public abstract class CountryCodeBaseBinding extends ViewDataBinding {
-    public static final int DEFAULT_ID = 0;
-
     public final CountryCodePicker ccpCode;
     public final EditText etDescription;
     public final EditText etNumber;

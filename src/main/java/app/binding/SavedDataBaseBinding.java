@@ -14,8 +14,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * differs from their slot order.
  */
 public abstract class SavedDataBaseBinding extends ViewDataBinding {
-    public static final int DEFAULT_ID = 0;
-
     public final com.google.android.material.button.MaterialButton givePermissionBtn;
     public final LinearLayout noStatusLayout;
     public final com.google.android.material.button.MaterialButton openWABtn;

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
  * subclasses must match slots by name.
  */
 public abstract class SettingsBaseBinding extends ViewDataBinding {
-    public static final int DEFAULT_ID = 0;
-
     public final SwitchCompat autoSaveSwitch;
     public final LinearLayout autoSavelayout;
     public final LinearLayout notificationLayout;

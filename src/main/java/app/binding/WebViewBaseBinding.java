@@ -9,8 +9,6 @@ import androidx.databinding.ViewDataBinding;
  * Exposes the single WebView of its layout. The root layout is not stored.
  */
 public abstract class WebViewBaseBinding extends ViewDataBinding {
-    public static final int DEFAULT_ID = 0;
-
     public final WebView webView;
 
     public WebViewBaseBinding(Object _bindingComponent, View _root, WebView webView) {
