@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ButtonOnlyBaseBinding extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton actionButton;
 
-    public ButtonOnlyBaseBinding(Object _bindingComponent, View _root, com.google.android.material.button.MaterialButton actionButton2) {
+    public ButtonOnlyBaseBinding(Object _bindingComponent, View _root, com.google.android.material.button.MaterialButton actionButton) {
         super(_bindingComponent, _root, 0);
-        actionButton = actionButton2;
+        this.actionButton = actionButton;
     }
 }

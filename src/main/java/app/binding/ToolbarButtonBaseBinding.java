@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarButtonBaseBinding extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton actionButton;
 
-    public ToolbarButtonBaseBinding(Object _bindingComponent, View _root, com.google.android.material.button.MaterialButton actionButton2) {
+    public ToolbarButtonBaseBinding(Object _bindingComponent, View _root, com.google.android.material.button.MaterialButton actionButton) {
         super(_bindingComponent, _root, 0);
-        actionButton = actionButton2;
+        this.actionButton = actionButton;
     }
 }
