@@ -38,45 +38,45 @@ class StatusObserver (
         slider.nativeAdView?.a()
         slider.nativeAdView = NativeAdView(slider)
         val inflater=slider.layoutInflater
-        var adViewNew:NativeAdView=inflater.inflate(R.layout.item_template, null) as NativeAdView
+        var adView:NativeAdView=inflater.inflate(R.layout.item_template, null) as NativeAdView
         // The loading shimmer is stopped and hidden once an ad has arrived.
         slider.binding.shimmerLayout.c()
         slider.binding.shimmerLayout.visibility = android.view.View.GONE
-        adViewNew.setHeadlineView(adViewNew.findViewById(R.id.ad_headline))
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline))
 
-        adViewNew.setCallToActionView(adViewNew.findViewById(R.id.ad_call_to_action))
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action))
 
-        adViewNew.setIconView(adViewNew.findViewById(R.id.ad_app_icon))
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon))
 
-        (adViewNew.headlineView as TextView).text = nativeAd.d()
+        (adView.headlineView as TextView).text = nativeAd.d()
 
         if (nativeAd.c() == null) {
             // INVISIBLE keeps the button's layout space, unlike the icon, which uses GONE.
-            adViewNew.callToActionView?.visibility = View.INVISIBLE
+            adView.callToActionView?.visibility = View.INVISIBLE
         } else {
-            adViewNew.callToActionView?.visibility = View.VISIBLE
-            (adViewNew.callToActionView as android.widget.Button).setText(nativeAd.c())
+            adView.callToActionView?.visibility = View.VISIBLE
+            (adView.callToActionView as android.widget.Button).setText(nativeAd.c())
         }
 
-        adViewNew.findViewById<TextView>(R.id.ad_headline_small)!!.setText( nativeAd.b())
+        adView.findViewById<TextView>(R.id.ad_headline_small)!!.setText( nativeAd.b())
 
         val icon = (nativeAd as v30).c
         if (icon == null) {
-            adViewNew.iconView?.visibility = View.GONE
+            adView.iconView?.visibility = View.GONE
         } else {
-            (adViewNew.iconView as ImageView).setImageDrawable(
+            (adView.iconView as ImageView).setImageDrawable(
                 icon.b
             )
-            adViewNew.iconView?.visibility = View.VISIBLE
+            adView.iconView?.visibility = View.VISIBLE
         }
 
         // Called after all asset views are set and filled.
-        adViewNew.setNativeAd(nativeAd)
+        adView.setNativeAd(nativeAd)
 
         // Clearing first leaves exactly one ad view in the frame.
         slider.binding.adFrame.removeAllViews()
 
-        slider.binding.adFrame.addView(adViewNew)
+        slider.binding.adFrame.addView(adView)
     }
 
     override fun onChanged(t: Any?) {

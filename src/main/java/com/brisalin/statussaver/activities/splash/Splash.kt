@@ -268,12 +268,12 @@ class Splash : h_2() {
                 }
             }
         } else {
-            val sharedPreferenceVar = this.getSharedPreferences("WHATSAPP-STATUS", MODE_PRIVATE)
+            val pref = this.getSharedPreferences("WHATSAPP-STATUS", MODE_PRIVATE)
 
-            with(sharedPreferenceVar.edit()) {
+            with(pref.edit()) {
                 // Permissions are requested only while PERM_DENIED is 0. The return means no
                 // countdown is started on this path.
-                val isFirstTime = sharedPreferenceVar.getInt("PERM_DENIED", 0) == 0
+                val isFirstTime = pref.getInt("PERM_DENIED", 0) == 0
                 if (isFirstTime) {
                     AppVariantFlags.permissionPending = true
                     requestMultiplePermissions.a(storagePermissions)
