@@ -64,7 +64,7 @@ public final class ObserverAdapter implements ActivityResultCallback, TabLayoutM
                 try {
                     // getPackageInfo throws NameNotFoundException when the package is absent,
                     // which leaves isInstalled false.
-                    packageManager.getPackageInfo("com.whatsapp", 1);
+                    packageManager.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
                     isInstalled = true;
                 } catch (PackageManager.NameNotFoundException e) {
                 }

@@ -32,19 +32,19 @@ public final class OpenStoreListener implements View.OnClickListener {
         // Names are compared exactly. A name that differs only in case falls to the return.
         if (Checks.areEqual(appName, "WhatsApp Business")) {
             Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.whatsapp.w4b");
-            intent = new Intent("android.intent.action.VIEW", uri);
+            intent = new Intent(Intent.ACTION_VIEW, uri);
         } else if (Checks.areEqual(appName, "WhatsApp")) {
             Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.whatsapp");
-            intent = new Intent("android.intent.action.VIEW", uri);
+            intent = new Intent(Intent.ACTION_VIEW, uri);
         } else if (!Checks.areEqual(appName, "WhatsApp Parallel") && !Checks.areEqual(appName, "WhatsApp Business Parallel")) {
             if (!Checks.areEqual(appName, "GB Whatsapp")) {
                 return;
             }
             Uri uri = Uri.parse("https://websitepin.com/gbwhatsapp-apk-download/");
-            intent = new Intent("android.intent.action.VIEW", uri);
+            intent = new Intent(Intent.ACTION_VIEW, uri);
         } else {
             Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.lbe.parallel.intl");
-            intent = new Intent("android.intent.action.VIEW", uri);
+            intent = new Intent(Intent.ACTION_VIEW, uri);
         }
         setting.h0(intent);
     }

@@ -48,7 +48,7 @@ public final class ForwardClickListener implements View.OnClickListener {
                 }
 
                 Intent shareIntent = new Intent();
-                shareIntent.setAction("android.intent.action.SEND_MULTIPLE");
+                shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
 
                 // Only the two labels below pin the intent to a package. Any other value of y0.v
                 // leaves it unset, and the system then resolves any app that accepts
@@ -62,8 +62,8 @@ public final class ForwardClickListener implements View.OnClickListener {
                     shareIntent.setPackage(waPackage);
                 }
 
-                shareIntent.putExtra("android.intent.extra.TEXT", "Forward image");
-                shareIntent.putExtra("android.intent.extra.STREAM", parsedUris);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, "Forward image");
+                shareIntent.putExtra(Intent.EXTRA_STREAM, parsedUris);
                 shareIntent.setType("*/*");
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 

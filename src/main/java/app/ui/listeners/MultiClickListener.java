@@ -36,7 +36,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Checks.checkParameter(home, "this$0");
                 ArrayList<StatusItem> statuses = home.selectedItems;
                 Checks.checkParameter(statuses, "statuses");
-                Intent shareIntent = new Intent("android.intent.action.SEND_MULTIPLE");
+                Intent shareIntent = new Intent(Intent.ACTION_SEND_MULTIPLE);
                 shareIntent.setType("*/*");
                 ArrayList uriList = new ArrayList();
 
@@ -45,7 +45,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     uriList.add(Uri.parse(item.path));
                 }
 
-                shareIntent.putExtra("android.intent.extra.STREAM", uriList);
+                shareIntent.putExtra(Intent.EXTRA_STREAM, uriList);
                 home.startActivity(Intent.createChooser(shareIntent, "Select"));
                 // The selection is cleared as soon as the chooser is launched, whether or not the
                 // user completes the share.

@@ -61,10 +61,10 @@ public final class ShareClickListener implements View.OnClickListener {
 
     /** The chooser that shares a text about the app: Setting's share row and Home's share dialog. */
     public static Intent shareAppChooser(Context context) {
-        Intent sendIntent = new Intent("android.intent.action.SEND");
+        Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
-        sendIntent.putExtra("android.intent.extra.SUBJECT", context.getString(R.string.share_subject));
-        sendIntent.putExtra("android.intent.extra.TEXT", "I found a great app to save statuses for all WhatsApp versions.\nAdditional features:\n* Direct message to unsaved number.\n* WhatsApp Web.\nDownload it here .\n\n " + "http://download.example/app");
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.share_subject));
+        sendIntent.putExtra(Intent.EXTRA_TEXT, "I found a great app to save statuses for all WhatsApp versions.\nAdditional features:\n* Direct message to unsaved number.\n* WhatsApp Web.\nDownload it here .\n\n " + "http://download.example/app");
         return Intent.createChooser(sendIntent, context.getString(R.string.share_using));
     }
 }

@@ -79,7 +79,7 @@ public final class WhatsAppBusinessClickListener implements View.OnClickListener
                                 CountryCodeBaseBinding countryCodeBaseBinding = sendMessageFragment.binding;
                                 if (countryCodeBaseBinding != null) {
                                     sb.append(Uri.encode(countryCodeBaseBinding.etDescription.getText().toString()));
-                                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(sb.toString()));
+                                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(sb.toString()));
                                     // Pinning the package keeps other apps from handling the link;
                                     // if the package is absent, startActivity throws
                                     // ActivityNotFoundException.

@@ -76,7 +76,7 @@ public final class WhatsAppClickListener implements View.OnClickListener {
                                 CountryCodeBaseBinding countryCodeBaseBinding = sendMessageFragment.binding;
                                 if (countryCodeBaseBinding != null) {
                                     sb.append(Uri.encode(countryCodeBaseBinding.etDescription.getText().toString()));
-                                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(sb.toString()));
+                                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(sb.toString()));
                                     // Pinning the package keeps other apps from handling the link.
                                     intent.setPackage("com.whatsapp");
                                     sendMessageFragment.startActivity(intent);
@@ -143,7 +143,7 @@ public final class WhatsAppClickListener implements View.OnClickListener {
                 // being asked again.
                 if (sharedPreferences.getInt("PERM_DENIED", 0) == 2) {
                     y0.y = true;
-                    Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    Intent intent2 = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     // The package URI makes settings open this app's own details page.
                     intent2.setData(Uri.fromParts("package", savedData.requireContext().getPackageName(), null));
                     savedData.startActivity(intent2);

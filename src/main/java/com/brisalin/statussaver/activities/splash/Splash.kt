@@ -1,5 +1,6 @@
 package com.brisalin.statussaver.activities.splash
 
+import android.Manifest
 import android.app.ActivityManager
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -13,6 +14,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.RemoteException
 import android.os.storage.StorageManager
+import android.provider.DocumentsContract
 import android.util.Log
 import android.view.View
 import android.view.WindowInsets
@@ -68,8 +70,8 @@ class Splash : h_2() {
     lateinit var directoryResultLauncher: ActivityResultRegistry.a
 
     val storagePermissions = arrayOf(
-        "android.permission.READ_EXTERNAL_STORAGE",
-        "android.permission.WRITE_EXTERNAL_STORAGE",
+        Manifest.permission.READ_EXTERNAL_STORAGE,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE,
     )
 
     companion object {
@@ -93,9 +95,9 @@ class Splash : h_2() {
                     // then adds an encoded colon ("%3A") and the WhatsApp path. This path is added
                     // only when that folder exists on disk.
                     intent.putExtra(
-                        "android.provider.extra.INITIAL_URI",
+                        DocumentsContract.EXTRA_INITIAL_URI,
                         Uri.parse(
-                            "${(intent.getParcelableExtra<Uri>("android.provider.extra.INITIAL_URI"))}"
+                            "${(intent.getParcelableExtra<Uri>(DocumentsContract.EXTRA_INITIAL_URI))}"
                                 .replace("/root/", "/document/") + "%3A" + whatsappMediaUri,
                         ),
                     )
