@@ -143,10 +143,10 @@ public final class WhatsAppClickListener implements View.OnClickListener {
                 // being asked again.
                 if (sharedPreferences.getInt("PERM_DENIED", 0) == 2) {
                     y0.y = true;
-                    Intent intent2 = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                    Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     // The package URI makes settings open this app's own details page.
-                    intent2.setData(Uri.fromParts("package", savedData.requireContext().getPackageName(), null));
-                    savedData.startActivity(intent2);
+                    intent.setData(Uri.fromParts("package", savedData.requireContext().getPackageName(), null));
+                    savedData.startActivity(intent);
                     return;
                 }
                 // Otherwise all permissions in savedData.permissions are requested again; an unset
