@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.brisalin.statussaver.activities.splash.Splash;
 import com.brisalin.statussaver.fragments.whatsapp_tabs.saved_data.SavedData;
 
-import dialogs.DeleteDialog;
+import dialogs.PermissionDialog;
 
 import storage.AppVariantFlags;
 
@@ -73,11 +73,11 @@ public final class ObserverAdapter implements ActivityResultCallback, TabLayoutM
                     Context context = splash;
                     // This compares against the literal string "null", not a null reference.
                     if (Checks.areEqual(prefs.l(context, "WhatsApp"), "null")) {
-                        DeleteDialog deleteDialog = new DeleteDialog(context);
+                        PermissionDialog permissionDialog = new PermissionDialog(context);
                         // The dialog buttons choose the next step, so this path returns without
                         // clearing permissionPending.
-                        deleteDialog.callback = new DialogCallback(deleteDialog, splash);
-                        deleteDialog.show();
+                        permissionDialog.callback = new PermissionDialogCallback(permissionDialog, splash);
+                        permissionDialog.show();
                         return;
                     } else {
                         splash.startCountdown();

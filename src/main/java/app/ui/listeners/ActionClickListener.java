@@ -7,12 +7,12 @@ import com.brisalin.statussaver.fragments.setting.Setting;
 
 import app.presenters.SettingPresenter;
 import dialogs.ChatPickerDialog;
-import dialogs.DeleteDialog;
+import dialogs.PermissionDialog;
 import app.util.Checks;
 
 /**
  * One click listener serves three screens, chosen by kind. Kind 0 expects a Home, kind 1 a
- * DeleteDialog, and any other value a Setting. A target of the wrong type fails with a
+ * PermissionDialog, and any other value a Setting. A target of the wrong type fails with a
  * ClassCastException on the cast.
  */
 public final class ActionClickListener implements View.OnClickListener {
@@ -39,9 +39,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 chatPickerDialog.show();
                 return;
             case 1:
-                DeleteDialog deleteDialog = (DeleteDialog) target;
-                Checks.checkParameterIsNotNull(deleteDialog, "this$0");
-                DeleteDialog.Callback callback = deleteDialog.callback;
+                PermissionDialog permissionDialog = (PermissionDialog) target;
+                Checks.checkParameterIsNotNull(permissionDialog, "this$0");
+                PermissionDialog.Callback callback = permissionDialog.callback;
                 // Confirming requires the dialog's callback to be set. A missing one stops here
                 // instead of reaching onPositive.
                 Checks.checkNotNull(callback);

@@ -9,7 +9,7 @@ import com.brisalin.statussaver.fragments.setting.Setting;
 
 import java.util.ArrayList;
 
-import dialogs.DeleteDialog;
+import dialogs.PermissionDialog;
 import app.model.StatusItem;
 import app.presenters.SettingPresenter;
 import runtime.Checks;
@@ -53,9 +53,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                DeleteDialog dialog = (DeleteDialog) target;
+                PermissionDialog dialog = (PermissionDialog) target;
                 Checks.checkParameter(dialog, "this$0");
-                DeleteDialog.Callback callback = dialog.callback;
+                PermissionDialog.Callback callback = dialog.callback;
                 Checks.checkNotNull(callback);
                 callback.onNegative();
                 break;

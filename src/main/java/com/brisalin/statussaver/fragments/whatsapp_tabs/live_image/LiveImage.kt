@@ -26,7 +26,7 @@ import callbacks.DirectoryResultCallback
 import com.bumptech.glide.manager.f_2
 import com.brisalin.statussaver.R
 import app.binding.StatusListBaseBinding
-import dialogs.DeleteDialog
+import dialogs.PermissionDialog
 import e0.a_2
 import eb.d_2
 import app.listener.PageChangeHandler
@@ -297,8 +297,8 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             // positive opens the picker. Both call y0().f with the current variant before
             // continuing.
             if (!isPermissionGranted) {
-                val dialog = DeleteDialog(a0())
-                dialog.callback = object : DeleteDialog.Callback {
+                val dialog = PermissionDialog(a0())
+                dialog.callback = object : PermissionDialog.Callback {
                     override fun onNegative() {
                         binding.progressBar.setVisibility(View.GONE)
                         binding.permissionLayout.setVisibility(View.VISIBLE)

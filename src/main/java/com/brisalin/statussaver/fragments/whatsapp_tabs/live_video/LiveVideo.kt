@@ -32,7 +32,7 @@ import app.listener.PageChangeHandler
 import com.brisalin.statussaver.R
 import app.analytics.CallbackDispatcher
 import app.binding.StatusListAltBaseBinding
-import dialogs.DeleteDialog
+import dialogs.PermissionDialog
 import app.ui.listeners.AppLinkClickListener
 import app.ui.listeners.ForwardClickListener
 import app.ui.listeners.PackageClickListener
@@ -270,7 +270,7 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             // When this check is false the dialog is shown. When it is true, the permission layout
             // is shown directly.
             if (!androidx.fragment.app.y0().c(requireContext(), label)) {
-                val dialog = DeleteDialog(requireContext())
+                val dialog = PermissionDialog(requireContext())
                 dialog.callback =
                     LiveVideoDialogListener(
                         dialog,
@@ -493,9 +493,9 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
      * that state alike. Only confirm goes on to the folder picker.
      */
     class LiveVideoDialogListener(
-        private val dialog: DeleteDialog,
+        private val dialog: PermissionDialog,
         private val liveVideo: LiveVideo
-    ) : DeleteDialog.Callback {
+    ) : PermissionDialog.Callback {
         override fun onNegative() {
             // On cancel, the permission layout stays so access can still be granted from the
             // button.

@@ -2,15 +2,15 @@ package splash;
 
 import com.brisalin.statussaver.activities.splash.Splash;
 
-import dialogs.DeleteDialog;
+import dialogs.PermissionDialog;
 
 /**
  * Both buttons dismiss first; positive asks for storage access, and negative goes straight to the
  * countdown.
  */
-public final class DialogCallback implements DeleteDialog.Callback {
+public final class PermissionDialogCallback implements PermissionDialog.Callback {
 
-    public final DeleteDialog dialog;
+    public final PermissionDialog dialog;
     public final com.brisalin.statussaver.activities.splash.Splash splash;
 
     @Override
@@ -25,7 +25,7 @@ public final class DialogCallback implements DeleteDialog.Callback {
         splash.startCountdown();
     }
 
-    public DialogCallback(DeleteDialog dialog, com.brisalin.statussaver.activities.splash.Splash splash) {
+    public PermissionDialogCallback(PermissionDialog dialog, com.brisalin.statussaver.activities.splash.Splash splash) {
         super();
         this.dialog = dialog;
         this.splash = splash;

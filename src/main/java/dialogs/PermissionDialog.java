@@ -16,11 +16,11 @@ import app.ui.listeners.MultiClickListener;
  * The two-button dialog that explains why the status folder is needed: allow answers onPositive,
  * cancel answers onNegative.
  */
-public final class DeleteDialog extends Dialog {
+public final class PermissionDialog extends Dialog {
 
     public Callback callback;
 
-    public DeleteDialog(Context context) {
+    public PermissionDialog(Context context) {
         super(context);
         PermissionBinding binding = (PermissionBinding) ViewDataBinding.D(LayoutInflater.from(context), R.layout.dialog_permission, null, false, null);
         setContentView(binding.K);
