@@ -32,9 +32,9 @@ import java.time.Duration;
 
 import billing.SubscriptionManager;
 import dialog.LoadingDialog;
-import dialogs.ChatPickerDialog;
+import dialogs.WebInfoDialog;
 import dialogs.ShareDialog;
-import app.ui.dialogs.OptionsDialog;
+import app.ui.dialogs.ExitDialog;
 
 /** The web client, privacy policy, rating and how-it-works pages, Home's dialogs, the paywall, Home's ad. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,7 +120,7 @@ public class PagesTest {
 
         Ui.click(home, R.id.chatPickerButton);
         Dialog picker = ShadowDialog.getLatestDialog();
-        assertTrue(picker instanceof ChatPickerDialog && picker.isShowing());
+        assertTrue(picker instanceof WebInfoDialog && picker.isShowing());
         picker.findViewById(R.id.closeButton).performClick();
         assertFalse(picker.isShowing());
 
@@ -138,7 +138,7 @@ public class PagesTest {
 
         Ui.click(home, R.id.optionsButton);
         Dialog options = ShadowDialog.getLatestDialog();
-        assertTrue(options instanceof OptionsDialog && options.isShowing());
+        assertTrue(options instanceof ExitDialog && options.isShowing());
         options.findViewById(R.id.cancelButton).performClick();
         assertFalse(options.isShowing());
         assertFalse(home.isFinishing());

@@ -6,7 +6,7 @@ import com.brisalin.statussaver.activities.home.Home;
 import com.brisalin.statussaver.fragments.setting.Setting;
 
 import app.presenters.SettingPresenter;
-import dialogs.ChatPickerDialog;
+import dialogs.WebInfoDialog;
 import dialogs.PermissionDialog;
 import app.util.Checks;
 
@@ -32,11 +32,11 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 Home home = (Home) target;
                 Checks.checkParameterIsNotNull(home, "this$0");
-                ChatPickerDialog chatPickerDialog = new ChatPickerDialog(home);
+                WebInfoDialog webInfoDialog = new WebInfoDialog(home);
                 // The callback is set before show so it is already in place when the user picks a
                 // chat.
-                chatPickerDialog.callback = new DialogDismissCallback(chatPickerDialog);
-                chatPickerDialog.show();
+                webInfoDialog.callback = new WebInfoDialogCloseCallback(webInfoDialog);
+                webInfoDialog.show();
                 return;
             case 1:
                 PermissionDialog permissionDialog = (PermissionDialog) target;

@@ -7,7 +7,7 @@ import androidx.fragment.app.y0;
 import com.brisalin.statussaver.activities.home.Home;
 import com.brisalin.statussaver.fragments.whatsapp_tabs.live_video.LiveVideo;
 
-import app.ui.dialogs.OptionsDialog;
+import app.ui.dialogs.ExitDialog;
 import app.util.Checks;
 
 /**
@@ -31,9 +31,9 @@ public final class AppLinkClickListener implements View.OnClickListener {
             case 0:
                 Home home = (Home) target;
                 Checks.checkParameterIsNotNull(home, "this$0");
-                OptionsDialog optionsDialog = new OptionsDialog(home);
-                optionsDialog.callback = new OptionsDialogCallback(home, optionsDialog);
-                optionsDialog.show();
+                ExitDialog exitDialog = new ExitDialog(home);
+                exitDialog.callback = new ExitDialogCallback(home, exitDialog);
+                exitDialog.show();
                 return;
             default:
                 LiveVideo liveVideo = (LiveVideo) target;

@@ -8,7 +8,7 @@ import com.brisalin.statussaver.R;
 import com.brisalin.statussaver.activities.home.Home;
 import com.brisalin.statussaver.fragments.setting.Setting;
 
-import dialogs.ChatPickerDialog;
+import dialogs.WebInfoDialog;
 import dialogs.ShareDialog;
 import runtime.Checks;
 
@@ -39,10 +39,10 @@ public final class ShareClickListener implements View.OnClickListener {
                 shareDialog.show();
                 break;
             case 1:
-                ChatPickerDialog pickerDialog = (ChatPickerDialog) this.target;
-                Checks.checkParameter(pickerDialog, "this$0");
+                WebInfoDialog webInfoDialog = (WebInfoDialog) this.target;
+                Checks.checkParameter(webInfoDialog, "this$0");
                 // The picker's callback must be assigned before this button can be clicked.
-                ChatPickerDialog.Callback callback = pickerDialog.callback;
+                WebInfoDialog.Callback callback = webInfoDialog.callback;
                 Checks.checkNotNull(callback);
                 callback.onClose();
                 break;

@@ -2,17 +2,17 @@ package app.ui.listeners;
 
 import com.brisalin.statussaver.activities.home.Home;
 
-import app.ui.dialogs.OptionsDialog;
+import app.ui.dialogs.ExitDialog;
 
 /**
  * Home's answers to the options dialog: exit closes the dialog and leaves, cancel only closes it.
  */
-public final class OptionsDialogCallback implements OptionsDialog.Callback {
+public final class ExitDialogCallback implements ExitDialog.Callback {
 
     public final Home home;
-    public final OptionsDialog dialog;
+    public final ExitDialog dialog;
 
-    public OptionsDialogCallback(Home home, OptionsDialog dialog) {
+    public ExitDialogCallback(Home home, ExitDialog dialog) {
         this.home = home;
         this.dialog = dialog;
     }

@@ -13,11 +13,11 @@ import app.ui.listeners.ShareClickListener;
 /**
  * How to link the web client to the phone; close answers onClose.
  */
-public final class ChatPickerDialog extends Dialog {
+public final class WebInfoDialog extends Dialog {
 
     public Callback callback;
 
-    public ChatPickerDialog(Context context) {
+    public WebInfoDialog(Context context) {
         super(context);
         ViewDataBinding binding = ViewDataBinding.D(LayoutInflater.from(context), R.layout.dialog_web_info, null, false, null);
         setContentView(binding.K);

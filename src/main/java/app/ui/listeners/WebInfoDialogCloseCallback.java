@@ -1,15 +1,15 @@
 package app.ui.listeners;
 
-import dialogs.ChatPickerDialog;
+import dialogs.WebInfoDialog;
 
 /**
  * Closing the picker just dismisses the dialog this callback was built with.
  */
-public final class DialogDismissCallback implements ChatPickerDialog.Callback {
+public final class WebInfoDialogCloseCallback implements WebInfoDialog.Callback {
 
-    public final ChatPickerDialog dialog;
+    public final WebInfoDialog dialog;
 
-    public DialogDismissCallback(ChatPickerDialog dialog) {
+    public WebInfoDialogCloseCallback(WebInfoDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -11,11 +11,11 @@ import com.brisalin.statussaver.R;
 /**
  * Offers to leave the app: exit answers onExit, cancel answers onCancel.
  */
-public final class OptionsDialog extends Dialog {
+public final class ExitDialog extends Dialog {
 
     public Callback callback;
 
-    public OptionsDialog(Context context) {
+    public ExitDialog(Context context) {
         super(context);
         ViewDataBinding binding = ViewDataBinding.D(LayoutInflater.from(context), R.layout.dialog_exit, null, false, null);
         setContentView(binding.K);
