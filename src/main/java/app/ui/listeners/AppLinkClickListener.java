@@ -11,7 +11,7 @@ import app.ui.dialogs.ExitDialog;
 import app.util.Checks;
 
 /**
- * Kind 0 opens the options dialog on a Home. Any other kind treats the target as LiveVideo and
+ * Kind 0 opens the exit dialog on a Home. Any other kind treats the target as LiveVideo and
  * opens a download page for the selected app.
  */
 public final class AppLinkClickListener implements View.OnClickListener {

@@ -5,7 +5,7 @@ import com.brisalin.statussaver.activities.home.Home;
 import app.ui.dialogs.ExitDialog;
 
 /**
- * Home's answers to the options dialog: exit closes the dialog and leaves, cancel only closes it.
+ * Home's answers to the exit dialog: exit closes the dialog and leaves, cancel only closes it.
  */
 public final class ExitDialogCallback implements ExitDialog.Callback {
 

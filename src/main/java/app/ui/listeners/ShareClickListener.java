@@ -13,7 +13,7 @@ import dialogs.ShareDialog;
 import runtime.Checks;
 
 /**
- * kind 0 opens a share dialog from Home, 1 closes a chat picker through its callback, and any
+ * kind 0 opens a share dialog from Home, 1 closes the web-info dialog through its callback, and any
  * other value shares a text about the app from Setting.
  */
 public final class ShareClickListener implements View.OnClickListener {
