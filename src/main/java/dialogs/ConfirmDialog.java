@@ -16,7 +16,7 @@ import app.ui.listeners.DownloadClickListener;
  */
 public final class ConfirmDialog extends Dialog {
 
-    public StatusFragmentCallback callback;
+    public Callback callback;
 
     public ConfirmDialog(Context context) {
         super(context);
@@ -26,7 +26,7 @@ public final class ConfirmDialog extends Dialog {
         binding.cancelButton.setOnClickListener(view -> callback.onCancel());
     }
 
-    public interface StatusFragmentCallback {
+    public interface Callback {
         void onConfirm();
 
         void onCancel();

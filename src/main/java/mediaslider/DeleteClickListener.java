@@ -26,7 +26,7 @@ public final class DeleteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StatusItem item = slider.getStatuses().get(slider.binding.mediaPager.getCurrentItem());
         ConfirmDialog dialog = new ConfirmDialog(slider);
-        dialog.callback = new ConfirmDialog.StatusFragmentCallback() {
+        dialog.callback = new ConfirmDialog.Callback() {
             @Override
             public void onConfirm() {
                 new File(item.path).delete();

@@ -16,7 +16,7 @@ import viewmodel.ChatViewModel;
 /**
  * Confirm deletes every selected file, and cancel only dismisses the dialog.
  */
-public final class DeleteFilesCallback implements ConfirmDialog.StatusFragmentCallback {
+public final class DeleteFilesCallback implements ConfirmDialog.Callback {
 
     public final Home home;
     public final ConfirmDialog dialog;

@@ -74,7 +74,7 @@ public final class DownloadClickListener implements View.OnClickListener {
             case 1:
                 ConfirmDialog dialog = (ConfirmDialog) target;
                 Checks.checkParameter(dialog, "this$0");
-                ConfirmDialog.StatusFragmentCallback cb = dialog.callback;
+                ConfirmDialog.Callback cb = dialog.callback;
                 Checks.checkNotNull(cb);
                 cb.onConfirm();
                 break;

@@ -6,7 +6,6 @@ import com.brisalin.statussaver.activities.home.Home;
 import com.brisalin.statussaver.fragments.setting.Setting;
 
 import dialogs.ConfirmDialog;
-import dialogs.ConfirmDialog.StatusFragmentCallback;
 
 /**
  * Dispatches click events for three simple patterns:
@@ -35,7 +34,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 final ConfirmDialog dialog = (ConfirmDialog) target;
-                final StatusFragmentCallback callback = dialog.callback;
+                final ConfirmDialog.Callback callback = dialog.callback;
                 z.d_2.l(callback);
                 callback.onConfirm();
                 return;
