@@ -74,9 +74,9 @@ public final class DownloadClickListener implements View.OnClickListener {
             case 1:
                 ConfirmDialog dialog = (ConfirmDialog) target;
                 Checks.checkParameter(dialog, "this$0");
-                ConfirmDialog.Callback cb = dialog.callback;
-                Checks.checkNotNull(cb);
-                cb.onConfirm();
+                ConfirmDialog.Callback callback = dialog.callback;
+                Checks.checkNotNull(callback);
+                callback.onConfirm();
                 break;
             default:
                 Setting setting = (Setting) target;

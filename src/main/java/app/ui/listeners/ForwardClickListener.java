@@ -81,9 +81,9 @@ public final class ForwardClickListener implements View.OnClickListener {
             case 1:
                 ClearChatsDialog dialog = (ClearChatsDialog) this.target;
                 Checks.checkParameter(dialog, "this$0");
-                ClearChatsDialog.Callback cb = dialog.callback;
-                Checks.checkNotNull(cb);
-                cb.onConfirm();
+                ClearChatsDialog.Callback callback = dialog.callback;
+                Checks.checkNotNull(callback);
+                callback.onConfirm();
                 break;
             case 2:
                 Setting setting = (Setting) this.target;
