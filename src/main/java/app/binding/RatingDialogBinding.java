@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.idlestar.ratingstar.RatingStarView;
 import com.brisalin.statussaver.R;
 
-public final class RatingDialogBinding extends RatingBaseBinding {
+public final class RatingDialogBinding extends RatingDialogBaseBinding {
     public long dirtyFlags = -1L;
 
     /**

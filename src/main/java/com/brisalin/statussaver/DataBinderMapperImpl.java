@@ -25,7 +25,7 @@ import app.binding.MediaViewerBinding;
 import app.binding.PermissionBinding;
 import app.binding.PhoneNumberBinding;
 import app.binding.PremiumBinding;
-import app.binding.RateDialogBinding;
+import app.binding.RatingPageBinding;
 import app.binding.RatingDialogBinding;
 import app.binding.SettingsBinding;
 import app.binding.StatusListAltBinding;
@@ -159,8 +159,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     }
                     throw new IllegalArgumentException(StringFormatter.concat("The tag for dialog_permission is invalid. Received: ", tag));
                 }
-                // dialog_rate binds to RatingDialogBinding, while fragment_rating binds to
-                // RateDialogBinding. The names are crossed.
                 case 8:
                 {
 
@@ -241,7 +239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                 {
                     if ("layout/fragment_rating_0".equals(tag))
                     {
-                        return new RateDialogBinding(bindingComponent, view);
+                        return new RatingPageBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringFormatter.concat("The tag for fragment_rating is invalid. Received: ", tag));
                 }

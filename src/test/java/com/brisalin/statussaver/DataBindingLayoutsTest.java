@@ -44,7 +44,7 @@ public class DataBindingLayoutsTest {
         expected.put(R.layout.fragment_live_image, StatusListBinding.class);
         expected.put(R.layout.fragment_live_video, StatusListAltBinding.class);
         expected.put(R.layout.fragment_notification_setting, AppSelectionBinding.class);
-        expected.put(R.layout.fragment_rating, RateDialogBinding.class);
+        expected.put(R.layout.fragment_rating, RatingPageBinding.class);
         expected.put(R.layout.fragment_saved_data, SavedDataBinding.class);
         expected.put(R.layout.fragment_send_chat, PhoneNumberBinding.class);
         expected.put(R.layout.fragment_setting, SettingsBinding.class);

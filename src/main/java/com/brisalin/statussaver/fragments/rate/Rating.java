@@ -14,7 +14,7 @@ import com.brisalin.statussaver.R;
 
 import ui.RatingClickListener;
 
-import app.binding.RateDialogBaseBinding;
+import app.binding.RatingPageBaseBinding;
 
 import checks.Checks;
 
@@ -23,7 +23,7 @@ import checks.Checks;
  * inflation.
  */
 public final class Rating extends o_2 {
-    public RateDialogBaseBinding binding;
+    public RatingPageBaseBinding binding;
 
     @Override
     public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -33,7 +33,7 @@ public final class Rating extends o_2 {
         DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         // Inflated with no parent and not attached, so the inflater and container arguments go
         // unused.
-        RateDialogBaseBinding inflate = (RateDialogBaseBinding) ViewDataBinding.D(layoutInflater,
+        RatingPageBaseBinding inflate = (RatingPageBaseBinding) ViewDataBinding.D(layoutInflater,
                 R.layout.fragment_rating, null, false, null);
         Checks.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
@@ -44,7 +44,7 @@ public final class Rating extends o_2 {
     public final void U(View view) {
         Checks.checkNotNullParameter(view, "view");
         y0.C = "Rating";
-        RateDialogBaseBinding currentBinding = this.binding;
+        RatingPageBaseBinding currentBinding = this.binding;
         // Reached only if this runs before inflation has assigned binding; it throws rather than
         // silently wiring nothing.
         if (currentBinding == null) {

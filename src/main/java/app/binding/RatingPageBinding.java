@@ -12,7 +12,7 @@ import com.idlestar.ratingstar.RatingStarView;
 /**
  * Unlike the other bindings here, the root layout is kept in a public field.
  */
-public final class RateDialogBinding extends RateDialogBaseBinding {
+public final class RatingPageBinding extends RatingPageBaseBinding {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
 
     /**
@@ -22,12 +22,12 @@ public final class RateDialogBinding extends RateDialogBaseBinding {
 
     public final FrameLayout rootLayout;
 
-    public RateDialogBinding(c_2 bindingComponent, View view) {
+    public RatingPageBinding(c_2 bindingComponent, View view) {
         // Slot count 3 is the largest mapped index (2) plus one.
         this(bindingComponent, view, G(bindingComponent, view, 3, viewIdToIndex));
     }
 
-    private RateDialogBinding(c_2 bindingComponent, View view, Object[] bindings) {
+    private RatingPageBinding(c_2 bindingComponent, View view, Object[] bindings) {
         // Slot 2 is the rate button and slot 1 the rating bar, the reverse of the constructor's
         // parameter order.
         super(bindingComponent, view,

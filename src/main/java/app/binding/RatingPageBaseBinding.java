@@ -10,12 +10,12 @@ import com.idlestar.ratingstar.RatingStarView;
 /**
  * Rate button and star rating view. The constructor takes the button first.
  */
-public abstract class RateDialogBaseBinding extends ViewDataBinding {
+public abstract class RatingPageBaseBinding extends ViewDataBinding {
     public final MaterialButton rateButton;
 
     public final RatingStarView ratingBar;
 
-    public RateDialogBaseBinding(Object _bindingComponent, View _root,
+    public RatingPageBaseBinding(Object _bindingComponent, View _root,
             MaterialButton rateButton, RatingStarView ratingBar) {
         // No observable local fields, so the count passed up is 0.
         super(_bindingComponent, _root, 0);

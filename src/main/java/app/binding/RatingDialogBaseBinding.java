@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Exposes no views. The rating dialog keeps its star view and buttons as locals.
  */
-public abstract class RatingBaseBinding extends ViewDataBinding {
-    public RatingBaseBinding(Object _bindingComponent, View _root) {
+public abstract class RatingDialogBaseBinding extends ViewDataBinding {
+    public RatingDialogBaseBinding(Object _bindingComponent, View _root) {
         super(_bindingComponent, _root, 0);
     }
 }
