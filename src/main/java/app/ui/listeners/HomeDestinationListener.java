@@ -97,8 +97,7 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
             // The tabs, header, switcher and web actions keep whatever the previous destination
             // set, and a selection is not reset.
             case R.id.privacyPolicy: {
-                String string = home.getString(R.string.privacy_policy);
-                home.title.setText(string);
+                home.title.setText(home.getString(R.string.privacy_policy));
                 home.binding.content.toolbar.setTitle(null);
                 ActionBar actionBar = home.getSupportActionBar();
                 if (actionBar != null) {
