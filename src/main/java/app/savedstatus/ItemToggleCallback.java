@@ -6,7 +6,7 @@ import app.adapter.MediaStatusAdapter;
 import app.binding.ItemBinding;
 import app.listener.PageChangeHandler;
 import app.model.StatusItem;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.brisalin.statussaver.fragments.whatsapp_tabs.saved_data.SavedData;
 
@@ -20,14 +20,14 @@ public final class ItemToggleCallback implements MediaStatusAdapter.MediaSelecti
 
     @Override
     public final void onItemSelected(StatusItem currentItem, ItemBinding binding) {
-        Checks.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // Flag and overlay change before the listener check, so a missing listener leaves the item
         // shown as selected.
         currentItem.selected = true;
         binding.selectedIcon.setVisibility(View.VISIBLE);
         PageChangeHandler pageChangeHandler = this.savedData.listener;
         if (pageChangeHandler == null) {
-            Checks.throwUninitializedPropertyAccessException("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
             // If the call above ever returns, throw null still ends the method with a
             // NullPointerException.
             throw null;
@@ -37,7 +37,7 @@ public final class ItemToggleCallback implements MediaStatusAdapter.MediaSelecti
 
     @Override
     public final void onItemDeselected(StatusItem currentItem, ItemBinding binding) {
-        Checks.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // Same order as selection: the state is cleared even when the listener is unset.
         currentItem.selected = false;
         binding.selectedIcon.setVisibility(View.GONE);
@@ -45,7 +45,7 @@ public final class ItemToggleCallback implements MediaStatusAdapter.MediaSelecti
         if (pageChangeHandler != null) {
             pageChangeHandler.onItemDeselected(currentItem);
         } else {
-            Checks.throwUninitializedPropertyAccessException("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
             throw null;
         }
     }

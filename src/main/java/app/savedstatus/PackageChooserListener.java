@@ -6,7 +6,7 @@ import androidx.fragment.app.y0;
 
 import com.brisalin.statussaver.fragments.whatsapp_tabs.saved_data.SavedData;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageChooserListener implements View.OnClickListener {
 
@@ -20,7 +20,7 @@ public final class PackageChooserListener implements View.OnClickListener {
     public final void onClick(View view) {
         SavedData savedData = this.savedData;
         // Stops with an exception if this listener was built with a null SavedData.
-        Checks.checkNotNullParameter(savedData, "this$0");
+        Intrinsics.checkNotNullParameter(savedData, "this$0");
         y0.y = true;
         String label = y0.v;
         // A null selection throws here; a name matching no case does nothing.

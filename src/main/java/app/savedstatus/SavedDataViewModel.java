@@ -19,11 +19,11 @@ import app.lifecycle.ViewModelScopes;
 import app.listener.PageChangeHandler;
 import app.model.StatusItem;
 import app.results.ResultChecks;
-import app.util.Checks;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedDataViewModel extends h0_2 {
     public final t_2<ArrayList<StatusItem>> savedItems = new t_2<>();
@@ -66,7 +66,7 @@ public final class SavedDataViewModel extends h0_2 {
                 // A new list per load, so concurrent scans never add to the same list.
                 ArrayList results = new ArrayList();
                 ExecutorService executor = Executors.newSingleThreadExecutor();
-                Checks.checkNotNullExpressionValue(executor, "newSingleThreadExecutor()");
+                Intrinsics.checkNotNullExpressionValue(executor, "newSingleThreadExecutor()");
                 // Returns at once; the scan runs on a new single-thread executor and posts back
                 // through a main-looper Handler.
                 executor.execute(new MediaScanTask(SavedDataViewModel.this, results, new Handler(Looper.getMainLooper()), context, refreshLayout, progressBar, emptyLayout));

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.collections.CollectionsUtil;
 import app.listener.PageChangeHandler;
 import storage.AppVariantFlags;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public final class ScanResultTask implements Runnable {
             if (AppVariantFlags.selectionMode) {
                 PageChangeHandler listener = viewModel.listener;
                 if (listener == null) {
-                    Checks.throwUninitializedPropertyAccessException("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
                 listener.refresh();

@@ -5,7 +5,7 @@ import android.view.View;
 import com.brisalin.statussaver.fragments.setting.NotificationSetting;
 
 import app.binding.AppSelectionBaseBinding;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BusinessRowClickListener implements View.OnClickListener {
     public final NotificationSetting setting;
@@ -17,10 +17,10 @@ public final class BusinessRowClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         NotificationSetting setting = this.setting;
-        Checks.checkParameter(setting, "this$0");
+        Intrinsics.checkNotNullParameter(setting, "this$0");
         AppSelectionBaseBinding binding = setting.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.wabSwitch.performClick();

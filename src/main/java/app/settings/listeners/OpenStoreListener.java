@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.brisalin.statussaver.fragments.setting.NotificationSetting;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenStoreListener implements View.OnClickListener {
     public final com.google.android.material.bottomsheet.a_2 dialog;
@@ -24,20 +24,20 @@ public final class OpenStoreListener implements View.OnClickListener {
         com.google.android.material.bottomsheet.a_2 dialog = this.dialog;
         String appName = this.appName;
         NotificationSetting setting = this.setting;
-        Checks.checkParameter(dialog, "$dialog");
-        Checks.checkParameter(appName, "$whatsapp");
-        Checks.checkParameter(setting, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(appName, "$whatsapp");
+        Intrinsics.checkNotNullParameter(setting, "this$0");
         dialog.dismiss();
         Intent intent;
         // Names are compared exactly. A name that differs only in case falls to the return.
-        if (Checks.areEqual(appName, "WhatsApp Business")) {
+        if (Intrinsics.areEqual(appName, "WhatsApp Business")) {
             Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.whatsapp.w4b");
             intent = new Intent(Intent.ACTION_VIEW, uri);
-        } else if (Checks.areEqual(appName, "WhatsApp")) {
+        } else if (Intrinsics.areEqual(appName, "WhatsApp")) {
             Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.whatsapp");
             intent = new Intent(Intent.ACTION_VIEW, uri);
-        } else if (!Checks.areEqual(appName, "WhatsApp Parallel") && !Checks.areEqual(appName, "WhatsApp Business Parallel")) {
-            if (!Checks.areEqual(appName, "GB Whatsapp")) {
+        } else if (!Intrinsics.areEqual(appName, "WhatsApp Parallel") && !Intrinsics.areEqual(appName, "WhatsApp Business Parallel")) {
+            if (!Intrinsics.areEqual(appName, "GB Whatsapp")) {
                 return;
             }
             Uri uri = Uri.parse("https://websitepin.com/gbwhatsapp-apk-download/");

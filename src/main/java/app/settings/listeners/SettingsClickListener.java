@@ -9,7 +9,7 @@ import com.brisalin.statussaver.fragments.setting.NotificationSetting;
 import com.brisalin.statussaver.fragments.whatsapp_tabs.live_image.LiveImage;
 
 import app.binding.AppSelectionBaseBinding;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsClickListener implements View.OnClickListener {
     public final int kind;
@@ -26,11 +26,11 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 NotificationSetting setting = (NotificationSetting) this.owner;
-                Checks.checkParameter(setting, "this$0");
+                Intrinsics.checkNotNullParameter(setting, "this$0");
                 AppSelectionBaseBinding binding = setting.binding;
                 // throw null ends the branch even if throwUninitialized were to return.
                 if (binding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // performClick toggles the switch and fires its listeners, just like a direct tap.
@@ -38,7 +38,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             default:
                 LiveImage liveImage = (LiveImage) this.owner;
-                Checks.checkParameter(liveImage, "this$0");
+                Intrinsics.checkNotNullParameter(liveImage, "this$0");
                 String appName = y0.v;
                 // The hash only preselects a case and equals() decides. A hash match with a
                 // different string gets the same fallback link as an unmatched one.

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.brisalin.statussaver.fragments.setting.NotificationSetting;
 
 import app.binding.AppSelectionBaseBinding;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WaBusinessToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final NotificationSetting setting;
@@ -21,7 +21,7 @@ public final class WaBusinessToggleListener implements CompoundButton.OnCheckedC
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         NotificationSetting setting = this.setting;
-        Checks.checkParameter(setting, "this$0");
+        Intrinsics.checkNotNullParameter(setting, "this$0");
         SharedPreferences.Editor editor;
         // Calling setChecked(false) while handling a check re-enters this method with false, so
         // the flag is stored as false.
@@ -30,7 +30,7 @@ public final class WaBusinessToggleListener implements CompoundButton.OnCheckedC
             if (!setting.hasMediaFolder("WhatsApp Business")) {
                 AppSelectionBaseBinding binding = setting.binding;
                 if (binding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.wabSwitch.setChecked(false);
@@ -40,14 +40,14 @@ public final class WaBusinessToggleListener implements CompoundButton.OnCheckedC
             // Up to Android 10 no extra permission is needed.
             if (Build.VERSION.SDK_INT <= 29) {
                 SharedPreferences sharedPreferences = setting.a0().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE);
-                Checks.checkNotNull(sharedPreferences);
+                Intrinsics.checkNotNull(sharedPreferences);
                 SharedPreferences.Editor directEditor = sharedPreferences.edit();
-                Checks.checkNotNull(directEditor);
+                Intrinsics.checkNotNull(directEditor);
                 directEditor.putBoolean("NOTIFICATION_WA_B", true);
                 directEditor.commit();
                 AppSelectionBaseBinding binding = setting.binding;
                 if (binding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.wabSwitch.setChecked(true);
@@ -58,7 +58,7 @@ public final class WaBusinessToggleListener implements CompoundButton.OnCheckedC
             if (!setting.isAppInstalled("WhatsApp Business")) {
                 AppSelectionBaseBinding binding = setting.binding;
                 if (binding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.wabSwitch.setChecked(false);
@@ -67,21 +67,21 @@ public final class WaBusinessToggleListener implements CompoundButton.OnCheckedC
             }
             AppSelectionBaseBinding binding = setting.binding;
             if (binding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // With permission granted the switch is set first, then the flag is stored.
             binding.wabSwitch.setChecked(true);
             SharedPreferences sharedPreferences = setting.a0().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE);
-            Checks.checkNotNull(sharedPreferences);
+            Intrinsics.checkNotNull(sharedPreferences);
             editor = sharedPreferences.edit();
-            Checks.checkNotNull(editor);
+            Intrinsics.checkNotNull(editor);
             editor.putBoolean("NOTIFICATION_WA_B", true);
         } else {
             SharedPreferences sharedPreferences = setting.a0().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE);
-            Checks.checkNotNull(sharedPreferences);
+            Intrinsics.checkNotNull(sharedPreferences);
             editor = sharedPreferences.edit();
-            Checks.checkNotNull(editor);
+            Intrinsics.checkNotNull(editor);
             editor.putBoolean("NOTIFICATION_WA_B", false);
         }
         // commit writes synchronously, so the flag is on disk before the handler returns.

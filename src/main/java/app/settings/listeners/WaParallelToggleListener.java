@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.brisalin.statussaver.fragments.setting.NotificationSetting;
 
 import app.binding.AppSelectionBaseBinding;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WaParallelToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final NotificationSetting setting;
@@ -21,7 +21,7 @@ public final class WaParallelToggleListener implements CompoundButton.OnCheckedC
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         NotificationSetting setting = this.setting;
-        Checks.checkParameter(setting, "this$0");
+        Intrinsics.checkNotNullParameter(setting, "this$0");
         SharedPreferences.Editor editor;
         // Every path that unchecks the switch during a check re-enters this method with false,
         // which stores false.
@@ -30,7 +30,7 @@ public final class WaParallelToggleListener implements CompoundButton.OnCheckedC
             if (!setting.hasMediaFolder("WhatsApp Parallel")) {
                 AppSelectionBaseBinding binding = setting.binding;
                 if (binding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.wapSwitch.setChecked(false);
@@ -40,14 +40,14 @@ public final class WaParallelToggleListener implements CompoundButton.OnCheckedC
             // Up to Android 10 no extra permission is needed.
             if (Build.VERSION.SDK_INT <= 29) {
                 SharedPreferences sharedPreferences = setting.a0().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE);
-                Checks.checkNotNull(sharedPreferences);
+                Intrinsics.checkNotNull(sharedPreferences);
                 SharedPreferences.Editor directEditor = sharedPreferences.edit();
-                Checks.checkNotNull(directEditor);
+                Intrinsics.checkNotNull(directEditor);
                 directEditor.putBoolean("NOTIFICATION_WA_P", true);
                 directEditor.commit();
                 AppSelectionBaseBinding binding = setting.binding;
                 if (binding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.wapSwitch.setChecked(true);
@@ -58,7 +58,7 @@ public final class WaParallelToggleListener implements CompoundButton.OnCheckedC
             if (!setting.isAppInstalled("WhatsApp Parallel")) {
                 AppSelectionBaseBinding binding = setting.binding;
                 if (binding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.wapSwitch.setChecked(false);
@@ -67,21 +67,21 @@ public final class WaParallelToggleListener implements CompoundButton.OnCheckedC
             }
             AppSelectionBaseBinding binding = setting.binding;
             if (binding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // With permission granted the switch is set first, then the flag is stored.
             binding.wapSwitch.setChecked(true);
             SharedPreferences sharedPreferences = setting.a0().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE);
-            Checks.checkNotNull(sharedPreferences);
+            Intrinsics.checkNotNull(sharedPreferences);
             editor = sharedPreferences.edit();
-            Checks.checkNotNull(editor);
+            Intrinsics.checkNotNull(editor);
             editor.putBoolean("NOTIFICATION_WA_P", true);
         } else {
             SharedPreferences sharedPreferences = setting.a0().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE);
-            Checks.checkNotNull(sharedPreferences);
+            Intrinsics.checkNotNull(sharedPreferences);
             editor = sharedPreferences.edit();
-            Checks.checkNotNull(editor);
+            Intrinsics.checkNotNull(editor);
             editor.putBoolean("NOTIFICATION_WA_P", false);
         }
         // commit writes synchronously before the handler returns.

@@ -8,7 +8,7 @@ import com.brisalin.statussaver.fragments.setting.Setting;
 import app.presenters.SettingPresenter;
 import dialogs.WebInfoDialog;
 import dialogs.PermissionDialog;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener serves three screens, chosen by kind. Kind 0 expects a Home, kind 1 a
@@ -31,7 +31,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 Home home = (Home) target;
-                Checks.checkParameterIsNotNull(home, "this$0");
+                Intrinsics.checkNotNullParameter(home, "this$0");
                 WebInfoDialog webInfoDialog = new WebInfoDialog(home);
                 // The callback is set before show so it is already in place when the user picks a
                 // chat.
@@ -40,16 +40,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 PermissionDialog permissionDialog = (PermissionDialog) target;
-                Checks.checkParameterIsNotNull(permissionDialog, "this$0");
+                Intrinsics.checkNotNullParameter(permissionDialog, "this$0");
                 PermissionDialog.Callback callback = permissionDialog.callback;
                 // Confirming requires the dialog's callback to be set. A missing one stops here
                 // instead of reaching onPositive.
-                Checks.checkNotNull(callback);
+                Intrinsics.checkNotNull(callback);
                 callback.onPositive();
                 return;
             default:
                 Setting setting = (Setting) target;
-                Checks.checkParameterIsNotNull(setting, "this$0");
+                Intrinsics.checkNotNullParameter(setting, "this$0");
                 SettingPresenter settingPresenter = (SettingPresenter) setting.a0();
                 settingPresenter.onRateUs();
         }

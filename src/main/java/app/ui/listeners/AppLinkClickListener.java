@@ -8,7 +8,7 @@ import com.brisalin.statussaver.activities.home.Home;
 import com.brisalin.statussaver.fragments.whatsapp_tabs.live_video.LiveVideo;
 
 import app.ui.dialogs.ExitDialog;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens the exit dialog on a Home. Any other kind treats the target as LiveVideo and
@@ -30,14 +30,14 @@ public final class AppLinkClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 Home home = (Home) target;
-                Checks.checkParameterIsNotNull(home, "this$0");
+                Intrinsics.checkNotNullParameter(home, "this$0");
                 ExitDialog exitDialog = new ExitDialog(home);
                 exitDialog.callback = new ExitDialogCallback(home, exitDialog);
                 exitDialog.show();
                 return;
             default:
                 LiveVideo liveVideo = (LiveVideo) target;
-                Checks.checkParameterIsNotNull(liveVideo, "this$0");
+                Intrinsics.checkNotNullParameter(liveVideo, "this$0");
                 // appName must be non-null, because hashCode on null throws a
                 // NullPointerException.
                 String appName = y0.v;

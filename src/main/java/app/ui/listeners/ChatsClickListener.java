@@ -8,7 +8,7 @@ import com.brisalin.statussaver.activities.home.Home;
 
 import app.chat.database.ChatDatabaseHelper;
 import dialogs.ClearChatsDialog;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 expects a Home, and any other kind expects the BottomSheetDialog to dismiss. A mismatched
@@ -31,7 +31,7 @@ public final class ChatsClickListener implements View.OnClickListener {
             case 0:
                 Home home = (Home) target;
 
-                Checks.checkParameterIsNotNull(home, "this$0");
+                Intrinsics.checkNotNullParameter(home, "this$0");
                 // The chats are read again on every click, so the check reflects what is currently
                 // stored.
                 ChatDatabaseHelper chat = new ChatDatabaseHelper(home);
@@ -49,7 +49,7 @@ public final class ChatsClickListener implements View.OnClickListener {
                 return;
             default:
                 BottomSheetDialog dialog = (BottomSheetDialog) target;
-                Checks.checkParameterIsNotNull(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
         }
     }

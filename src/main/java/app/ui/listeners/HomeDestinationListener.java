@@ -11,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.brisalin.statussaver.R;
 import com.brisalin.statussaver.activities.home.Home;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the Home screen's bars in step with the nav graph. Each listed destination sets which
@@ -30,9 +30,9 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
     public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle bundle) {
         // These checks run before any view is touched, so a null argument fails without leaving
         // the chrome half changed.
-        Checks.checkParameterIsNotNull(home, "this$0");
-        Checks.checkParameterIsNotNull(navController, "$noName_0");
-        Checks.checkParameterIsNotNull(destination, "destination");
+        Intrinsics.checkNotNullParameter(home, "this$0");
+        Intrinsics.checkNotNullParameter(navController, "$noName_0");
+        Intrinsics.checkNotNullParameter(destination, "destination");
 
         // Every listed case returns, so exactly one layout is applied per change. Ids not listed
         // fall to the empty default and change nothing.

@@ -8,8 +8,8 @@ import com.brisalin.statussaver.fragments.setting.Setting;
 
 import dialogs.ShareDialog;
 import app.util.ArrayHelper;
-import app.util.Checks;
 import viewmodel.ChatViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 expects a Home, kind 1 a ShareDialog, and any other value a Setting. A mismatched target
@@ -30,29 +30,29 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Home home = (Home) target;
-                Checks.checkParameterIsNotNull(home, "this$0");
+                Intrinsics.checkNotNullParameter(home, "this$0");
                 ChatViewModel chatViewModel = home.viewModel;
                 // viewModel must be set before this click arrives. A null one throws here instead
                 // of at setEnabled.
                 if (chatViewModel == null)
                 {
-                    Checks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 chatViewModel.setSelectMode(true);
                 return;
             case 1:
                 ShareDialog shareDialog = (ShareDialog) target;
-                Checks.checkParameterIsNotNull(shareDialog, "this$0");
+                Intrinsics.checkNotNullParameter(shareDialog, "this$0");
                 ShareDialog.Callback callback = shareDialog.callback;
                 // Sharing requires the dialog's callback to be set. A missing one stops here
                 // instead of reaching onShare.
-                Checks.checkNotNull(callback);
+                Intrinsics.checkNotNull(callback);
                 callback.onShare();
                 return;
             default:
                 Setting setting = (Setting) target;
-                Checks.checkParameterIsNotNull(setting, "this$0");
+                Intrinsics.checkNotNullParameter(setting, "this$0");
                 // This action id only resolves while Setting is the current destination. Otherwise
                 // NavController throws IllegalArgumentException.
                 ArrayHelper.findNavController(setting).navigate(R.id.from_Setting_to_PrivacyPolicy, null);

@@ -18,8 +18,8 @@ import app.chat.database.ChatDatabaseHelper;
 import app.chat.history.SendMessageFragment;
 
 import billing.SubscriptionManager;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.Checks;
 
 /**
  * One listener serves two click targets: kind picks the branch, and owner must be the matching
@@ -42,7 +42,7 @@ public final class WhatsAppBusinessClickListener implements View.OnClickListener
             case 0:
                 SubscriptionActivity subscriptionActivity = (SubscriptionActivity) this.owner;
                 int defaultValue = SubscriptionActivity.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(subscriptionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionActivity, "this$0");
                 if (SubscriptionManager.instance == null) {
                     SubscriptionManager.instance = new SubscriptionManager();
                 }
@@ -51,12 +51,12 @@ public final class WhatsAppBusinessClickListener implements View.OnClickListener
             // in ChatModel.
             default:
                 SendMessageFragment sendMessageFragment = (SendMessageFragment) this.owner;
-                Checks.checkNotNullParameter(sendMessageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(sendMessageFragment, "this$0");
                 CountryCodeBaseBinding binding = sendMessageFragment.binding;
                 // A null binding is reported as uninitialized under the name "binding"; every
                 // later read of the field repeats this check.
                 if (binding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Only a completely empty field is rejected, so a field of spaces passes.
@@ -86,7 +86,7 @@ public final class WhatsAppBusinessClickListener implements View.OnClickListener
                                     intent.setPackage("com.whatsapp.w4b");
                                     sendMessageFragment.startActivity(intent);
                                 } else {
-                                    Checks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } catch (ActivityNotFoundException e) {
@@ -107,8 +107,8 @@ public final class WhatsAppBusinessClickListener implements View.OnClickListener
                                     CountryCodeBaseBinding countryCodeBaseBinding3 = sendMessageFragment.binding;
                                     if (countryCodeBaseBinding3 != null) {
                                         int selectedCountryCodeAsInt = countryCodeBaseBinding3.ccpCode.getSelectedCountryCodeAsInt();
-                                        Checks.checkNotNullParameter(number, "number");
-                                        Checks.checkNotNullParameter(message, "message");
+                                        Intrinsics.checkNotNullParameter(number, "number");
+                                        Intrinsics.checkNotNullParameter(message, "message");
                                         SQLiteDatabase readableDatabase = chatDatabaseHelper.getReadableDatabase();
                                         // values are bound as text, as they were quoted before
                                         Object[] bindArgs = {message, number, String.valueOf(currentTimeMillis), String.valueOf(selectedCountryCodeAsInt)};
@@ -123,19 +123,19 @@ public final class WhatsAppBusinessClickListener implements View.OnClickListener
                                         sendMessageFragment.clearInput();
                                         return;
                                     }
-                                    Checks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;

@@ -21,8 +21,8 @@ import app.chat.database.ChatDatabase;
 import app.chat.database.ChatDatabaseHelper;
 
 import app.chat.history.SendMessageFragment;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.Checks;
 
 /**
  * One listener serves three click targets: kind picks the branch, and owner must be the matching
@@ -48,12 +48,12 @@ public final class WhatsAppClickListener implements View.OnClickListener {
             // Kind 1 sends the typed message through WhatsApp and then records it in ChatModel.
             case 1:
                 SendMessageFragment sendMessageFragment = (SendMessageFragment) target;
-                Checks.checkNotNullParameter(sendMessageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(sendMessageFragment, "this$0");
                 CountryCodeBaseBinding binding = sendMessageFragment.binding;
                 // A null binding is reported as uninitialized under the name "binding"; every
                 // later read of the field repeats this check.
                 if (binding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Only a completely empty field is rejected, so a field of spaces passes.
@@ -81,7 +81,7 @@ public final class WhatsAppClickListener implements View.OnClickListener {
                                     intent.setPackage("com.whatsapp");
                                     sendMessageFragment.startActivity(intent);
                                 } else {
-                                    Checks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } catch (Exception e) {
@@ -102,8 +102,8 @@ public final class WhatsAppClickListener implements View.OnClickListener {
                                     CountryCodeBaseBinding countryCodeBaseBinding3 = sendMessageFragment.binding;
                                     if (countryCodeBaseBinding3 != null) {
                                         int selectedCountryCodeAsInt = countryCodeBaseBinding3.ccpCode.getSelectedCountryCodeAsInt();
-                                        Checks.checkNotNullParameter(number, "number");
-                                        Checks.checkNotNullParameter(message, "message");
+                                        Intrinsics.checkNotNullParameter(number, "number");
+                                        Intrinsics.checkNotNullParameter(message, "message");
                                         SQLiteDatabase readableDatabase = chatDatabaseHelper.getReadableDatabase();
                                         // values are bound as text, as they were quoted before
                                         Object[] bindArgs = {message, number, String.valueOf(currentTimeMillis), String.valueOf(selectedCountryCodeAsInt)};
@@ -116,28 +116,28 @@ public final class WhatsAppClickListener implements View.OnClickListener {
                                         sendMessageFragment.clearInput();
                                         return;
                                     }
-                                    Checks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
             // Any other kind handles the storage permission button on SavedData.
             default:
                 SavedData savedData = (SavedData) target;
-                Checks.checkNotNullParameter(savedData, "this$0");
+                Intrinsics.checkNotNullParameter(savedData, "this$0");
                 SharedPreferences sharedPreferences = savedData.requireContext().getSharedPreferences("WHATSAPP-STATUS", Context.MODE_PRIVATE);
-                Checks.checkNotNull(sharedPreferences);
+                Intrinsics.checkNotNull(sharedPreferences);
                 sharedPreferences.edit();
                 // Once PERM_DENIED reaches 2, the user is sent to the settings page instead of
                 // being asked again.
@@ -156,7 +156,7 @@ public final class WhatsAppClickListener implements View.OnClickListener {
                     launcher.launch(savedData.permissions);
                     return;
                 } else {
-                    Checks.throwUninitialized("requestMultiplePermissions");
+                    Intrinsics.throwUninitializedPropertyAccessException("requestMultiplePermissions");
                     throw null;
                 }
         }

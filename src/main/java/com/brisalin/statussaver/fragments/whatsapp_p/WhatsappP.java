@@ -24,7 +24,7 @@ import splash.ObserverAdapter;
 import app.listener.PageChangeHandler;
 import pageradapters.StatusPagerAdapter;
 import app.ui.pager.PagerPageChangeListener;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodel.ChatViewModel;
 
 import kotlin.jvm.internal.Reflection;
@@ -62,7 +62,7 @@ public final class WhatsappP extends Fragment {
     public final WhatsAppFragmentBaseBinding getBinding() {
         WhatsAppFragmentBaseBinding binding = _binding;
         if (binding == null) {
-            Checks.throwUninitialized("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
         return binding;
@@ -85,12 +85,12 @@ public final class WhatsappP extends Fragment {
     @NotNull
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container,
         @Nullable Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         WhatsAppFragmentBaseBinding inflated = WhatsAppFragmentBaseBinding.inflate(inflater, container);
-        Checks.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
         this._binding = inflated;
         View root = this.getBinding().getRoot();
-        Checks.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -100,7 +100,7 @@ public final class WhatsappP extends Fragment {
      */
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Overwritten on each view creation, so the label from the most recently created fragment
         // wins.
         y0.v = "WhatsApp Parallel";
@@ -109,9 +109,9 @@ public final class WhatsappP extends Fragment {
         final String[] tabTitles = {"Images", "Videos", "Saved"};
         this.pageChangeHandler = (PageChangeHandler) this.requireContext();
         FragmentManager childFragmentManager = this.k();
-        Checks.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         Lifecycle lifecycle = this.getLifecycle();
-        Checks.checkNotNullExpressionValue(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         this.adapter = new StatusPagerAdapter(childFragmentManager, lifecycle);
         // setAdapter must stay before attach, which throws IllegalStateException when the pager
         // has no adapter.

@@ -25,7 +25,7 @@ import app.binding.WebViewBaseBinding;
 import app.helper.ArrayHelper;
 import dialog.LoadingDialog;
 import app.ui.web.WebLoadRunnable;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment that hosts the WhatsApp web page in a WebView, showing a loading dialog on open and
@@ -52,7 +52,7 @@ public final class WhatsappWeb extends Fragment {
     */
    @Override
    public void onAttach(@NonNull final Context context) {
-      Checks.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
 
       super.onAttach(context);
       OnBackPressedCallback callback = new OnBackPressedCallback(true) {
@@ -68,18 +68,18 @@ public final class WhatsappWeb extends Fragment {
    @Override
    @Nullable
    public View onCreateView(@NotNull final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
-      Checks.checkNotNullParameter(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Inflated without a parent and not attached; the fragment manager adds the returned root.
       WebViewBaseBinding binding = (WebViewBaseBinding) DataBindingUtil.inflate(this.getLayoutInflater(),
             R.layout.fragment_whatsapp_web, null, false, null);
-      Checks.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
       this.binding = binding;
       return binding.getRoot();
    }
 
    @Override
    public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState){
-      Checks.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       y0.C = "WA_Web";
       // Show loading dialog
       loadingDialog = new LoadingDialog(requireContext());
@@ -89,12 +89,12 @@ public final class WhatsappWeb extends Fragment {
       // finished loading.
       new Handler(Looper.getMainLooper()).postDelayed(new WebLoadRunnable(this), 2000L);
       PackageManager pm = requireContext().getPackageManager();
-      Checks.checkNotNullExpressionValue(pm, "requireContext().packageManager");
+      Intrinsics.checkNotNullExpressionValue(pm, "requireContext().packageManager");
       // binding was set in onCreateView, which runs first, so these repeated checks only fail if
       // this method runs without it.
       WebViewBaseBinding currentBinding = this.binding;
       if (currentBinding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -102,14 +102,14 @@ public final class WhatsappWeb extends Fragment {
       currentBinding.webView.clearFormData();
       currentBinding = this.binding;
       if (currentBinding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       currentBinding.webView.getSettings().setSaveFormData(true);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -117,7 +117,7 @@ public final class WhatsappWeb extends Fragment {
       currentBinding.webView.getSettings().setUserAgentString("Mozilla/5.0 (Windows NT 10.0; Win64; x64; rv:60.0) Gecko/20100101 Firefox/60.0");
       currentBinding = this.binding;
       if (currentBinding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -125,7 +125,7 @@ public final class WhatsappWeb extends Fragment {
       currentBinding.webView.setWebViewClient(this.webClient);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -133,21 +133,21 @@ public final class WhatsappWeb extends Fragment {
       currentBinding.webView.getSettings().setAppCacheMaxSize(5242880L);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       currentBinding.webView.getSettings().setAllowFileAccess(true);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       currentBinding.webView.getSettings().setAppCacheEnabled(true);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -155,14 +155,14 @@ public final class WhatsappWeb extends Fragment {
       currentBinding.webView.getSettings().setJavaScriptEnabled(true);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       currentBinding.webView.getSettings().setDefaultTextEncodingName("UTF-8");
       currentBinding = this.binding;
       if (currentBinding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -170,28 +170,28 @@ public final class WhatsappWeb extends Fragment {
       currentBinding.webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       currentBinding.webView.getSettings().setDatabaseEnabled(true);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       currentBinding.webView.getSettings().setBuiltInZoomControls(false);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       currentBinding.webView.getSettings().setSupportZoom(false);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -200,56 +200,56 @@ public final class WhatsappWeb extends Fragment {
       currentBinding.webView.getSettings().setUseWideViewPort(true);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       currentBinding.webView.getSettings().setDomStorageEnabled(true);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       currentBinding.webView.getSettings().setAllowFileAccess(true);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       currentBinding.webView.getSettings().setLoadWithOverviewMode(true);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       currentBinding.webView.getSettings().setLoadsImagesAutomatically(true);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       currentBinding.webView.getSettings().setBlockNetworkImage(false);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       currentBinding.webView.getSettings().setBlockNetworkLoads(false);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       currentBinding.webView.getSettings().setLoadWithOverviewMode(true);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
