@@ -9,7 +9,7 @@ import java.util.Arrays;
 
 import app.chat.database.ChatDatabaseHelper;
 import dialogs.ClearChatsDialog;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodel.ChatViewModel;
 
 /**
@@ -27,7 +27,7 @@ public final class ClearChatsCallback implements ClearChatsDialog.Callback {
         // With no arguments, format returns the text unchanged. There is no WHERE clause, so every
         // row of ChatModel is deleted.
         String query = String.format("DELETE FROM ChatModel", Arrays.copyOf(new Object[0], 0));
-        Checks.checkExpression(query, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(query, "format(format, *args)");
         db.execSQL(query);
         dbHelper.close();
         Toast.makeText(this.home, "All chats removed", Toast.LENGTH_SHORT).show();
@@ -35,7 +35,7 @@ public final class ClearChatsCallback implements ClearChatsDialog.Callback {
         // The rows are already deleted here, so an uninitialized viewModel leaves the dialog open
         // after the wipe.
         if (viewModel == null) {
-            Checks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 

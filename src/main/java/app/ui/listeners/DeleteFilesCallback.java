@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import dialogs.ConfirmDialog;
 import app.model.StatusItem;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodel.ChatViewModel;
 
 /**
@@ -23,22 +23,22 @@ public final class DeleteFilesCallback implements ConfirmDialog.Callback {
 
     @Override
     public final void onConfirm() {
-        Checks.checkParameter(this.home, "context");
+        Intrinsics.checkNotNullParameter(this.home, "context");
         ArrayList<StatusItem> filesToDelete = home.selectedItems;
-        Checks.checkParameter(filesToDelete, "statuses");
+        Intrinsics.checkNotNullParameter(filesToDelete, "statuses");
 
         for (StatusItem fileToDelete : filesToDelete) {
             String filePath = fileToDelete.path;
-            Log.e("file", Checks.concat("path : ", filePath));
+            Log.e("file", Intrinsics.stringPlus("path : ", filePath));
             File file = new File(filePath);
 
             // Each delete is attempted on its own. A false result or an exception is only logged,
             // and the loop moves on to the next file.
             try {
-                Log.d("deleteDialog", Checks.concat("deleteDialog: ", file));
-                Log.d("deleteDialog", Checks.concat("response: ", Boolean.valueOf(file.delete())));
+                Log.d("deleteDialog", Intrinsics.stringPlus("deleteDialog: ", file));
+                Log.d("deleteDialog", Intrinsics.stringPlus("response: ", Boolean.valueOf(file.delete())));
             } catch (Exception e) {
-                Log.d("deleteDialog", Checks.concat("Exception: ", e.getMessage()));
+                Log.d("deleteDialog", Intrinsics.stringPlus("Exception: ", e.getMessage()));
             }
         }
 
@@ -46,7 +46,7 @@ public final class DeleteFilesCallback implements ConfirmDialog.Callback {
         // and the toast follow regardless.
         ChatViewModel viewModel = home.viewModel;
         if (viewModel == null) {
-            Checks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 

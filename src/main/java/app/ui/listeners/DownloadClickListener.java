@@ -12,7 +12,7 @@ import app.binding.SettingsBaseBinding;
 import dialogs.ConfirmDialog;
 import download.StatusDownloader;
 import app.model.StatusItem;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import storage.AppVariantFlags;
 import strings.StringUtils;
 
@@ -35,7 +35,7 @@ public final class DownloadClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 Home home = (Home) this.target;
-                Checks.checkParameter(home, "this$0");
+                Intrinsics.checkNotNullParameter(home, "this$0");
                 int counter = 1;
 
                 for (StatusItem item : home.selectedItems) {
@@ -73,17 +73,17 @@ public final class DownloadClickListener implements View.OnClickListener {
             }
             case 1:
                 ConfirmDialog dialog = (ConfirmDialog) target;
-                Checks.checkParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 ConfirmDialog.Callback callback = dialog.callback;
-                Checks.checkNotNull(callback);
+                Intrinsics.checkNotNull(callback);
                 callback.onConfirm();
                 break;
             default:
                 Setting setting = (Setting) target;
-                Checks.checkParameter(setting, "this$0");
+                Intrinsics.checkNotNullParameter(setting, "this$0");
                 SettingsBaseBinding binding = setting.binding;
                 if (binding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 

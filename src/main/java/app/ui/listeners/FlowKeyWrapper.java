@@ -3,7 +3,7 @@ package app.ui.listeners;
 import base.FunctionType;
 import conditions.ConditionHost;
 import lambdas.FunctionWrapper;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal to any Condition that is also a FunctionWrapper whose delegate equals
@@ -14,7 +14,7 @@ public final class FlowKeyWrapper implements ConditionHost.Condition, FunctionWr
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof ConditionHost.Condition && other instanceof FunctionWrapper ? Checks.equal(AlwaysFalseLambda.INSTANCE, ((FunctionWrapper) other).delegate()) : false;
+        return other instanceof ConditionHost.Condition && other instanceof FunctionWrapper ? Intrinsics.areEqual(AlwaysFalseLambda.INSTANCE, ((FunctionWrapper) other).delegate()) : false;
     }
 
     @Override

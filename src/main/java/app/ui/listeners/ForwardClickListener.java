@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import app.binding.SettingsBaseBinding;
 import dialogs.ClearChatsDialog;
 import app.model.StatusItem;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 forwards the selection, 1 confirms clearing chats, 2 toggles the notification switch, and
@@ -38,9 +38,9 @@ public final class ForwardClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Home home = (Home) this.target;
-                Checks.checkParameter(home, "this$0");
+                Intrinsics.checkNotNullParameter(home, "this$0");
                 ArrayList<StatusItem> selections = home.selectedItems;
-                Checks.checkParameter(selections, "statuses");
+                Intrinsics.checkNotNullParameter(selections, "statuses");
                 ArrayList parsedUris = new ArrayList();
 
                 for (StatusItem status : selections) {
@@ -54,10 +54,10 @@ public final class ForwardClickListener implements View.OnClickListener {
                 // leaves it unset, and the system then resolves any app that accepts
                 // SEND_MULTIPLE.
                 String waPackage;
-                if (Checks.equal(y0.v, "WhatsApp")) {
+                if (Intrinsics.areEqual(y0.v, "WhatsApp")) {
                     waPackage = "com.whatsapp";
                     shareIntent.setPackage(waPackage);
-                } else if (Checks.equal(y0.v, "WhatsApp Business")) {
+                } else if (Intrinsics.areEqual(y0.v, "WhatsApp Business")) {
                     waPackage = "com.whatsapp.w4b";
                     shareIntent.setPackage(waPackage);
                 }
@@ -80,19 +80,19 @@ public final class ForwardClickListener implements View.OnClickListener {
                 break;
             case 1:
                 ClearChatsDialog dialog = (ClearChatsDialog) this.target;
-                Checks.checkParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 ClearChatsDialog.Callback callback = dialog.callback;
-                Checks.checkNotNull(callback);
+                Intrinsics.checkNotNull(callback);
                 callback.onConfirm();
                 break;
             case 2:
                 Setting setting = (Setting) this.target;
-                Checks.checkParameter(setting, "this$0");
+                Intrinsics.checkNotNullParameter(setting, "this$0");
                 SettingsBaseBinding binding = setting.binding;
                 // The click must not go ahead with a null binding. If throwUninitialized returns,
                 // throw null still ends it with a NullPointerException.
                 if (binding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -102,7 +102,7 @@ public final class ForwardClickListener implements View.OnClickListener {
                 break;
             default:
                 LiveVideo liveVideo = (LiveVideo) this.target;
-                Checks.checkParameter(liveVideo, "this$0");
+                Intrinsics.checkNotNullParameter(liveVideo, "this$0");
                 liveVideo.requestStorageAccess();
         }
     }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import dialogs.PermissionDialog;
 import app.model.StatusItem;
 import app.presenters.SettingPresenter;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches one click to one of three actions. kind picks both the action and the type target is
@@ -33,9 +33,9 @@ public final class MultiClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 Home home = (Home) target;
-                Checks.checkParameter(home, "this$0");
+                Intrinsics.checkNotNullParameter(home, "this$0");
                 ArrayList<StatusItem> statuses = home.selectedItems;
-                Checks.checkParameter(statuses, "statuses");
+                Intrinsics.checkNotNullParameter(statuses, "statuses");
                 Intent shareIntent = new Intent(Intent.ACTION_SEND_MULTIPLE);
                 shareIntent.setType("*/*");
                 ArrayList uriList = new ArrayList();
@@ -54,16 +54,16 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 1: {
                 PermissionDialog dialog = (PermissionDialog) target;
-                Checks.checkParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 PermissionDialog.Callback callback = dialog.callback;
-                Checks.checkNotNull(callback);
+                Intrinsics.checkNotNull(callback);
                 callback.onNegative();
                 break;
             }
             // Every kind other than 0 and 1 lands here, so target must then be a Setting.
             default: {
                 Setting setting = (Setting) target;
-                Checks.checkParameter(setting, "this$0");
+                Intrinsics.checkNotNullParameter(setting, "this$0");
                 ((SettingPresenter) setting.a0()).openNotificationSettings();
                 break;
             }

@@ -8,7 +8,7 @@ import com.brisalin.statussaver.activities.home.Home;
 import com.brisalin.statussaver.fragments.whatsapp_tabs.live_video.LiveVideo;
 
 import dialogs.ClearChatsDialog;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 opens the package matching y0.v from Home, 1 cancels the clear-chats dialog, and any
@@ -32,7 +32,7 @@ public final class PackageClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Home home = (Home) this.target;
-                Checks.checkParameter(home, "this$0");
+                Intrinsics.checkNotNullParameter(home, "this$0");
                 // This is set before the lookup, so it stays true even when y0.v matches no case
                 // and nothing is opened.
                 y0.y = true;
@@ -71,9 +71,9 @@ public final class PackageClickListener implements View.OnClickListener {
                 break;
             case 1: {
                 ClearChatsDialog dialog = (ClearChatsDialog) this.target;
-                Checks.checkParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 ClearChatsDialog.Callback callback = dialog.callback;
-                Checks.checkNotNull(callback);
+                Intrinsics.checkNotNull(callback);
                 callback.onCancel();
                 break;
             }
@@ -81,7 +81,7 @@ public final class PackageClickListener implements View.OnClickListener {
             // step when adding a label.
             default:
                 LiveVideo liveVideo = (LiveVideo) this.target;
-                Checks.checkParameter(liveVideo, "this$0");
+                Intrinsics.checkNotNullParameter(liveVideo, "this$0");
                 y0.y = true;
                 switch (y0.v) {
                     case "GB Whatsapp":

@@ -10,7 +10,7 @@ import com.brisalin.statussaver.fragments.setting.Setting;
 
 import dialogs.WebInfoDialog;
 import dialogs.ShareDialog;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 opens a share dialog from Home, 1 closes the web-info dialog through its callback, and any
@@ -31,7 +31,7 @@ public final class ShareClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Home home = (Home) this.target;
-                Checks.checkParameter(home, "this$0");
+                Intrinsics.checkNotNullParameter(home, "this$0");
                 // Each click builds a fresh dialog, wired so that closing it dismisses that same
                 // instance.
                 ShareDialog shareDialog = new ShareDialog(home);
@@ -40,15 +40,15 @@ public final class ShareClickListener implements View.OnClickListener {
                 break;
             case 1:
                 WebInfoDialog webInfoDialog = (WebInfoDialog) this.target;
-                Checks.checkParameter(webInfoDialog, "this$0");
+                Intrinsics.checkNotNullParameter(webInfoDialog, "this$0");
                 // The picker's callback must be assigned before this button can be clicked.
                 WebInfoDialog.Callback callback = webInfoDialog.callback;
-                Checks.checkNotNull(callback);
+                Intrinsics.checkNotNull(callback);
                 callback.onClose();
                 break;
             default:
                 Setting setting = (Setting) this.target;
-                Checks.checkParameter(setting, "this$0");
+                Intrinsics.checkNotNullParameter(setting, "this$0");
 
                 // Any failure while building or launching the chooser is swallowed, so the click
                 // then does nothing visible.
