@@ -28,7 +28,7 @@ import runtime.ClassReferences;
 
 import app.pager.StatusPageListener;
 
-import validation.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment for the "WhatsApp" variant with Images, Videos and Saved tabs; WhatsappB and WhatsappBP
@@ -47,18 +47,18 @@ public final class Whatsapp extends o_2 {
     */
    @Override
    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Checks.checkParameter(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       WhatsAppFragmentBaseBinding inflated = WhatsAppFragmentBaseBinding.inflate(inflater, container);
-      Checks.checkExpression(inflated, "inflate(inflater, container, false)");
+      Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
       this.binding = inflated;
       View root = this.getBinding().root;
-      Checks.checkExpression(root, "binding.root");
+      Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return root;
    }
 
    @Override
    public final void U(View view) {
-      Checks.checkParameter(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // Remember which WhatsApp variant is on screen
       y0.v = "WhatsApp";
       // Both fields get the same label; the sibling fragments write "WhatsApp Business" and
@@ -71,14 +71,14 @@ public final class Whatsapp extends o_2 {
       // ClassCastException.
       this.host = (PageChangeHandler)this.a0();
       androidx.fragment.app.i0_2 childFragmentManager = this.k();
-      Checks.checkExpression(childFragmentManager, "childFragmentManager");
+      Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
       androidx.lifecycle.o_2 lifecycle = this.e0_3;
-      Checks.checkExpression(lifecycle, "lifecycle");
+      Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
       this.adapter = new StatusPagerAdapter(childFragmentManager, lifecycle);
       ViewPager2 viewPager = this.getBinding().viewPager;
       StatusPagerAdapter pagerAdapter = this.adapter;
       if(pagerAdapter == null) {
-         Checks.throwUninitialized("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       } else {
          // The adapter goes on before the tabs are wired to this pager below.
@@ -100,7 +100,7 @@ public final class Whatsapp extends o_2 {
       if(current != null) {
          return current;
       } else {
-         Checks.throwUninitialized("_binding");
+         Intrinsics.throwUninitializedPropertyAccessException("_binding");
          throw null;
       }
    }

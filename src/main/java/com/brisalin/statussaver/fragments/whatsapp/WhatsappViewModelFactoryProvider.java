@@ -7,7 +7,7 @@ import functions.Producer;
 
 import runtime.BaseLambda;
 
-import validation.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 // Supplies the hosting activity's default view model factory
 public final class WhatsappViewModelFactoryProvider extends BaseLambda implements Producer {
@@ -25,7 +25,7 @@ public final class WhatsappViewModelFactoryProvider extends BaseLambda implement
    @Override
    public final Object produce() {
       j0_2.b_2 factory = this.fragment.Z().s();
-      Checks.checkExpression(factory, "requireActivity().defaultViewModelProviderFactory");
+      Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
       return factory;
    }
 }

@@ -7,7 +7,7 @@ import functions.Producer;
 
 import runtime.BaseLambda;
 
-import validation.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 // Supplies the hosting activity's view model store
 public final class WhatsappViewModelStoreProvider extends BaseLambda implements Producer {
@@ -25,7 +25,7 @@ public final class WhatsappViewModelStoreProvider extends BaseLambda implements 
    @Override
    public final Object produce() {
       l0_2 store = this.fragment.Z().B();
-      Checks.checkExpression(store, "requireActivity().viewModelStore");
+      Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
       return store;
    }
 }

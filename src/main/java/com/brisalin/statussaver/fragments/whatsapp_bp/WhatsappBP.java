@@ -28,7 +28,7 @@ import splash.ObserverAdapter;
 
 import runtime.ClassReferences;
 
-import validation.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment for the "WhatsApp Business Parallel" variant; same layout and three tabs as Whatsapp,
@@ -46,18 +46,18 @@ public final class WhatsappBP extends o_2 {
     */
    @Override
    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Checks.checkParameter(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       WhatsAppFragmentBaseBinding inflated = WhatsAppFragmentBaseBinding.inflate(inflater, container);
-      Checks.checkExpression(inflated, "inflate(inflater, container, false)");
+      Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
       this.binding = inflated;
       View root = this.getBinding().root;
-      Checks.checkExpression(root, "binding.root");
+      Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return root;
    }
 
    @Override
    public final void U(View view) {
-      Checks.checkParameter(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // Remember which WhatsApp variant is on screen
       y0.v = "WhatsApp Business Parallel";
       // Both fields get the same label, which tells this variant apart from the plain and Business
@@ -70,14 +70,14 @@ public final class WhatsappBP extends o_2 {
       // ClassCastException.
       this.host = (PageChangeHandler)this.a0();
       androidx.fragment.app.i0_2 childFragmentManager = this.k();
-      Checks.checkExpression(childFragmentManager, "childFragmentManager");
+      Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
       androidx.lifecycle.o_2 lifecycle = this.e0_3;
-      Checks.checkExpression(lifecycle, "lifecycle");
+      Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
       this.adapter = new StatusPagerAdapter(childFragmentManager, lifecycle);
       ViewPager2 viewPager = this.getBinding().viewPager;
       StatusPagerAdapter pagerAdapter = this.adapter;
       if(pagerAdapter == null) {
-         Checks.throwUninitialized("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       } else {
          // The adapter goes on before the tabs are wired to this pager below.
@@ -99,7 +99,7 @@ public final class WhatsappBP extends o_2 {
       if(current != null) {
          return current;
       } else {
-         Checks.throwUninitialized("_binding");
+         Intrinsics.throwUninitializedPropertyAccessException("_binding");
          throw null;
       }
    }
