@@ -1,6 +1,5 @@
 package app.adapter;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +21,7 @@ import app.support.ComparisonUtil;
 
 import app.model.ChatMessage;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists saved chat messages. Edit, delete and copy taps on a row are passed to the listener with
@@ -46,7 +45,7 @@ public final class ChatHistoryAdapter extends RecyclerView.e_2 {
 
         public ChatViewHolder(ItemChatHistoryBinding itemChatHistoryBinding) {
             super(itemChatHistoryBinding.root);
-            Checks.checkNotNullParameter(ChatHistoryAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(ChatHistoryAdapter.this, "this$0");
             this.binding = itemChatHistoryBinding;
         }
     }
@@ -64,7 +63,7 @@ public final class ChatHistoryAdapter extends RecyclerView.e_2 {
 
     @Override
     public final RecyclerView.b0_2 j(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // With attachToRoot false, the parent only supplies layout params; the row is not added to
         // it here.
@@ -107,7 +106,7 @@ public final class ChatHistoryAdapter extends RecyclerView.e_2 {
     public final void i(RecyclerView.b0_2 holder, int position) {
         ChatViewHolder chatHolder = (ChatViewHolder) holder;
         ChatMessage model = this.chats.get(chatHolder.e());
-        Checks.checkNotNullExpressionValue(model, "chats[holder.bindingAdapterPosition]");
+        Intrinsics.checkNotNullExpressionValue(model, "chats[holder.bindingAdapterPosition]");
 
         // Uses a twelve-hour clock with an AM/PM marker. Month names and time zone follow the
         // device defaults. A new formatter is built on every bind.

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.model.ChatMessage;
-import app.runtime.Checks;
 
 /**
  * Sends a copy tap on one chat row to the adapter's listener. The listener field is read at click
@@ -21,8 +20,8 @@ public final class CopyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Checks.checkNotNullParameter(adapter, "this$0");
-        Checks.checkNotNullParameter(model, "$model");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(model, "$model");
         adapter.listener.onCopy(model);
     }
 }

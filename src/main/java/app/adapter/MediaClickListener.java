@@ -9,7 +9,6 @@ import com.brisalin.statussaver.activities.view_media.MediaSlider;
 
 import app.model.StatusItem;
 
-import app.runtime.Checks;
 
 import storage.AppVariantFlags;
 
@@ -30,9 +29,9 @@ public final class MediaClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Checks.checkNotNullParameter(model, "$model");
-        Checks.checkNotNullParameter(holder, "$holder");
-        Checks.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(model, "$model");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         // In selection mode a tap toggles the item instead of opening it
         if (AppVariantFlags.selectionMode) {
             // A second tap on a selected item clears it.
@@ -46,7 +45,7 @@ public final class MediaClickListener implements View.OnClickListener {
                     Log.e("adapterRemoved", model.name);
                     return;
                 }
-                Checks.throwUninitializedPropertyAccess("adapterListener");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterListener");
                 throw null;
             }
 
@@ -59,18 +58,18 @@ public final class MediaClickListener implements View.OnClickListener {
                 Log.e("adapterAdded", model.name);
                 return;
             }
-            Checks.throwUninitializedPropertyAccess("adapterListener");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterListener");
             throw null;
         }
 
         String tabType = adapter.tabType;
         if (tabType == null) {
-            Checks.throwUninitializedPropertyAccess("tabType");
+            Intrinsics.throwUninitializedPropertyAccessException("tabType");
             throw null;
         }
 
         // Only the exact value "saved" opens in saved mode. Every other value opens as "new".
-        if (Checks.areEqual(tabType, "saved")) {
+        if (Intrinsics.areEqual(tabType, "saved")) {
             // The whole list is sent so the slider can page through it; "position" selects the
             // starting item.
             adapter.context.startActivity(new Intent(adapter.context, MediaSlider.class).putExtra("statuses", adapter.statuses).putExtra("position", holder.e()).putExtra("action", "saved"));

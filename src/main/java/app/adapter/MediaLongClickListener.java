@@ -6,7 +6,6 @@ import android.view.View;
 
 import app.model.StatusItem;
 
-import app.runtime.Checks;
 
 import storage.AppVariantFlags;
 
@@ -27,8 +26,8 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View it) {
-        Checks.checkNotNullParameter(model, "$model");
-        Checks.checkNotNullParameter(holder, "$holder");
+        Intrinsics.checkNotNullParameter(model, "$model");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         // An item that is already selected is left unchanged, but the press is still consumed.
         if (model.selected) {
             return true;
@@ -45,7 +44,7 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
             Log.e("adapterAdded", model.name);
             return true;
         }
-        Checks.throwUninitializedPropertyAccess("adapterListener");
+        Intrinsics.throwUninitializedPropertyAccessException("adapterListener");
         throw null;
     }
 }

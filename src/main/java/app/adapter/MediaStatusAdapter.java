@@ -1,6 +1,5 @@
 package app.adapter;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -21,7 +20,7 @@ import app.binding.ItemBinding;
 
 import app.model.StatusItem;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringChecks;
 
@@ -44,7 +43,7 @@ public final class MediaStatusAdapter extends RecyclerView.e_2 {
 
         public MediaViewHolder(ItemBinding itemBinding) {
             super(itemBinding.K);
-            Checks.checkNotNullParameter(MediaStatusAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(MediaStatusAdapter.this, "this$0");
             this.binding = itemBinding;
         }
     }
@@ -70,10 +69,10 @@ public final class MediaStatusAdapter extends RecyclerView.e_2 {
 
     @Override
     public final RecyclerView.b0_2 j(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // With attachToRoot false, the parent is used only for layout params.
         ItemBinding inflate = (ItemBinding) ViewDataBinding.D(LayoutInflater.from(this.context), R.layout.item_media_status, parent, false, null);
-        Checks.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
         return new MediaViewHolder(inflate);
     }
 
@@ -86,10 +85,10 @@ public final class MediaStatusAdapter extends RecyclerView.e_2 {
     public final void i(RecyclerView.b0_2 viewHolder, int position) {
         MediaViewHolder holder = (MediaViewHolder) viewHolder;
         StatusItem model = this.statuses.get(position);
-        Checks.checkNotNullExpressionValue(model, "statuses[position]");
+        Intrinsics.checkNotNullExpressionValue(model, "statuses[position]");
 
         StatusItem item = this.statuses.get(holder.e());
-        Checks.checkNotNullExpressionValue(item, "statuses[holder.bindingAdapterPosition]");
+        Intrinsics.checkNotNullExpressionValue(item, "statuses[holder.bindingAdapterPosition]");
 
         // Load the status thumbnail as a drawable into the image view
         k_2 requestManager = com.bumptech.glide.b_2.e(this.context);
