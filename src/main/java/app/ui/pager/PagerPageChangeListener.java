@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.listener.PageChangeHandler;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PagerPageChangeListener extends ViewPager2.OnPageChangeCallback
 {
@@ -35,7 +35,7 @@ public final class PagerPageChangeListener extends ViewPager2.OnPageChangeCallba
         } else {
             // With no listener, the check runs first and then throwing null raises a
             // NullPointerException. Nothing else in the method runs.
-            Checks.checkNotNull("listener");
+            Intrinsics.checkNotNull("listener");
             throw null;
         }
     }

@@ -12,7 +12,7 @@ import androidx.fragment.app.y0;
 import com.google.android.material.button.MaterialButton;
 import com.brisalin.statussaver.R;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.BackClickListener;
 import ui.DoneClickListener;
@@ -24,7 +24,7 @@ import ui.DoneClickListener;
 public final class HowItWork extends m_2 {
     @Override
     public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached here: container only supplies layout params, and attaching as well would
         // give the returned view a second parent.
         return inflater.inflate(R.layout.fragment_how_it_work, container, false);
@@ -37,7 +37,7 @@ public final class HowItWork extends m_2 {
 
     @Override
     public final void U(View view) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Every screen here writes its own name to this field when its view is ready.
         y0.C = "HowItWorks";
         MaterialButton done = view.findViewById(R.id.done);

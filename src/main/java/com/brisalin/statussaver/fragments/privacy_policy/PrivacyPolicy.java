@@ -20,7 +20,7 @@ import app.support.PrivacyPolicyBinding;
 
 import dialog.LoadingDialog;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the policy page in a WebView behind a loading dialog that is held for a fixed time.
@@ -30,7 +30,7 @@ public final class PrivacyPolicy extends o_2 {
 
     @Override
     public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent, so the container argument is unused and the root gets no parent
         // layout params.
         View root = o().inflate(R.layout.fragment_privacy_policy, null, false);
@@ -47,7 +47,7 @@ public final class PrivacyPolicy extends o_2 {
 
     @Override
     public final void U(View view) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         y0.C = "PrivacyPolicy";
         LoadingDialog loadingDialog = new LoadingDialog(this.a0());
         loadingDialog.message = "Loading...";
@@ -57,11 +57,11 @@ public final class PrivacyPolicy extends o_2 {
         (new Handler(Looper.getMainLooper())).postDelayed(new k_2(loadingDialog, 1), 2500L);
         PrivacyPolicyBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         WebView webView = currentBinding.webview;
-        Checks.checkNotNullExpressionValue(webView, "binding.webview");
+        Intrinsics.checkNotNullExpressionValue(webView, "binding.webview");
         webView.getSettings().setJavaScriptEnabled(false);
         // Overview mode with a wide viewport opens the page zoomed out to fit the screen width;
         // built-in zoom lets the reader enlarge it.

@@ -16,7 +16,7 @@ import ui.RatingClickListener;
 
 import app.binding.RatingPageBaseBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen with a single rate button; the binding is kept so the button can be wired after
@@ -27,7 +27,7 @@ public final class Rating extends o_2 {
 
     @Override
     public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = o();
         // Reads statics of the binding classes before inflating
         DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
@@ -35,20 +35,20 @@ public final class Rating extends o_2 {
         // unused.
         RatingPageBaseBinding inflate = (RatingPageBaseBinding) ViewDataBinding.D(layoutInflater,
                 R.layout.fragment_rating, null, false, null);
-        Checks.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
         return inflate.K;
     }
 
     @Override
     public final void U(View view) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         y0.C = "Rating";
         RatingPageBaseBinding currentBinding = this.binding;
         // Reached only if this runs before inflation has assigned binding; it throws rather than
         // silently wiring nothing.
         if (currentBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         currentBinding.rateButton.setOnClickListener(new RatingClickListener(this, 1));

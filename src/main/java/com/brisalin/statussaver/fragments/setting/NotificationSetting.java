@@ -42,7 +42,7 @@ import app.settings.listeners.NotificationActionListener;
 
 import app.ui.listeners.ChatsClickListener;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One switch per app variant. On entry a switch is checked only when its saved flag (default true)
@@ -58,13 +58,13 @@ public final class NotificationSetting extends o_2 {
      * running service as it is.
      */
     public static void applySettings(NotificationSetting setting) {
-        Checks.checkNotNullParameter(setting, "this$0");
+        Intrinsics.checkNotNullParameter(setting, "this$0");
         SharedPreferences sharedPreferencesStatus = setting.a0().getSharedPreferences("WHATSAPP-STATUS", Context.MODE_PRIVATE);
-        Checks.checkNotNull(sharedPreferencesStatus);
+        Intrinsics.checkNotNull(sharedPreferencesStatus);
         sharedPreferencesStatus.edit();
         if (!sharedPreferencesStatus.getBoolean("NOTIFICATION", false)) {
             SharedPreferences sharedPreferences = setting.a0().getSharedPreferences("WHATSAPP-STATUS", Context.MODE_PRIVATE);
-            Checks.checkNotNull(sharedPreferences);
+            Intrinsics.checkNotNull(sharedPreferences);
             sharedPreferences.edit();
             if (!sharedPreferences.getBoolean("KEY_AUTO_DOWNLOAD", false)) {
                 Toast.makeText(setting.a0(), "Changes Applied", Toast.LENGTH_SHORT).show();
@@ -90,20 +90,20 @@ public final class NotificationSetting extends o_2 {
 
     @Override
     public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = o();
         // Reads statics of the binding classes before inflating
         DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         AppSelectionBaseBinding inflate = (AppSelectionBaseBinding) ViewDataBinding.D(layoutInflater,
                 R.layout.fragment_notification_setting, null, false, null);
-        Checks.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
         return inflate.K;
     }
 
     @Override
     public final void U(View view) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         y0.C = "NotificationSetting";
         AppSelectionBaseBinding currentBinding;
         // Each block below applies one rule per variant: the stored flag in the notification
@@ -115,7 +115,7 @@ public final class NotificationSetting extends o_2 {
                 if (this.isAppInstalled("WhatsApp")) {
                     currentBinding = this.binding;
                     if (currentBinding == null) {
-                        Checks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -124,7 +124,7 @@ public final class NotificationSetting extends o_2 {
             } else {
                 currentBinding = this.binding;
                 if (currentBinding == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -137,7 +137,7 @@ public final class NotificationSetting extends o_2 {
                 if (this.isAppInstalled("WhatsApp Business")) {
                     currentBinding = this.binding;
                     if (currentBinding == null) {
-                        Checks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -146,7 +146,7 @@ public final class NotificationSetting extends o_2 {
             } else {
                 currentBinding = this.binding;
                 if (currentBinding == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -159,7 +159,7 @@ public final class NotificationSetting extends o_2 {
                 if (this.isAppInstalled("WhatsApp Parallel")) {
                     currentBinding = this.binding;
                     if (currentBinding == null) {
-                        Checks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -168,7 +168,7 @@ public final class NotificationSetting extends o_2 {
             } else {
                 currentBinding = this.binding;
                 if (currentBinding == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -181,7 +181,7 @@ public final class NotificationSetting extends o_2 {
                 if (this.isAppInstalled("WhatsApp Business Parallel")) {
                     currentBinding = this.binding;
                     if (currentBinding == null) {
-                        Checks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -190,7 +190,7 @@ public final class NotificationSetting extends o_2 {
             } else {
                 currentBinding = this.binding;
                 if (currentBinding == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -203,7 +203,7 @@ public final class NotificationSetting extends o_2 {
                 if (this.isAppInstalled("GB Whatsapp")) {
                     currentBinding = this.binding;
                     if (currentBinding == null) {
-                        Checks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -212,7 +212,7 @@ public final class NotificationSetting extends o_2 {
             } else {
                 currentBinding = this.binding;
                 if (currentBinding == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -224,77 +224,77 @@ public final class NotificationSetting extends o_2 {
         // would fire them while the saved state is being restored.
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         currentBinding.waSwitch.setOnCheckedChangeListener(new WhatsappToggleListener(this));
 
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         currentBinding.wabSwitch.setOnCheckedChangeListener(new WaBusinessToggleListener(this));
 
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         currentBinding.wapSwitch.setOnCheckedChangeListener(new WaParallelToggleListener(this));
 
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         currentBinding.wagbSwitch.setOnCheckedChangeListener(new GbWhatsappToggleListener(this));
 
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         currentBinding.wabpSwitch.setOnCheckedChangeListener(new BusinessParallelToggleListener(this));
 
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         currentBinding.waLayout.setOnClickListener(new WhatsappRowClickListener(this));
 
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         currentBinding.wabLayout.setOnClickListener(new BusinessRowClickListener(this));
 
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         currentBinding.wapLayout.setOnClickListener(new ParallelRowClickListener(this));
 
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         currentBinding.wagbLayout.setOnClickListener(new GbWhatsappRowClickListener(this));
 
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         currentBinding.wabpLayout.setOnClickListener(new SettingsClickListener(this, 0));
 
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         currentBinding.applyButton.setOnClickListener(new NotificationActionListener(this));
@@ -344,7 +344,7 @@ public final class NotificationSetting extends o_2 {
 
     public final boolean isAppInstalled(String appName) {
         // Absence is signalled by the literal text "null" from the lookup, compared as a string.
-        return !Checks.areEqual(new f_2().l(this.a0(), appName), "null");
+        return !Intrinsics.areEqual(new f_2().l(this.a0(), appName), "null");
     }
 
     /**
@@ -355,7 +355,7 @@ public final class NotificationSetting extends o_2 {
         // No parent here: the bottom sheet supplies its own container when setContentView is
         // called.
         final View layout = this.o().inflate(R.layout.dialog_install_wa, null);
-        Checks.checkNotNullExpressionValue(layout, "layoutInflater.inflate(R….dialog_install_wa, null)");
+        Intrinsics.checkNotNullExpressionValue(layout, "layoutInflater.inflate(R….dialog_install_wa, null)");
         final BottomSheetDialog sheet = new BottomSheetDialog(this.a0());
         sheet.setContentView(layout);
         TextView waText = layout.findViewById(R.id.tvWaType);
@@ -366,7 +366,7 @@ public final class NotificationSetting extends o_2 {
         waText.setText(appName);
         // Only the two business variants swap the image; every other name keeps the layout's
         // default picture.
-        if (Checks.areEqual(appName, "WhatsApp Business") || Checks.areEqual(appName, "WhatsApp Business Parallel")) {
+        if (Intrinsics.areEqual(appName, "WhatsApp Business") || Intrinsics.areEqual(appName, "WhatsApp Business Parallel")) {
             image.setImageResource(R.drawable.ic_whatsapp_b);
         }
 
