@@ -19,11 +19,11 @@ import dialogs.PermissionDialog;
 
 import storage.AppVariantFlags;
 
-import util.Checks;
 
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter serves three callbacks, and each casts target on entry, so the instance must hold a
@@ -36,7 +36,7 @@ public final class ObserverAdapter implements ActivityResultCallback, TabLayoutM
     public final void onActivityResult(Object output) {
         com.brisalin.statussaver.activities.splash.Splash splash = (com.brisalin.statussaver.activities.splash.Splash) this.target;
         Map map = (Map) output;
-        Checks.checkNotNullParameter(splash, "this$0");
+        Intrinsics.checkNotNullParameter(splash, "this$0");
         Set<Map.Entry<String, Boolean>> entrySet = map.entrySet();
         boolean granted;
         granted = true;
@@ -60,7 +60,7 @@ public final class ObserverAdapter implements ActivityResultCallback, TabLayoutM
             if (Build.VERSION.SDK_INT > 29) {
                 boolean isInstalled = false;
                 PackageManager packageManager = splash.getPackageManager();
-                Checks.checkNotNullExpressionValue(packageManager, "context.packageManager");
+                Intrinsics.checkNotNullExpressionValue(packageManager, "context.packageManager");
                 try {
                     // getPackageInfo throws NameNotFoundException when the package is absent,
                     // which leaves isInstalled false.
@@ -72,7 +72,7 @@ public final class ObserverAdapter implements ActivityResultCallback, TabLayoutM
                     f_2 prefs = new f_2();
                     Context context = splash;
                     // This compares against the literal string "null", not a null reference.
-                    if (Checks.areEqual(prefs.l(context, "WhatsApp"), "null")) {
+                    if (Intrinsics.areEqual(prefs.l(context, "WhatsApp"), "null")) {
                         PermissionDialog permissionDialog = new PermissionDialog(context);
                         // The dialog buttons choose the next step, so this path returns without
                         // clearing permissionPending.
@@ -92,9 +92,9 @@ public final class ObserverAdapter implements ActivityResultCallback, TabLayoutM
             // A denial is saved in private prefs; commit writes synchronously, so it is stored
             // before the countdown starts.
             SharedPreferences sharedPrefs = splash.getSharedPreferences("WHATSAPP-STATUS", Context.MODE_PRIVATE);
-            Checks.checkNotNull(sharedPrefs);
+            Intrinsics.checkNotNull(sharedPrefs);
             SharedPreferences.Editor editor = sharedPrefs.edit();
-            Checks.checkNotNull(editor);
+            Intrinsics.checkNotNull(editor);
             editor.putInt("PERM_DENIED", 1);
             editor.commit();
         }
@@ -107,8 +107,8 @@ public final class ObserverAdapter implements ActivityResultCallback, TabLayoutM
     public final void onChanged(Object value) {
         SavedData savedFragment = (SavedData) this.target;
         Boolean filesDeleted = (Boolean) value;
-        Checks.checkNotNullParameter(savedFragment, "this$0");
-        Checks.checkNotNullExpressionValue(filesDeleted, "it");
+        Intrinsics.checkNotNullParameter(savedFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(filesDeleted, "it");
         // Only true emissions act; reload is set back to false before the view refreshes.
         if (!filesDeleted) {
             return;
@@ -125,7 +125,7 @@ public final class ObserverAdapter implements ActivityResultCallback, TabLayoutM
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         String[] tabs = (String[]) this.target;
-        Checks.checkNotNullParameter(tabs, "$tabs");
+        Intrinsics.checkNotNullParameter(tabs, "$tabs");
         // position indexes the array directly, so it needs one title per tab.
         tab.setText(tabs[position]);
     }

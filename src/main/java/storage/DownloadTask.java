@@ -13,7 +13,7 @@ import download.StatusDownloader;
 
 import app.model.StatusItem;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the downloader, item and video flag, and passes them to the copy routine when run.
@@ -39,17 +39,17 @@ public final class DownloadTask implements Runnable {
 
     private static final void save(StatusDownloader downloader, StatusItem item, boolean isVideo) {
         String message;
-        Checks.checkNotNullParameter(downloader, "this$0");
-        Checks.checkNotNullParameter(item, "$model");
+        Intrinsics.checkNotNullParameter(downloader, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$model");
         try {
             // Set before the copy starts and not reset here, whether the copy succeeds or fails.
             y0.z_3 = Boolean.TRUE.booleanValue();
             // Above API 29 the path is parsed as a content URI and read through the resolver;
             // otherwise it is treated as a file path.
             if (Build.VERSION.SDK_INT > 29) {
-                Checks.checkNotNullParameter(downloader.context, "context");
+                Intrinsics.checkNotNullParameter(downloader.context, "context");
                 Uri myUri = Uri.parse(item.path);
-                Checks.checkNotNull(myUri);
+                Intrinsics.checkNotNull(myUri);
                 java.io.InputStream myInputStream = downloader.context.getContentResolver().openInputStream(myUri);
                 ByteArrayOutputStream myByteArrayOutputStream = new ByteArrayOutputStream();
                 // The whole item is buffered in memory in 1024-byte reads; a 20 MB video means
@@ -58,7 +58,7 @@ public final class DownloadTask implements Runnable {
                 while (true) {
                     // openInputStream may return null; this check then throws before the first
                     // read and lands in the catch.
-                    Checks.checkNotNull(myInputStream);
+                    Intrinsics.checkNotNull(myInputStream);
                     int bytesRead = myInputStream.read(buffer);
                     if (bytesRead == -1) {
                         break;

@@ -17,7 +17,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.channels.FileChannel;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileSaver {
 
@@ -25,7 +25,7 @@ public final class FileSaver {
 
     public FileSaver(Context context) {
         super();
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -103,7 +103,7 @@ public final class FileSaver {
         try {
             Log.d("downloadLay", "createFile");
 
-            Checks.checkNotNull(context);
+            Intrinsics.checkNotNull(context);
             ContentResolver contentResolver = context.getContentResolver();
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
@@ -125,10 +125,10 @@ public final class FileSaver {
             Log.d("downloadLay", "createFile: " + itemUri);
             // insert returns null when no entry can be created; the check then throws and the
             // catch logs it.
-            Checks.checkNotNull(itemUri);
+            Intrinsics.checkNotNull(itemUri);
 
             OutputStream out = contentResolver.openOutputStream(itemUri);
-            Checks.checkNotNull(out);
+            Intrinsics.checkNotNull(out);
             out.write(bytes);
             out.close();
         } catch (Exception e) {

@@ -14,7 +14,7 @@ import insets.WindowControllerApi23;
 import insets.WindowControllerApi26;
 import insets.WindowControllerApi30;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusBarStyler {
 
@@ -22,7 +22,7 @@ public final class StatusBarStyler {
      * Sets a black status bar, then picks the appearance controller for the running API level.
      */
     public static final void applyStatusBarStyle(Window window, Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (Build.VERSION.SDK_INT >= 21) {
             window.setStatusBarColor(ColorResolver.getColor(context, R.color.black));
         }

@@ -1,6 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the name util.Checks: an alias of z.d_2, whose static
-// members it inherits.
-package util;
-
-public final class Checks extends z.d_2 {
-}
