@@ -1,5 +1,6 @@
 package xa;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 
 import wa.q_2;

@@ -1,5 +1,7 @@
 package xa;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a Java Class. Equality and hash follow the wrapped class, so two wrappers of the same
  * class are equal.
@@ -8,7 +10,7 @@ public final class ClassReference implements c_2 {
     public final Class<?> jClass;
 
     public ClassReference(Class<?> cls) {
-        z.d_2.n(cls, "jClass");
+        Intrinsics.checkNotNullParameter(cls, "jClass");
         this.jClass = cls;
     }
 
@@ -19,7 +21,7 @@ public final class ClassReference implements c_2 {
 
     @Override
     public boolean equals(Object other) {
-        return (other instanceof ClassReference) && z.d_2.b(this.jClass, ((ClassReference) other).jClass);
+        return (other instanceof ClassReference) && Intrinsics.areEqual(this.jClass, ((ClassReference) other).jClass);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package xa;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
@@ -21,7 +22,7 @@ public abstract class Lambda<R> implements ArityFunction<R>, Serializable {
     public String toString() {
         // The text comes from n_2.a rather than Object's default toString.
         String renderLambdaToString = n_2.a.a(this);
-        z.d_2.m(renderLambdaToString, "renderLambdaToString(this)");
+        Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(this)");
         return renderLambdaToString;
     }
 }

@@ -1,5 +1,7 @@
 package xa;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Property reference. Its equality is based on owner, name, signature and receiver.
  */
@@ -20,7 +22,7 @@ public abstract class PropertyReference extends CallableReference implements cb.
             PropertyReference that = (PropertyReference) other;
             // Another PropertyReference is equal only if owner, name, signature and receiver all
             // match.
-            return getOwner().equals(that.getOwner()) && this.name.equals(that.name) && this.signature.equals(that.signature) && z.d_2.b(this.receiver, that.receiver);
+            return getOwner().equals(that.getOwner()) && this.name.equals(that.name) && this.signature.equals(that.signature) && Intrinsics.areEqual(this.receiver, that.receiver);
         } else if (other instanceof cb.d_2) {
             // the reflected callable is computed once and cached
             cb.a_2 reflected = this.reflected;

@@ -15,6 +15,7 @@ import app.adapter.MediaStatusAdapter;
 import app.binding.StatusListAltBaseBinding;
 import app.livevideo.StatusSelectionListener;
 import app.model.StatusItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback: observes the statuses of a {@link LiveVideo} fragment, or forwards bundles
@@ -31,23 +32,23 @@ public final class StatusesObserver implements c8.a_2, u_2 {
    public final void e(Object o) {
       LiveVideo fragment = (LiveVideo) this.target;
       ArrayList list = (ArrayList) o;
-      z.d_2.n(fragment, "this$0");
-      z.d_2.m(list, "_statuses");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      Intrinsics.checkNotNullExpressionValue(list, "_statuses");
          // Stored before the adapter is built so the adapter and fragment share the same list.
          fragment.statuses = list;
          SwipeRefreshLayout swipeRefreshLayout;
          if (list.size() > 0) {
             StatusListAltBaseBinding progressBinding = fragment.binding;
-            // A null binding means no view; control goes to z.d_2.u and then throw null, so no UI
-            // is touched.
+            // A null binding means no view; control goes to Intrinsics.throwUninitializedPropertyAccessException
+            // and then throw null, so no UI is touched.
             if (progressBinding == null) {
-               z.d_2.u("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             progressBinding.progressBar.setVisibility(View.GONE);
             StatusListAltBaseBinding emptyBinding = fragment.binding;
             if (emptyBinding == null) {
-               z.d_2.u("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             // Hides the empty-state and not-installed layouts only when they are currently
@@ -55,33 +56,33 @@ public final class StatusesObserver implements c8.a_2, u_2 {
             if (emptyBinding.noStatusLayout.getVisibility() == View.VISIBLE) {
                StatusListAltBaseBinding emptyHideBinding = fragment.binding;
                if (emptyHideBinding == null) {
-                  z.d_2.u("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                emptyHideBinding.noStatusLayout.setVisibility(View.GONE);
             }
             StatusListAltBaseBinding notInstalledBinding = fragment.binding;
             if (notInstalledBinding == null) {
-               z.d_2.u("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             if (notInstalledBinding.waNotInstalledLayout.getVisibility() == View.VISIBLE) {
                StatusListAltBaseBinding notInstalledHideBinding = fragment.binding;
                if (notInstalledHideBinding == null) {
-                  z.d_2.u("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                notInstalledHideBinding.waNotInstalledLayout.setVisibility(View.GONE);
             }
             StatusListAltBaseBinding listBinding = fragment.binding;
             if (listBinding == null) {
-               z.d_2.u("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             listBinding.recyclerView.setVisibility(View.VISIBLE);
             ArrayList<StatusItem> statuses = fragment.statuses;
             if (statuses == null) {
-               z.d_2.u("statuses");
+               Intrinsics.throwUninitializedPropertyAccessException("statuses");
                throw null;
             }
             Context context = fragment.a0();
@@ -91,13 +92,13 @@ public final class StatusesObserver implements c8.a_2, u_2 {
             MediaStatusAdapter adapter = fragment.statusAdapter = new MediaStatusAdapter(statuses, context, "new", listener);
             StatusListAltBaseBinding adapterBinding = fragment.binding;
             if (adapterBinding == null) {
-               z.d_2.u("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             adapterBinding.recyclerView.setAdapter(adapter);
             StatusListAltBaseBinding refreshBinding = fragment.binding;
             if (refreshBinding == null) {
-               z.d_2.u("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             swipeRefreshLayout = refreshBinding.swipeRefreshLayout;
@@ -109,31 +110,31 @@ public final class StatusesObserver implements c8.a_2, u_2 {
          } else {
             StatusListAltBaseBinding progressBinding = fragment.binding;
             if (progressBinding == null) {
-               z.d_2.u("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             progressBinding.progressBar.setVisibility(View.GONE);
             StatusListAltBaseBinding emptyBinding = fragment.binding;
             if (emptyBinding == null) {
-               z.d_2.u("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             emptyBinding.noStatusLayout.setVisibility(View.VISIBLE);
             StatusListAltBaseBinding notInstalledBinding = fragment.binding;
             if (notInstalledBinding == null) {
-               z.d_2.u("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             notInstalledBinding.waNotInstalledLayout.setVisibility(View.GONE);
             StatusListAltBaseBinding listBinding = fragment.binding;
             if (listBinding == null) {
-               z.d_2.u("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             listBinding.recyclerView.setVisibility(View.GONE);
             StatusListAltBaseBinding refreshBinding = fragment.binding;
             if (refreshBinding == null) {
-               z.d_2.u("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             swipeRefreshLayout = refreshBinding.swipeRefreshLayout;

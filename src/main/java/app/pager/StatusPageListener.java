@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.listener.PageChangeHandler;
 
-import z.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each position passed to c to the host of the status screen, then records it and the
@@ -25,8 +25,8 @@ public final class StatusPageListener extends ViewPager2.e_2 {
     public final void c(int position) {
         PageChangeHandler listener = (PageChangeHandler) fragment.a0();
         if (listener == null) {
-            d_2.u("listener");
-            // If d_2.u returns normally, throw null still raises a NullPointerException, so a
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
+            // If Intrinsics.throwUninitializedPropertyAccessException returns normally, throw null still raises a NullPointerException, so a
             // missing listener never reaches the updates below.
             throw null;
         } else {

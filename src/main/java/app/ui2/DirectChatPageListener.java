@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.brisalin.statussaver.fragments.direct_chat.DirectChat;
 
 import app.listener.PageChangeHandler;
-import z.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DirectChatPageListener extends ViewPager2.e_2 {
     public final DirectChat chat;
@@ -27,7 +27,7 @@ public final class DirectChatPageListener extends ViewPager2.e_2 {
             // listener must be assigned before pages change. A null listener ends the call with an
             // exception.
             if (pageChangeHandler == null) {
-                d_2.u("listener");
+                Intrinsics.throwUninitializedPropertyAccessException("listener");
                 throw null;
             }
             pageChangeHandler.onChatPageSelected(true);
@@ -35,7 +35,7 @@ public final class DirectChatPageListener extends ViewPager2.e_2 {
             PageChangeHandler pageChangeHandler = this.chat.listener;
 
             if (pageChangeHandler == null) {
-                d_2.u("listener");
+                Intrinsics.throwUninitializedPropertyAccessException("listener");
                 throw null;
             }
             pageChangeHandler.onChatPageSelected(false);

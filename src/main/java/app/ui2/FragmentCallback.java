@@ -18,9 +18,9 @@ import app.binding.SavedDataBaseBinding;
 import app.model.StatusItem;
 import app.savedstatus.ItemToggleCallback;
 import viewmodel.ChatViewModel;
-import z.d_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback for three targets. As a tab strategy, target is a String array. In e, kind 1 means
@@ -40,7 +40,7 @@ public final class FragmentCallback implements c_2.b_2, u_2 {
     public final void d(TabLayout.f_2 tab, int position) {
         // target must be a String array with an entry for every tab position, or this throws.
         String[] tabTitles = (String[]) target;
-          d_2.n(tabTitles, "$tabs");
+          Intrinsics.checkNotNullParameter(tabTitles, "$tabs");
         tab.a(tabTitles[position]);
     }
 
@@ -52,11 +52,11 @@ public final class FragmentCallback implements c_2.b_2, u_2 {
             case 1 -> {
                 Whatsapp whatsapp = (Whatsapp) target;
                 Boolean event = (Boolean) _it;
-                d_2.n(whatsapp, "this$0");
-                d_2.m(event, "it");
+                Intrinsics.checkNotNullParameter(whatsapp, "this$0");
+                Intrinsics.checkNotNullExpressionValue(event, "it");
                 // The pager goes back to the first page only when the event is true and y0.v
                 // equals "WhatsApp".
-                if (event && d_2.b(y0.v, "WhatsApp")) {
+                if (event && Intrinsics.areEqual(y0.v, "WhatsApp")) {
                     Log.e("observerVP", String.valueOf(event));
                     ((ChatViewModel) whatsapp.viewModel.a()).setPagerReset(false);
                     whatsapp.getBinding().viewPager.setCurrentItem(0);
@@ -65,8 +65,8 @@ public final class FragmentCallback implements c_2.b_2, u_2 {
             default -> {
                 SavedData savedData = (SavedData) target;
                 ArrayList<StatusItem> _statuses = (ArrayList<StatusItem>) _it;
-                d_2.n(savedData, "this$0");
-                d_2.m(_statuses, "_statuses");
+                Intrinsics.checkNotNullParameter(savedData, "this$0");
+                Intrinsics.checkNotNullExpressionValue(_statuses, "_statuses");
                     savedData.statuses = _statuses;
 
 
@@ -74,7 +74,7 @@ public final class FragmentCallback implements c_2.b_2, u_2 {
                     // binding is read and checked again before each use. The call never goes past
                     // a null binding or null statuses.
                     if (progressBinding == null) {
-                        d_2.u("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
             }
                     progressBinding.progressBar.setVisibility(View.GONE);
@@ -82,28 +82,28 @@ public final class FragmentCallback implements c_2.b_2, u_2 {
 
                     ArrayList<StatusItem> statuses = savedData.statuses;
                     if (statuses == null) {
-                        d_2.u("statuses");
+                        Intrinsics.throwUninitializedPropertyAccessException("statuses");
                         throw null;
         }
                     if (statuses.size() > 0) {
 
                         SavedDataBaseBinding emptyBinding = savedData.binding;
                         if (emptyBinding == null) {
-                            d_2.u("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
             }
                         // Now that data exists, the empty-state view is hidden.
                         if (emptyBinding.noStatusLayout.getVisibility() == View.VISIBLE) {
                             SavedDataBaseBinding emptyHideBinding = savedData.binding;
                             if (emptyHideBinding == null) {
-                                d_2.u("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                 }
                             emptyHideBinding.noStatusLayout.setVisibility(View.GONE);
             }
                         SavedDataBaseBinding refreshBinding = savedData.binding;
                         if (refreshBinding == null) {
-                            d_2.u("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
             }
                         SwipeRefreshLayout swipeRefreshLayout = refreshBinding.swipeRefreshLayout;
@@ -113,14 +113,14 @@ public final class FragmentCallback implements c_2.b_2, u_2 {
             }
                         SavedDataBaseBinding permissionBinding = savedData.binding;
                         if (permissionBinding == null) {
-                            d_2.u("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
             }
                         // The permission prompt is hidden once statuses are present.
                         if (permissionBinding.permissionLayout.getVisibility() == View.VISIBLE) {
                             SavedDataBaseBinding permissionHideBinding = savedData.binding;
                             if (permissionHideBinding == null) {
-                                d_2.u("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                 }
                             permissionHideBinding.permissionLayout.setVisibility(View.GONE);
@@ -129,7 +129,7 @@ public final class FragmentCallback implements c_2.b_2, u_2 {
 
                         ArrayList<StatusItem> adapterStatuses = savedData.statuses;
                         if (adapterStatuses == null) {
-                            d_2.u("statuses");
+                            Intrinsics.throwUninitializedPropertyAccessException("statuses");
                             throw null;
             }
                         Context context = savedData.a0();
@@ -141,20 +141,20 @@ public final class FragmentCallback implements c_2.b_2, u_2 {
 
                         SavedDataBaseBinding listProgressBinding = savedData.binding;
                         if (listProgressBinding == null) {
-                            d_2.u("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
             }
                         listProgressBinding.progressBar.setVisibility(View.GONE);
                         SavedDataBaseBinding listBinding = savedData.binding;
                         if (listBinding == null) {
-                            d_2.u("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
             }
                         // The list is made visible before the new adapter is attached.
                         listBinding.recyclerView.setVisibility(View.VISIBLE);
                         SavedDataBaseBinding adapterBinding = savedData.binding;
                         if (adapterBinding == null) {
-                            d_2.u("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
             }
                         adapterBinding.recyclerView.setAdapter(savedData.adapter);
@@ -164,19 +164,19 @@ public final class FragmentCallback implements c_2.b_2, u_2 {
                         // refresh indicator.
                         SavedDataBaseBinding emptyShowBinding = savedData.binding;
                         if (emptyShowBinding == null) {
-                            d_2.u("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
             }
                         emptyShowBinding.noStatusLayout.setVisibility(View.VISIBLE);
                         SavedDataBaseBinding listHideBinding = savedData.binding;
                         if (listHideBinding == null) {
-                            d_2.u("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
             }
                         listHideBinding.recyclerView.setVisibility(View.GONE);
                         SavedDataBaseBinding refreshBinding = savedData.binding;
                         if (refreshBinding == null) {
-                            d_2.u("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
             }
                         SwipeRefreshLayout swipeRefreshLayout = refreshBinding.swipeRefreshLayout;

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import com.brisalin.statussaver.fragments.setting.NotificationSetting;
 
 import app.binding.AppSelectionBaseBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the GB Whatsapp switch in NotificationSetting. The choice is stored as
@@ -24,7 +25,7 @@ public final class GbWhatsappToggleListener implements CompoundButton.OnCheckedC
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         NotificationSetting setting = this.setting;
-        z.d_2.n(setting, "this$0");
+        Intrinsics.checkNotNullParameter(setting, "this$0");
         // Turning the switch off always saves false. Turning it on is kept only when the media
         // folder exists and, above API 29, the app is also installed.
         if (isChecked) {
@@ -33,9 +34,9 @@ public final class GbWhatsappToggleListener implements CompoundButton.OnCheckedC
                 // committed before the switch is set back on.
                 if (Build.VERSION.SDK_INT <= 29) {
                     SharedPreferences prefs = setting.requireContext().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE);
-                    z.d_2.l(prefs);
+                    Intrinsics.checkNotNull(prefs);
                     SharedPreferences.Editor editor = prefs.edit();
-                    z.d_2.l(editor);
+                    Intrinsics.checkNotNull(editor);
                     editor.putBoolean("NOTIFICATION_WA_GB", true);
                     // commit() writes synchronously, so the value is stored before this handler
                     // returns.
@@ -45,7 +46,7 @@ public final class GbWhatsappToggleListener implements CompoundButton.OnCheckedC
                         binding.wagbSwitch.setChecked(true);
                         return;
                     } else {
-                        z.d_2.u("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (!setting.isAppInstalled("GB Whatsapp")) {
@@ -55,7 +56,7 @@ public final class GbWhatsappToggleListener implements CompoundButton.OnCheckedC
                         Toast.makeText(setting.requireContext(), "Permission not granted", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
-                        z.d_2.u("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -63,14 +64,14 @@ public final class GbWhatsappToggleListener implements CompoundButton.OnCheckedC
                     if (binding != null) {
                         binding.wagbSwitch.setChecked(true);
                         SharedPreferences prefs = setting.requireContext().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE);
-                        z.d_2.l(prefs);
+                        Intrinsics.checkNotNull(prefs);
                         SharedPreferences.Editor editor = prefs.edit();
-                        z.d_2.l(editor);
+                        Intrinsics.checkNotNull(editor);
                         editor.putBoolean("NOTIFICATION_WA_GB", true);
                         editor.commit();
                         return;
                     } else {
-                        z.d_2.u("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -84,15 +85,15 @@ public final class GbWhatsappToggleListener implements CompoundButton.OnCheckedC
                     setting.showInstallDialog("GB Whatsapp");
                     return;
                 } else {
-                    z.d_2.u("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
         } else {
             SharedPreferences prefs = setting.requireContext().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE);
-            z.d_2.l(prefs);
+            Intrinsics.checkNotNull(prefs);
             SharedPreferences.Editor editor = prefs.edit();
-            z.d_2.l(editor);
+            Intrinsics.checkNotNull(editor);
             editor.putBoolean("NOTIFICATION_WA_GB", false);
             editor.commit();
         }

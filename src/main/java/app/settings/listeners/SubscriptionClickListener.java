@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.brisalin.statussaver.activities.subscription.SubscriptionActivity;
 import com.brisalin.statussaver.fragments.setting.Setting;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens SubscriptionActivity from the settings screen. The launch is tagged with the extra "from"
@@ -20,7 +21,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Setting setting = this.setting;
-        z.d_2.n(setting, "this$0");
+        Intrinsics.checkNotNullParameter(setting, "this$0");
         setting.startActivity(new Intent(setting.requireContext(), SubscriptionActivity.class).putExtra("from", "setting"));
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.y0;
 
 import com.brisalin.statussaver.fragments.whatsapp_tabs.live_image.LiveImage;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppSelectClickListener implements View.OnClickListener {
     public final LiveImage fragment;
@@ -20,7 +21,7 @@ public final class AppSelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LiveImage liveImage = this.fragment;
-        z.d_2.n(liveImage, "this$0");
+        Intrinsics.checkNotNullParameter(liveImage, "this$0");
         y0.y = true;
         String label = y0.v;
         // Hash codes only narrow the choice. equals must still match exactly, so a different

@@ -1,5 +1,6 @@
 package app.statuses.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -55,7 +56,7 @@ public final class ApplyStatusesRunnable implements Runnable {
                     Toast.makeText(context, "Refreshed", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    z.d_2.u("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
             } else {

@@ -3,6 +3,7 @@ package app.statuses.ui;
 import android.view.View;
 
 import com.brisalin.statussaver.fragments.whatsapp_tabs.live_image.LiveImage;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DirectoryPickerClickListener implements View.OnClickListener {
     public final LiveImage fragment;
@@ -17,7 +18,7 @@ public final class DirectoryPickerClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         LiveImage liveImage = this.fragment;
-        z.d_2.n(liveImage, "this$0");
+        Intrinsics.checkNotNullParameter(liveImage, "this$0");
         liveImage.openDirectoryPicker();
     }
 }

@@ -1,5 +1,6 @@
 package app.statuses.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -78,7 +79,7 @@ public final class LoadOldStatusesAction extends sa.g_2 implements p {
             // Single-element holder that the scan overwrites for each matched file.
             String[] pathHolder = {""};
             ExecutorService executor = Executors.newSingleThreadExecutor();
-            z.d_2.m(executor, "newSingleThreadExecutor()");
+            Intrinsics.checkNotNullExpressionValue(executor, "newSingleThreadExecutor()");
             // Bound to the main looper so ApplyStatusesRunnable touches views on the UI thread.
             Handler handler = new Handler(Looper.getMainLooper());
             if (files != null) {

@@ -1,5 +1,6 @@
 package app.statuses.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -59,7 +60,7 @@ public final class LoadStatusesAction extends sa.g_2 implements p {
     public final Object i(Object result) {
         z4_2.f(result);
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        z.d_2.m(executor, "newSingleThreadExecutor()");
+        Intrinsics.checkNotNullExpressionValue(executor, "newSingleThreadExecutor()");
         // Main-looper handler so ShowStatusesRunnable updates views on the UI thread.
         Handler handler = new Handler(Looper.getMainLooper());
         ScanUriRunnable scanUriRunnable = new ScanUriRunnable(this.context, this.statuses, handler, this.viewModel, this.refreshLayout, this.emptyLayout, this.progressBar);

@@ -1,5 +1,6 @@
 package app.statuses.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import com.brisalin.statussaver.fragments.whatsapp_tabs.live_image.LiveImage;
@@ -15,8 +16,8 @@ public final class LoadingStateObserver implements Observer {
     public final void onChanged(Object value) {
         LiveImage liveImage = this.fragment;
         Boolean load = (Boolean) value;
-        z.d_2.n(liveImage, "this$0");
-        z.d_2.m(load, "it");
+        Intrinsics.checkNotNullParameter(liveImage, "this$0");
+        Intrinsics.checkNotNullExpressionValue(load, "it");
         // Only true triggers a load. loadingState.i then receives false, so the request is
         // handled once.
         if (load) {

@@ -12,6 +12,7 @@ import app.text.StringUtil;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on the executor thread. Matches go into the list it was given without clearing it first,
@@ -51,7 +52,7 @@ public final class ScanFilesRunnable implements Runnable {
         while (i < length) {
             int next = i + 1;
             String name = files[i].getName();
-            z.d_2.m(name, "files[i].name");
+            Intrinsics.checkNotNullExpressionValue(name, "files[i].name");
             // Only .jpg and gif files are taken as image statuses
             if (!name.endsWith(".jpg")) {
                 if (!name.endsWith("gif")) {

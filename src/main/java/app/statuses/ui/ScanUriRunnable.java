@@ -1,5 +1,6 @@
 package app.statuses.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
@@ -45,15 +46,15 @@ public final class ScanUriRunnable implements Runnable {
         String savedUri = new com.bumptech.glide.manager.f_2().l(context, y0.v);
         // Compares with the literal text "null", not a null reference. A match skips the scan and
         // posts the list as it is.
-        if (!z.d_2.b(savedUri, "null")) {
+        if (!Intrinsics.areEqual(savedUri, "null")) {
             Uri uri = Uri.parse(savedUri);
-            z.d_2.m(uri, "parse(uri)");
+            Intrinsics.checkNotNullExpressionValue(uri, "parse(uri)");
             String expectedPath = new com.bumptech.glide.manager.f_2().d(y0.v);
             Log.e("uriPath", String.valueOf(uri.getPath()));
             // Only read the tree when it points at the expected status folder
-            if (z.d_2.b(String.valueOf(uri.getPath()), expectedPath)) {
+            if (Intrinsics.areEqual(String.valueOf(uri.getPath()), expectedPath)) {
                 a_2 root = a_2.a(context, uri);
-                z.d_2.l(root);
+                Intrinsics.checkNotNull(root);
                 a_2[] children = root.d();
                 int childCount = children.length;
                 int i = 0;
@@ -61,7 +62,7 @@ public final class ScanUriRunnable implements Runnable {
                     a_2 item = children[i];
                     i++;
                     String itemUri = ((c_2) item).b.toString();
-                    z.d_2.m(itemUri, "item.uri.toString()");
+                    Intrinsics.checkNotNullExpressionValue(itemUri, "item.uri.toString()");
                     // Only children whose URI ends in ".Statuses" are listed. Any other child is
                     // skipped without being read.
                     if (itemUri.endsWith(".Statuses")) {
@@ -74,7 +75,7 @@ public final class ScanUriRunnable implements Runnable {
                             if (file != null) {
                                 String name = file.b();
                                 String fileUri = ((c_2) file).b.toString();
-                                z.d_2.m(fileUri, "item1.uri.toString()");
+                                Intrinsics.checkNotNullExpressionValue(fileUri, "item1.uri.toString()");
                                 // Accepts .jpg, .jpeg and .png, case-sensitively. A null name
                                 // skips the entry.
                                 if (name != null && (name.endsWith(".jpg") || name.endsWith(".jpeg") || name.endsWith(".png"))) {

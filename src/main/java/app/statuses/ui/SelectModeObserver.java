@@ -1,5 +1,6 @@
 package app.statuses.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.Toast;
 
 import androidx.fragment.app.y0;
@@ -27,8 +28,8 @@ public final class SelectModeObserver implements Observer {
     public final void onChanged(Object value) {
         LiveImage liveImage = this.fragment;
         Boolean selectAll = (Boolean) value;
-        z.d_2.n(liveImage, "this$0");
-        z.d_2.m(selectAll, "it");
+        Intrinsics.checkNotNullParameter(liveImage, "this$0");
+        Intrinsics.checkNotNullExpressionValue(selectAll, "it");
         // Select-all acts only on true while y0.B is 0. The chat view model is disabled first on
         // both paths below.
         if (selectAll && y0.B == 0) {
@@ -41,13 +42,13 @@ public final class SelectModeObserver implements Observer {
                     listener.onSelectionChanged();
                     return;
                 } else {
-                    z.d_2.u("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
             } else {
                 ArrayList<StatusItem> statuses = liveImage.statuses;
                 if (statuses == null) {
-                    z.d_2.u("statuses");
+                    Intrinsics.throwUninitializedPropertyAccessException("statuses");
                     throw null;
                 } else if (statuses.size() > 0) {
                     AppVariantFlags.selectionMode = true;
@@ -68,13 +69,13 @@ public final class SelectModeObserver implements Observer {
                                 y0.x = true;
                                 return;
                             }
-                            z.d_2.u("statuses");
+                            Intrinsics.throwUninitializedPropertyAccessException("statuses");
                             throw null;
                         }
-                        z.d_2.u("listener");
+                        Intrinsics.throwUninitializedPropertyAccessException("listener");
                         throw null;
                     }
-                    z.d_2.u("statuses");
+                    Intrinsics.throwUninitializedPropertyAccessException("statuses");
                     throw null;
                 } else {
                     // An empty list only shows a toast. The flags stay as they were.

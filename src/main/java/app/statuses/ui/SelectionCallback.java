@@ -1,5 +1,6 @@
 package app.statuses.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.view.View;
 
@@ -26,7 +27,7 @@ public final class SelectionCallback implements MediaStatusAdapter.MediaSelectio
      */
     @Override
     public final void onItemDeselected(StatusItem statusItem, ItemBinding itemBinding) {
-        z.d_2.n(itemBinding, "binding");
+        Intrinsics.checkNotNullParameter(itemBinding, "binding");
         statusItem.selected = false;
         itemBinding.selectedIcon.setVisibility(View.GONE);
         PageChangeHandler pageChangeHandler = this.fragment.listener;
@@ -35,13 +36,13 @@ public final class SelectionCallback implements MediaStatusAdapter.MediaSelectio
             Log.e("adapter", "removed");
             return;
         }
-        z.d_2.u("listener");
+        Intrinsics.throwUninitializedPropertyAccessException("listener");
         throw null;
     }
 
     @Override
     public final void onItemSelected(StatusItem statusItem, ItemBinding itemBinding) {
-        z.d_2.n(itemBinding, "binding");
+        Intrinsics.checkNotNullParameter(itemBinding, "binding");
         statusItem.selected = true;
         itemBinding.selectedIcon.setVisibility(View.VISIBLE);
         PageChangeHandler pageChangeHandler = this.fragment.listener;
@@ -50,7 +51,7 @@ public final class SelectionCallback implements MediaStatusAdapter.MediaSelectio
             Log.e("adapter", "added");
             return;
         }
-        z.d_2.u("listener");
+        Intrinsics.throwUninitializedPropertyAccessException("listener");
         throw null;
     }
 }

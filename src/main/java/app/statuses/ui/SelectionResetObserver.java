@@ -1,5 +1,6 @@
 package app.statuses.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import app.model.StatusItem;
@@ -21,8 +22,8 @@ public final class SelectionResetObserver implements Observer {
     public final void onChanged(Object value) {
         LiveImage liveImage = this.fragment;
         Boolean reset = (Boolean) value;
-        z.d_2.n(liveImage, "this$0");
-        z.d_2.m(reset, "it");
+        Intrinsics.checkNotNullParameter(liveImage, "this$0");
+        Intrinsics.checkNotNullExpressionValue(reset, "it");
         // A true value clears the global selection flag and every item's selected field, and redraws
         // the list, before selectionReset.i receives false.
         if (reset.booleanValue()) {
@@ -39,7 +40,7 @@ public final class SelectionResetObserver implements Observer {
                 return;
             }
             // statuses must be set before this fires, or the reset ends in a throw.
-            z.d_2.u("statuses");
+            Intrinsics.throwUninitializedPropertyAccessException("statuses");
             throw null;
         }
     }

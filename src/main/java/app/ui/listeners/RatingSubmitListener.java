@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -37,7 +38,7 @@ public final class RatingSubmitListener implements View.OnClickListener {
 
         final SharedPreferences pref =
                 home.getSharedPreferences("WHATSAPP-STATUS", Context.MODE_PRIVATE);
-        z.d_2.l(pref);
+        Intrinsics.checkNotNull(pref);
 
         final SharedPreferences.Editor editor = pref.edit();
         final float rating = ratingBar.getRating();
@@ -47,7 +48,7 @@ public final class RatingSubmitListener implements View.OnClickListener {
         }
         // Rounds half up, so 3.5 becomes 4 and 2.5 becomes 3.
         final int roundedRating = Math.round(rating);
-        z.d_2.l(editor);
+        Intrinsics.checkNotNull(editor);
         editor.putInt("RATING", roundedRating);
         // commit writes synchronously, so the value is stored before the activity finishes.
         editor.commit();
@@ -82,13 +83,13 @@ public final class RatingSubmitListener implements View.OnClickListener {
                         new Intent(
                                 Intent.ACTION_VIEW,
                                 Uri.parse(
-                                        z.d_2.t("market://details?id=", home.getPackageName()))));
+                                        Intrinsics.stringPlus("market://details?id=", home.getPackageName()))));
             } catch (final android.content.ActivityNotFoundException anfe) {
                 home.startActivity(
                         new Intent(
                                 Intent.ACTION_VIEW,
                                 Uri.parse(
-                                        z.d_2.t("https://play.google.com/store/apps/details?id=", home.getPackageName()))));
+                                        Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", home.getPackageName()))));
             }
         }
 

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.brisalin.statussaver.activities.home.Home;
@@ -35,7 +36,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 1: {
                 final ConfirmDialog dialog = (ConfirmDialog) target;
                 final ConfirmDialog.Callback callback = dialog.callback;
-                z.d_2.l(callback);
+                Intrinsics.checkNotNull(callback);
                 callback.onConfirm();
                 return;
             }
