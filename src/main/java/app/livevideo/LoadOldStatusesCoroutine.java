@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.fragment.app.y0;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 import core.Unit;
 import continuations.Continuation;
 import coroutines.DebugMetadata;

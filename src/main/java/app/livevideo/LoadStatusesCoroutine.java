@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 import core.Unit;
 import continuations.Continuation;
 import coroutines.SuspendLambda;
