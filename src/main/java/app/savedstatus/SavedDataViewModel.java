@@ -18,7 +18,7 @@ import app.lang.NoValue;
 import app.lifecycle.ViewModelScopes;
 import app.listener.PageChangeHandler;
 import app.model.StatusItem;
-import app.results.ResultChecks;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -62,7 +62,7 @@ public final class SavedDataViewModel extends h0_2 {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // A new list per load, so concurrent scans never add to the same list.
                 ArrayList results = new ArrayList();
                 ExecutorService executor = Executors.newSingleThreadExecutor();
