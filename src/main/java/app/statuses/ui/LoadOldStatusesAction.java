@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.fragment.app.y0;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c6.z4_2;
+import kotlin.ResultKt;
 
 import fb.t_2;
 
@@ -61,7 +61,7 @@ public final class LoadOldStatusesAction extends sa.g_2 implements p {
 
     @Override
     public final Object i(Object result) {
-        z4_2.f(result);
+        ResultKt.throwOnFailure(result);
         com.bumptech.glide.manager.f_2 pathResolver = new com.bumptech.glide.manager.f_2();
         String path = pathResolver.j(y0.v);
         ArrayList statuses = new ArrayList();

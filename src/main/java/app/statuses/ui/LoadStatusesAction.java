@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.model.StatusItem;
 
-import c6.z4_2;
+import kotlin.ResultKt;
 
 import fb.t_2;
 
@@ -58,7 +58,7 @@ public final class LoadStatusesAction extends sa.g_2 implements p {
 
     @Override
     public final Object i(Object result) {
-        z4_2.f(result);
+        ResultKt.throwOnFailure(result);
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Intrinsics.checkNotNullExpressionValue(executor, "newSingleThreadExecutor()");
         // Main-looper handler so ShowStatusesRunnable updates views on the UI thread.
