@@ -20,7 +20,7 @@ import java.util.concurrent.Executors;
 
 import app.model.StatusItem;
 
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.brisalin.statussaver.fragments.whatsapp_tabs.live_video.LiveVideoViewModel$loadStatuses$1", f = "LiveVideoViewModel.kt", l = {}, m = "invokeSuspend")
 public final class LoadStatusesCoroutine extends SuspendLambda implements Function2 {
