@@ -14,6 +14,7 @@ import androidx.fragment.app.y0;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import fb.t_2;
 
@@ -24,7 +25,7 @@ import java.util.concurrent.Executors;
 
 import wa.p;
 
-@sa.e_2(c = "com.brisalin.statussaver.fragments.whatsapp_tabs.live_image.LiveImageViewModel$loadOldStatuses$1", f = "LiveImageViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.brisalin.statussaver.fragments.whatsapp_tabs.live_image.LiveImageViewModel$loadOldStatuses$1", f = "LiveImageViewModel.kt", l = {}, m = "invokeSuspend")
 public final class LoadOldStatusesAction extends sa.g_2 implements p {
     public final Context context;
     public final StatusViewModel viewModel;

@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.model.StatusItem;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import fb.t_2;
 
@@ -21,7 +22,7 @@ import java.util.concurrent.Executors;
 
 import wa.p;
 
-@sa.e_2(c = "com.brisalin.statussaver.fragments.whatsapp_tabs.live_image.LiveImageViewModel$loadStatuses$1", f = "LiveImageViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.brisalin.statussaver.fragments.whatsapp_tabs.live_image.LiveImageViewModel$loadStatuses$1", f = "LiveImageViewModel.kt", l = {}, m = "invokeSuspend")
 public final class LoadStatusesAction extends sa.g_2 implements p {
     public final ArrayList<StatusItem> statuses;
     public final StatusViewModel viewModel;
