@@ -4,7 +4,7 @@
 package coroutines;
 
 import continuations.Continuation;
-import core.Unit;
+import kotlin.Unit;
 
 public abstract class SuspendLambda extends sa.g_2 {
     public SuspendLambda(Continuation<?> completion) {

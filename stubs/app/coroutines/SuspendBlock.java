@@ -13,7 +13,7 @@ public abstract class SuspendBlock extends coroutines.SuspendLambda {
     public abstract ResumeHandle<NoValue> create(Object value, ResumeHandle<?> completion);
 
     @Override
-    public continuations.Continuation<core.Unit> create(Object value, continuations.Continuation<?> completion) {
+    public continuations.Continuation<kotlin.Unit> create(Object value, continuations.Continuation<?> completion) {
         return (continuations.Continuation) create(value, handle(completion));
     }
 }

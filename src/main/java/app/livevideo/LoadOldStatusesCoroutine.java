@@ -13,7 +13,7 @@ import androidx.fragment.app.y0;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kotlin.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 import continuations.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.SuspendLambda;

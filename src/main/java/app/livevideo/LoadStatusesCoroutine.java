@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kotlin.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 import continuations.Continuation;
 import coroutines.SuspendLambda;
 import functions.Function2;
