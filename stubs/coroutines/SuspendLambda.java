@@ -17,7 +17,7 @@ public abstract class SuspendLambda extends sa.g_2 {
     public abstract Object invokeSuspend(Object result);
 
     @Override
-    public qa.d_2<oa.i_2> a(Object value, qa.d_2<?> completion) {
+    public qa.d_2<Unit> a(Object value, qa.d_2<?> completion) {
         return (qa.d_2) create(value, handle(completion));
     }
 

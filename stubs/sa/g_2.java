@@ -17,7 +17,7 @@ public abstract class g_2 extends ContinuationImpl implements ResumeHandle {
         super((Continuation<Object>) completion);
     }
 
-    public abstract qa.d_2<oa.i_2> a(Object value, qa.d_2<?> completion);
+    public abstract qa.d_2<Unit> a(Object value, qa.d_2<?> completion);
 
     public abstract Object i(Object result);
 

@@ -1,6 +1,6 @@
-// Stand-in for kotlin.Unit under the name app.lang.NoValue; its INSTANCE is also oa.i_2.a.
+// Stand-in for kotlin.Unit under the name app.lang.NoValue.
 package app.lang;
 
-public final class NoValue implements oa.i_2 {
+public final class NoValue {
     public static final NoValue INSTANCE = new NoValue();
 }

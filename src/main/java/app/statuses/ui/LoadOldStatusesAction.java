@@ -14,6 +14,7 @@ import androidx.fragment.app.y0;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import fb.t_2;
@@ -45,17 +46,17 @@ public final class LoadOldStatusesAction extends sa.g_2 implements p {
     }
 
     @Override
-    public final qa.d_2<oa.i_2> a(Object value, qa.d_2<?> continuation) {
+    public final qa.d_2<Unit> a(Object value, qa.d_2<?> continuation) {
         // Builds a fresh instance with the same views, context and view model, carrying the new
         // continuation.
-        return (qa.d_2<oa.i_2>) (qa.d_2) new LoadOldStatusesAction(this.noticeLayout, this.refreshLayout, this.progressBar, this.emptyLayout, this.context, this.viewModel, continuation);
+        return (qa.d_2<Unit>) (qa.d_2) new LoadOldStatusesAction(this.noticeLayout, this.refreshLayout, this.progressBar, this.emptyLayout, this.context, this.viewModel, continuation);
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
         // Each run uses a new instance, so state from an earlier run is never reused.
         LoadOldStatusesAction loadOldStatusesAction = (LoadOldStatusesAction) a((t_2) scope, (qa.d_2) continuation);
-        oa.i_2 unit = oa.i_2.a;
+        Unit unit = Unit.INSTANCE;
         loadOldStatusesAction.i(unit);
         return unit;
     }
@@ -103,6 +104,6 @@ public final class LoadOldStatusesAction extends sa.g_2 implements p {
             this.emptyLayout.setVisibility(View.VISIBLE);
             Toast.makeText(this.context, "Please Setup your WhatsApp first", Toast.LENGTH_LONG).show();
         }
-        return oa.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.model.StatusItem;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import fb.t_2;
@@ -44,15 +45,15 @@ public final class LoadStatusesAction extends sa.g_2 implements p {
     }
 
     @Override
-    public final qa.d_2<oa.i_2> a(Object value, qa.d_2<?> continuation) {
-        return (qa.d_2<oa.i_2>) (qa.d_2) new LoadStatusesAction(this.context, this.statuses, this.viewModel, this.refreshLayout, this.emptyLayout, this.progressBar, continuation);
+    public final qa.d_2<Unit> a(Object value, qa.d_2<?> continuation) {
+        return (qa.d_2<Unit>) (qa.d_2) new LoadStatusesAction(this.context, this.statuses, this.viewModel, this.refreshLayout, this.emptyLayout, this.progressBar, continuation);
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
         // Each run uses a new instance built with the same fields.
         LoadStatusesAction loadStatusesAction = (LoadStatusesAction) a((t_2) scope, (qa.d_2) continuation);
-        oa.i_2 unit = oa.i_2.a;
+        Unit unit = Unit.INSTANCE;
         loadStatusesAction.i(unit);
         return unit;
     }
@@ -67,6 +68,6 @@ public final class LoadStatusesAction extends sa.g_2 implements p {
         ScanUriRunnable scanUriRunnable = new ScanUriRunnable(this.context, this.statuses, handler, this.viewModel, this.refreshLayout, this.emptyLayout, this.progressBar);
         executor.execute(scanUriRunnable);
         executor.shutdown();
-        return oa.i_2.a;
+        return Unit.INSTANCE;
     }
 }
