@@ -3,17 +3,17 @@
 package app.coroutines;
 
 import app.continuation.ResumeHandle;
-import app.lang.NoValue;
+import kotlin.Unit;
 
 public abstract class SuspendBlock extends coroutines.SuspendLambda {
     public SuspendBlock(ResumeHandle<?> completion) {
         super(completion);
     }
 
-    public abstract ResumeHandle<NoValue> create(Object value, ResumeHandle<?> completion);
+    public abstract ResumeHandle<Unit> create(Object value, ResumeHandle<?> completion);
 
     @Override
-    public continuations.Continuation<kotlin.Unit> create(Object value, continuations.Continuation<?> completion) {
+    public continuations.Continuation<Unit> create(Object value, continuations.Continuation<?> completion) {
         return (continuations.Continuation) create(value, handle(completion));
     }
 }

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.continuation.ResumeHandle;
 import app.coroutines.SuspendBlock;
 import app.functions.TwoArgFunction;
-import app.lang.NoValue;
+import kotlin.Unit;
 import app.lifecycle.ViewModelScopes;
 import app.listener.PageChangeHandler;
 import app.model.StatusItem;
@@ -49,15 +49,15 @@ public final class SavedDataViewModel extends h0_2 {
             public final Object invoke(Object scope, Object completion) {
                 ResumeHandle continuation = (ResumeHandle) completion;
                 LoadStatuses loadStatuses = new LoadStatuses(context, refreshLayout, progressBar, emptyLayout, continuation);
-                NoValue unit = NoValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // Runs the body at once on a fresh instance instead of going through create.
                 loadStatuses.invokeSuspend(unit);
                 return unit;
             }
 
             @Override
-            public final ResumeHandle<NoValue> create(Object value, ResumeHandle<?> continuation) {
-                return (ResumeHandle<NoValue>) (ResumeHandle) new LoadStatuses(context, refreshLayout, progressBar, emptyLayout, (ResumeHandle) continuation);
+            public final ResumeHandle<Unit> create(Object value, ResumeHandle<?> continuation) {
+                return (ResumeHandle<Unit>) (ResumeHandle) new LoadStatuses(context, refreshLayout, progressBar, emptyLayout, (ResumeHandle) continuation);
             }
 
             @Override
@@ -71,7 +71,7 @@ public final class SavedDataViewModel extends h0_2 {
                 // through a main-looper Handler.
                 executor.execute(new MediaScanTask(SavedDataViewModel.this, results, new Handler(Looper.getMainLooper()), context, refreshLayout, progressBar, emptyLayout));
                 executor.shutdown();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
