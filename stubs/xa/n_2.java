@@ -1,21 +1,13 @@
 // Stand-in for kotlin.jvm.internal.Reflection under its obfuscated name xa.n_2, for the tree's copy of the
 // Kotlin runtime in xa/: a(Class) gives the owner as an xa.ClassReference, the field a (its factory) renders a
-// lambda's text. runtime.ClassReferences extends it and calls of(Class), which gives the real KClass from
-// kotlin-stdlib's Reflection, the one readable callers get from kotlin.jvm.internal.Reflection.
+// lambda's text. Readable callers use the real kotlin.jvm.internal.Reflection.
 package xa;
-
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
 
 public class n_2 {
     public static final Factory a = new Factory();
 
     public static cb.c_2 a(Class<?> jClass) {
         return new ClassReference(jClass);
-    }
-
-    public static KClass of(Class<?> jClass) {
-        return Reflection.getOrCreateKotlinClass(jClass);
     }
 
     public static class Factory {

@@ -24,7 +24,7 @@ import app.ui2.FragmentCallback;
 
 import splash.ObserverAdapter;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import app.pager.StatusPageListener;
 
@@ -40,7 +40,7 @@ public final class Whatsapp extends o_2 {
    public StatusPagerAdapter adapter;
    public PageChangeHandler host;
    public boolean initialized;
-   public final i0_2 viewModel = y0.b(this, ClassReferences.of(ChatViewModel.class), new WhatsappViewModelStoreProvider(this), new WhatsappViewModelExtrasProvider(this), new WhatsappViewModelFactoryProvider(this));
+   public final i0_2 viewModel = y0.b(this, Reflection.getOrCreateKotlinClass(ChatViewModel.class), new WhatsappViewModelStoreProvider(this), new WhatsappViewModelExtrasProvider(this), new WhatsappViewModelFactoryProvider(this));
 
    /**
     * Sets binding before reading root, because getBinding throws while binding is null.

@@ -26,7 +26,7 @@ import observers.PagerResetObserver;
 
 import splash.ObserverAdapter;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class WhatsappB extends o_2 {
    public StatusPagerAdapter adapter;
    public PageChangeHandler host;
    public boolean initialized;
-   public final i0_2 viewModel = y0.b(this, ClassReferences.of(ChatViewModel.class), new WhatsappBusinessViewModelStoreProvider(this), new WhatsappBusinessViewModelExtrasProvider(this), new WhatsappBusinessViewModelFactoryProvider(this));
+   public final i0_2 viewModel = y0.b(this, Reflection.getOrCreateKotlinClass(ChatViewModel.class), new WhatsappBusinessViewModelStoreProvider(this), new WhatsappBusinessViewModelExtrasProvider(this), new WhatsappBusinessViewModelFactoryProvider(this));
 
    /**
     * Sets binding before reading root, because getBinding throws while binding is null.
