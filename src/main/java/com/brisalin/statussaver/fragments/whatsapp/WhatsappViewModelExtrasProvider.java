@@ -4,13 +4,13 @@ import androidx.fragment.app.o_2;
 
 import functions.Producer;
 
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies extras from the same host as the store and factory providers; the result goes
  * unchecked.
  */
-public final class WhatsappViewModelExtrasProvider extends BaseLambda implements Producer {
+public final class WhatsappViewModelExtrasProvider extends Lambda implements Producer {
    public final o_2 fragment;
 
    public WhatsappViewModelExtrasProvider(o_2 fragment) {

@@ -5,12 +5,12 @@ import androidx.lifecycle.l0_2;
 
 import functions.Producer;
 
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // Supplies the hosting activity's view model store
-public final class WhatsappViewModelStoreProvider extends BaseLambda implements Producer {
+public final class WhatsappViewModelStoreProvider extends Lambda implements Producer {
    public final o_2 fragment;
 
    public WhatsappViewModelStoreProvider(o_2 fragment) {

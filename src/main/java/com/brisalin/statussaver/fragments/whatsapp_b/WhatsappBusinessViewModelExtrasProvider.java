@@ -4,13 +4,13 @@ import androidx.fragment.app.o_2;
 
 import functions.Producer;
 
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies extras from the same host as the store and factory providers; the result is not
  * checked.
  */
-public final class WhatsappBusinessViewModelExtrasProvider extends BaseLambda implements Producer {
+public final class WhatsappBusinessViewModelExtrasProvider extends Lambda implements Producer {
    public final o_2 fragment;
 
    public WhatsappBusinessViewModelExtrasProvider(o_2 fragment) {

@@ -5,12 +5,12 @@ import androidx.lifecycle.j0_2;
 
 import functions.Producer;
 
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // Supplies the hosting activity's default view model factory
-public final class WhatsappBusinessViewModelFactoryProvider extends BaseLambda implements Producer {
+public final class WhatsappBusinessViewModelFactoryProvider extends Lambda implements Producer {
    public final o_2 fragment;
 
    public WhatsappBusinessViewModelFactoryProvider(o_2 fragment) {

@@ -5,12 +5,12 @@ import androidx.lifecycle.l0_2;
 
 import functions.Producer;
 
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // Supplies the hosting activity's view model store
-public final class WhatsappBusinessViewModelStoreProvider extends BaseLambda implements Producer {
+public final class WhatsappBusinessViewModelStoreProvider extends Lambda implements Producer {
    public final o_2 fragment;
 
    public WhatsappBusinessViewModelStoreProvider(o_2 fragment) {

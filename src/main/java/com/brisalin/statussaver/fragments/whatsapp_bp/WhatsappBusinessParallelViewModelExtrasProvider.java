@@ -4,13 +4,13 @@ import androidx.fragment.app.o_2;
 
 import functions.Producer;
 
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies extras from the same host as the store and factory providers; unlike them, the result
  * is not checked.
  */
-public final class WhatsappBusinessParallelViewModelExtrasProvider extends BaseLambda implements Producer {
+public final class WhatsappBusinessParallelViewModelExtrasProvider extends Lambda implements Producer {
    public final o_2 fragment;
 
    public WhatsappBusinessParallelViewModelExtrasProvider(o_2 fragment) {
