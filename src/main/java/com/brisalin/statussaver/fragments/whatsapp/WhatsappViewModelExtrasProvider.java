@@ -2,7 +2,7 @@ package com.brisalin.statussaver.fragments.whatsapp;
 
 import androidx.fragment.app.o_2;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies extras from the same host as the store and factory providers; the result goes
  * unchecked.
  */
-public final class WhatsappViewModelExtrasProvider extends Lambda implements Producer {
+public final class WhatsappViewModelExtrasProvider extends Lambda implements Function0 {
    public final o_2 fragment;
 
    public WhatsappViewModelExtrasProvider(o_2 fragment) {
@@ -19,7 +19,7 @@ public final class WhatsappViewModelExtrasProvider extends Lambda implements Pro
    }
 
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       return this.fragment.Z().t();
    }
 }

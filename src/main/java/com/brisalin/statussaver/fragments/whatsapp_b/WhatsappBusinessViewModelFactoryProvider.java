@@ -3,14 +3,14 @@ package com.brisalin.statussaver.fragments.whatsapp_b;
 import androidx.fragment.app.o_2;
 import androidx.lifecycle.j0_2;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // Supplies the hosting activity's default view model factory
-public final class WhatsappBusinessViewModelFactoryProvider extends Lambda implements Producer {
+public final class WhatsappBusinessViewModelFactoryProvider extends Lambda implements Function0 {
    public final o_2 fragment;
 
    public WhatsappBusinessViewModelFactoryProvider(o_2 fragment) {
@@ -23,7 +23,7 @@ public final class WhatsappBusinessViewModelFactoryProvider extends Lambda imple
     * store.
     */
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       j0_2.b_2 factory = this.fragment.Z().s();
       Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
       return factory;

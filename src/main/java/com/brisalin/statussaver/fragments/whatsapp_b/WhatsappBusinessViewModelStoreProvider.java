@@ -3,14 +3,14 @@ package com.brisalin.statussaver.fragments.whatsapp_b;
 import androidx.fragment.app.o_2;
 import androidx.lifecycle.l0_2;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // Supplies the hosting activity's view model store
-public final class WhatsappBusinessViewModelStoreProvider extends Lambda implements Producer {
+public final class WhatsappBusinessViewModelStoreProvider extends Lambda implements Function0 {
    public final o_2 fragment;
 
    public WhatsappBusinessViewModelStoreProvider(o_2 fragment) {
@@ -23,7 +23,7 @@ public final class WhatsappBusinessViewModelStoreProvider extends Lambda impleme
     * store comes from.
     */
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       l0_2 store = this.fragment.Z().B();
       Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
       return store;

@@ -2,7 +2,7 @@ package com.brisalin.statussaver.fragments.whatsapp_bp;
 
 import androidx.fragment.app.o_2;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies extras from the same host as the store and factory providers; unlike them, the result
  * is not checked.
  */
-public final class WhatsappBusinessParallelViewModelExtrasProvider extends Lambda implements Producer {
+public final class WhatsappBusinessParallelViewModelExtrasProvider extends Lambda implements Function0 {
    public final o_2 fragment;
 
    public WhatsappBusinessParallelViewModelExtrasProvider(o_2 fragment) {
@@ -19,7 +19,7 @@ public final class WhatsappBusinessParallelViewModelExtrasProvider extends Lambd
    }
 
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       return this.fragment.Z().t();
    }
 }

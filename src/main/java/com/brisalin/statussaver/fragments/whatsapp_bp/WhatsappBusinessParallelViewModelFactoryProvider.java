@@ -3,14 +3,14 @@ package com.brisalin.statussaver.fragments.whatsapp_bp;
 import androidx.fragment.app.o_2;
 import androidx.lifecycle.j0_2;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // Supplies the hosting activity's default view model factory
-public final class WhatsappBusinessParallelViewModelFactoryProvider extends Lambda implements Producer {
+public final class WhatsappBusinessParallelViewModelFactoryProvider extends Lambda implements Function0 {
    public final o_2 fragment;
 
    public WhatsappBusinessParallelViewModelFactoryProvider(o_2 fragment) {
@@ -23,7 +23,7 @@ public final class WhatsappBusinessParallelViewModelFactoryProvider extends Lamb
     * store.
     */
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       j0_2.b_2 factory = this.fragment.Z().s();
       Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
       return factory;
