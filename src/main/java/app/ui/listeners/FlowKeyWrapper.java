@@ -1,20 +1,20 @@
 package app.ui.listeners;
 
-import base.FunctionType;
 import conditions.ConditionHost;
-import lambdas.FunctionWrapper;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Equal to any Condition that is also a FunctionWrapper whose delegate equals
+ * Equal to any Condition that is also a FunctionAdapter whose delegate equals
  * AlwaysFalseLambda.INSTANCE. hashCode uses the same instance, so equal objects hash alike.
  * evaluate is always false.
  */
-public final class FlowKeyWrapper implements ConditionHost.Condition, FunctionWrapper {
+public final class FlowKeyWrapper implements ConditionHost.Condition, FunctionAdapter {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof ConditionHost.Condition && other instanceof FunctionWrapper ? Intrinsics.areEqual(AlwaysFalseLambda.INSTANCE, ((FunctionWrapper) other).delegate()) : false;
+        return other instanceof ConditionHost.Condition && other instanceof FunctionAdapter ? Intrinsics.areEqual(AlwaysFalseLambda.INSTANCE, ((FunctionAdapter) other).getFunctionDelegate()) : false;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class FlowKeyWrapper implements ConditionHost.Condition, FunctionWr
     }
 
     @Override
-    public final FunctionType<?> delegate() {
+    public final Function<?> getFunctionDelegate() {
         return AlwaysFalseLambda.INSTANCE;
     }
 
