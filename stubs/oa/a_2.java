@@ -1,5 +1,5 @@
-// Stand-in for kotlin.Function under its obfuscated name oa.a_2 (a marker); also a base.FunctionType.
+// Stand-in for kotlin.Function under its obfuscated name oa.a_2 (a marker).
 package oa;
 
-public interface a_2<R> extends base.FunctionType<R> {
+public interface a_2<R> extends kotlin.Function<R> {
 }
