@@ -1,12 +1,12 @@
 package app.ui.listeners;
 
 import functions.NoArgFunction;
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared instance with arity 0 whose call always returns false.
  */
-public final class AlwaysFalseLambda extends ArityLambda implements NoArgFunction {
+public final class AlwaysFalseLambda extends Lambda implements NoArgFunction {
     public static final AlwaysFalseLambda INSTANCE = new AlwaysFalseLambda();
 
     public AlwaysFalseLambda() {
