@@ -1,12 +1,12 @@
 package app.ui.listeners;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A shared instance with arity 0 whose call always returns false.
+ * A shared instance with arity 0 whose invoke always returns false.
  */
-public final class AlwaysFalseLambda extends Lambda implements NoArgFunction {
+public final class AlwaysFalseLambda extends Lambda implements Function0 {
     public static final AlwaysFalseLambda INSTANCE = new AlwaysFalseLambda();
 
     public AlwaysFalseLambda() {
@@ -14,7 +14,7 @@ public final class AlwaysFalseLambda extends Lambda implements NoArgFunction {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         return false;
     }
 }
