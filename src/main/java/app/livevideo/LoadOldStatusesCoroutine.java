@@ -14,10 +14,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import com.bumptech.glide.manager.f_2;
  * and only the per-file loop moves to an executor.
  */
 @DebugMetadata(c = "com.brisalin.statussaver.fragments.whatsapp_tabs.live_video.LiveVideoViewModel$loadOldStatuses$1", f = "LiveVideoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadOldStatusesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadOldStatusesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SwipeRefreshLayout swipeLayout;
     public final ProgressBar progress;
     public final LinearLayout emptyLayout;
@@ -39,7 +39,7 @@ public final class LoadOldStatusesCoroutine extends SuspendLambda implements Fun
     public final LiveVideoViewModel viewModel;
 
     public LoadOldStatusesCoroutine(SwipeRefreshLayout swipeLayout, ProgressBar progress, LinearLayout emptyLayout, Context context, LiveVideoViewModel viewModel, Continuation<? super LoadOldStatusesCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation<Object>) continuation);
         this.swipeLayout = swipeLayout;
         this.progress = progress;
         this.emptyLayout = emptyLayout;

@@ -10,9 +10,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import continuations.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -23,7 +23,7 @@ import app.model.StatusItem;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.brisalin.statussaver.fragments.whatsapp_tabs.live_video.LiveVideoViewModel$loadStatuses$1", f = "LiveVideoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadStatusesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadStatusesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     // The scan appends to this list directly. Items already in it stay and are published together
     // with the new ones, so pass an empty list to avoid duplicates.
@@ -34,7 +34,7 @@ public final class LoadStatusesCoroutine extends SuspendLambda implements Functi
     public final ProgressBar progress;
 
     public LoadStatusesCoroutine(Context context, ArrayList<StatusItem> statuses, LiveVideoViewModel viewModel, SwipeRefreshLayout swipeLayout, LinearLayout emptyLayout, ProgressBar progress, Continuation<? super LoadStatusesCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation<Object>) continuation);
         this.context = context;
         this.statuses = statuses;
         this.viewModel = viewModel;
