@@ -11,9 +11,6 @@ import androidx.lifecycle.h0_2;
 import androidx.lifecycle.t_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.continuation.ResumeHandle;
-import app.coroutines.SuspendBlock;
-import app.functions.TwoArgFunction;
 import kotlin.Unit;
 import app.lifecycle.ViewModelScopes;
 import app.listener.PageChangeHandler;
@@ -24,6 +21,9 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class SavedDataViewModel extends h0_2 {
     public final t_2<ArrayList<StatusItem>> savedItems = new t_2<>();
@@ -35,19 +35,19 @@ public final class SavedDataViewModel extends h0_2 {
 
     public final void loadSavedStatuses(Context context, LinearLayout emptyLayout, ProgressBar progressBar, SwipeRefreshLayout refreshLayout) {
 
-        final class LoadStatuses extends SuspendBlock implements TwoArgFunction {
+        final class LoadStatuses extends SuspendLambda implements Function2<Object, Object, Object> {
 
             /**
              * The arguments are unused; the local class reads the enclosing method's parameters
              * directly.
              */
-            public LoadStatuses(Context context, SwipeRefreshLayout refreshLayout, ProgressBar progressBar, LinearLayout emptyLayout, ResumeHandle<? super LoadStatuses> completion) {
-                super(completion);
+            public LoadStatuses(Context context, SwipeRefreshLayout refreshLayout, ProgressBar progressBar, LinearLayout emptyLayout, Continuation<? super LoadStatuses> completion) {
+                super(2, (Continuation<Object>) completion);
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                ResumeHandle continuation = (ResumeHandle) completion;
+                Continuation continuation = (Continuation) completion;
                 LoadStatuses loadStatuses = new LoadStatuses(context, refreshLayout, progressBar, emptyLayout, continuation);
                 Unit unit = Unit.INSTANCE;
                 // Runs the body at once on a fresh instance instead of going through create.
@@ -56,8 +56,8 @@ public final class SavedDataViewModel extends h0_2 {
             }
 
             @Override
-            public final ResumeHandle<Unit> create(Object value, ResumeHandle<?> continuation) {
-                return (ResumeHandle<Unit>) (ResumeHandle) new LoadStatuses(context, refreshLayout, progressBar, emptyLayout, (ResumeHandle) continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new LoadStatuses(context, refreshLayout, progressBar, emptyLayout, (Continuation) continuation);
             }
 
             @Override
