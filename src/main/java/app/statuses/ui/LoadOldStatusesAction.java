@@ -15,7 +15,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import fb.t_2;
 
@@ -24,10 +26,10 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import wa.p;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.brisalin.statussaver.fragments.whatsapp_tabs.live_image.LiveImageViewModel$loadOldStatuses$1", f = "LiveImageViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadOldStatusesAction extends sa.g_2 implements p {
+public final class LoadOldStatusesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final StatusViewModel viewModel;
     public final LinearLayout noticeLayout;
@@ -35,8 +37,8 @@ public final class LoadOldStatusesAction extends sa.g_2 implements p {
     public final ProgressBar progressBar;
     public final LinearLayout emptyLayout;
 
-    public LoadOldStatusesAction(LinearLayout noticeLayout, SwipeRefreshLayout refreshLayout, ProgressBar progressBar, LinearLayout emptyLayout, Context context, StatusViewModel viewModel, qa.d_2 continuation) {
-        super(continuation);
+    public LoadOldStatusesAction(LinearLayout noticeLayout, SwipeRefreshLayout refreshLayout, ProgressBar progressBar, LinearLayout emptyLayout, Context context, StatusViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
         this.noticeLayout = noticeLayout;
         this.refreshLayout = refreshLayout;
         this.progressBar = progressBar;
@@ -46,23 +48,23 @@ public final class LoadOldStatusesAction extends sa.g_2 implements p {
     }
 
     @Override
-    public final qa.d_2<Unit> a(Object value, qa.d_2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Builds a fresh instance with the same views, context and view model, carrying the new
         // continuation.
-        return (qa.d_2<Unit>) (qa.d_2) new LoadOldStatusesAction(this.noticeLayout, this.refreshLayout, this.progressBar, this.emptyLayout, this.context, this.viewModel, continuation);
+        return (Continuation<Unit>) (Continuation) new LoadOldStatusesAction(this.noticeLayout, this.refreshLayout, this.progressBar, this.emptyLayout, this.context, this.viewModel, continuation);
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each run uses a new instance, so state from an earlier run is never reused.
-        LoadOldStatusesAction loadOldStatusesAction = (LoadOldStatusesAction) a((t_2) scope, (qa.d_2) continuation);
+        LoadOldStatusesAction loadOldStatusesAction = (LoadOldStatusesAction) (Continuation) create((t_2) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        loadOldStatusesAction.i(unit);
+        loadOldStatusesAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         com.bumptech.glide.manager.f_2 pathResolver = new com.bumptech.glide.manager.f_2();
         String path = pathResolver.j(y0.v);

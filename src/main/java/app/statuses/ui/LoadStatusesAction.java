@@ -13,7 +13,9 @@ import app.model.StatusItem;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import fb.t_2;
 
@@ -21,10 +23,10 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import wa.p;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.brisalin.statussaver.fragments.whatsapp_tabs.live_image.LiveImageViewModel$loadStatuses$1", f = "LiveImageViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadStatusesAction extends sa.g_2 implements p {
+public final class LoadStatusesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList<StatusItem> statuses;
     public final StatusViewModel viewModel;
     public final SwipeRefreshLayout refreshLayout;
@@ -32,8 +34,8 @@ public final class LoadStatusesAction extends sa.g_2 implements p {
     public final LinearLayout emptyLayout;
     public final ProgressBar progressBar;
 
-    public LoadStatusesAction(Context context, ArrayList<StatusItem> statuses, StatusViewModel viewModel, SwipeRefreshLayout refreshLayout, LinearLayout emptyLayout, ProgressBar progressBar, qa.d_2 continuation) {
-        super(continuation);
+    public LoadStatusesAction(Context context, ArrayList<StatusItem> statuses, StatusViewModel viewModel, SwipeRefreshLayout refreshLayout, LinearLayout emptyLayout, ProgressBar progressBar, Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         // This list is filled on the executor thread. Read it only after ShowStatusesRunnable has
         // run.
@@ -45,21 +47,21 @@ public final class LoadStatusesAction extends sa.g_2 implements p {
     }
 
     @Override
-    public final qa.d_2<Unit> a(Object value, qa.d_2<?> continuation) {
-        return (qa.d_2<Unit>) (qa.d_2) new LoadStatusesAction(this.context, this.statuses, this.viewModel, this.refreshLayout, this.emptyLayout, this.progressBar, continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LoadStatusesAction(this.context, this.statuses, this.viewModel, this.refreshLayout, this.emptyLayout, this.progressBar, continuation);
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each run uses a new instance built with the same fields.
-        LoadStatusesAction loadStatusesAction = (LoadStatusesAction) a((t_2) scope, (qa.d_2) continuation);
+        LoadStatusesAction loadStatusesAction = (LoadStatusesAction) (Continuation) create((t_2) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        loadStatusesAction.i(unit);
+        loadStatusesAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Intrinsics.checkNotNullExpressionValue(executor, "newSingleThreadExecutor()");
