@@ -1,5 +1,4 @@
 // Stand-in for kotlin.jvm.functions.Function0 under its obfuscated name wa.a_2, whose invoke is named b.
-// functions.Producer and functions.NoArgFunction are the same role under readable names and extend it.
 package wa;
 
 public interface a_2<R> extends kotlin.jvm.functions.Function0<R>, oa.a_2<R> {

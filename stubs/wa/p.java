@@ -1,5 +1,4 @@
 // Stand-in for kotlin.jvm.functions.Function2 under its obfuscated name wa.p, whose invoke is named f.
-// functions.Function2 and app.functions.TwoArgFunction are the same role and extend it.
 package wa;
 
 public interface p<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R>, oa.a_2<R> {
