@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.ArrayList;
 
 import storage.AppVariantFlags;
-import collections.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs on the main looper through the Handler that LoadFilesRunnable posts to, so it may touch
@@ -41,7 +41,7 @@ public final class PostFileResultRunnable implements Runnable {
             // A single item needs no sort. Otherwise items are ordered by the comparator on
             // lastModified.
             if (statuses.size() > 1) {
-                CollectionsUtil.sortWith(statuses, new NewestFirstComparator<>());
+                CollectionsKt.sortWith(statuses, new NewestFirstComparator<>());
             }
             viewModel.statusesLiveData.j(statuses);
             // The selection is cleared after the new list is published, and only when one was in

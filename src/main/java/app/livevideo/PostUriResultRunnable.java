@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.ArrayList;
 
 import storage.AppVariantFlags;
-import collections.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The main-thread counterpart of ScanUriStatusesRunnable. It runs on the main looper Handler it
@@ -41,7 +41,7 @@ public final class PostUriResultRunnable implements Runnable {
             // A single item needs no sort. Otherwise items are ordered by the comparator on
             // lastModified.
             if (statuses.size() > 1) {
-                CollectionsUtil.sortWith(statuses, new NewestFirstComparator<>());
+                CollectionsKt.sortWith(statuses, new NewestFirstComparator<>());
             }
             viewModel.statusesLiveData.j(statuses);
             // A selection in progress is cleared only after the new list is set.
