@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.collections.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 import app.listener.PageChangeHandler;
 import storage.AppVariantFlags;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class ScanResultTask implements Runnable {
         if (!results.isEmpty()) {
             if (results.size() > 1) {
                 // Newest first; see ModifiedComparator.
-                CollectionsUtil.sort(results, new ModifiedComparator<>());
+                CollectionsKt.sortWith(results, new ModifiedComparator<>());
             }
             viewModel.savedItems.j(results);
 
