@@ -1,5 +1,6 @@
 package app.statuses.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
@@ -38,7 +39,7 @@ public final class ShowStatusesRunnable implements Runnable {
         // are two or more items.
         if (!statuses.isEmpty()) {
             if (statuses.size() > 1) {
-                pa.g_2.g0(statuses, new StatusDateComparator());
+                CollectionsKt.sortWith(statuses, new StatusDateComparator());
             }
             viewModel.statuses.j(statuses);
             // With a selection active, the handler is told the list changed and a toast is shown.
