@@ -1,11 +1,11 @@
-// Stand-in for kotlin.comparisons.ComparisonsKt.compareValues (an alias of app.support.c30) that R8 merged with
-// androidx.viewbinding.ViewBindings.findChildViewById, under the name app.support.ComparisonUtil.
+// Stand-in for androidx.viewbinding.ViewBindings.findChildViewById, which R8 merged with Kotlin's compareValues
+// under the name app.support.ComparisonUtil.
 package app.support;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public class ComparisonUtil extends c30 {
+public class ComparisonUtil {
     /** The first view with the id below one of the root's children (the root itself is not matched). */
     public static View findChildViewById(View root, int id) {
         if (!(root instanceof ViewGroup)) {

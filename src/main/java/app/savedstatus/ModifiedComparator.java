@@ -1,7 +1,7 @@
 package app.savedstatus;
 
 import app.model.StatusItem;
-import app.support.ComparisonUtil;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -11,6 +11,6 @@ public final class ModifiedComparator<T> implements Comparator {
         // Arguments are swapped, so a larger lastModified sorts first and the newest items lead.
         StatusItem second = (StatusItem) b;
         StatusItem first = (StatusItem) a;
-        return ComparisonUtil.compare(second.modified, first.modified);
+        return ComparisonsKt.compareValues(second.modified, first.modified);
     }
 }

@@ -16,7 +16,6 @@ import app.binding.FragmentChatHistoryBinding
 import app.chat.database.ChatDatabaseHelper
 import app.model.ChatMessage
 import viewmodel.ChatViewModel
-import app.support.ComparisonUtil
 import app.chat.ChatsClearedObserver
 import storage.AppVariantFlags
 
@@ -91,7 +90,7 @@ class ChatHistoryFragment(var viewPager: ViewPager2) : Fragment(){
         override fun compare(chat1: ChatMessage, chat2: ChatMessage): Int {
             // Arguments are swapped so larger timestamps sort first, giving newest-first order:
             // timestamps 5 and 9 list as 9, then 5.
-            return ComparisonUtil.compareValues(chat2.dateTime, chat1.dateTime)
+            return compareValues(chat2.dateTime, chat1.dateTime)
         }
     }
 
