@@ -14,7 +14,7 @@ import download.StatusDownloader;
 import app.model.StatusItem;
 import kotlin.jvm.internal.Intrinsics;
 import storage.AppVariantFlags;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 saves the selected statuses, 1 confirms a ConfirmDialog through its callback, and any
@@ -41,13 +41,13 @@ public final class DownloadClickListener implements View.OnClickListener {
                 for (StatusItem item : home.selectedItems) {
                     // Items whose path ends in ".mp4" map to the Movies folder and all others to
                     // Pictures, named by fileName.
-                    String filePath = StringUtils.endsWith(item.path, ".mp4") ? "/storage/emulated/0/Movies/WhatsApp/" + item.name : "/storage/emulated/0/Pictures/WhatsApp/" + item.name;
+                    String filePath = StringsKt.endsWith(item.path, ".mp4", false) ? "/storage/emulated/0/Movies/WhatsApp/" + item.name : "/storage/emulated/0/Pictures/WhatsApp/" + item.name;
                     File downloadedFile = new File(filePath);
 
                     // Files already present are skipped, so repeat clicks don't download them
                     // again.
                     if (!downloadedFile.exists()) {
-                        if (StringUtils.endsWith(item.path, ".mp4")) {
+                        if (StringsKt.endsWith(item.path, ".mp4", false)) {
                             new StatusDownloader(home).download(item, true);
                         } else {
                             new StatusDownloader(home).download(item, false);
