@@ -22,7 +22,7 @@ import app.model.StatusItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Shows status thumbnails. Each adapter keeps its own tabType and adapterListener.
@@ -97,7 +97,7 @@ public final class MediaStatusAdapter extends RecyclerView.e_2 {
         new j_2<>(requestManager.q, requestManager, Drawable.class, requestManager.r).w(path).v(holder.binding.thumbnail);
 
         // Only paths ending in ".mp4" get the video icon; every other file is shown as an image.
-        if (StringChecks.endsWith(item.path, ".mp4")) {
+        if (StringsKt.endsWith(item.path, ".mp4", false)) {
             // Both branches set visibility, so a recycled row never keeps the previous item's
             // icon.
             holder.binding.videoIcon.setVisibility(View.VISIBLE);
