@@ -116,7 +116,7 @@ class MediaSlider : h_2() {
         }
         // Only the starting item is checked. The ".mp4" branch looks in the Movies folder and
         // everything else in Pictures, under the same file name.
-        val path: String = if (eb.d_2.i(statuses[position].path, ".mp4")) {
+        val path: String = if (statuses[position].path.endsWith(".mp4")) {
             "/storage/emulated/0/Movies/WhatsApp/" + statuses[position].name
         } else {
             "/storage/emulated/0/Pictures/WhatsApp/" + statuses[position].name
