@@ -28,7 +28,6 @@ import com.brisalin.statussaver.R
 import app.binding.StatusListBaseBinding
 import dialogs.PermissionDialog
 import e0.a_2
-import eb.d_2
 import app.listener.PageChangeHandler
 import app.model.StatusItem
 import observers.StatusesObserver
@@ -357,7 +356,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 var rootUriStr = rootUri.toString()
                 // point the picker at the status folder instead of the volume root
                 rootUriStr =
-                    d_2.q(rootUriStr, "/root/", "/document/") + "%3A" + path
+                    rootUriStr.replace("/root/", "/document/") + "%3A" + path
                 val uri: Uri = Uri.parse(rootUriStr)
                 intent.putExtra(
                     DocumentsContract.EXTRA_INITIAL_URI,
