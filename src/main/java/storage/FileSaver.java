@@ -9,7 +9,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
 
-import streams.Closer;
+import kotlin.io.CloseableKt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -68,14 +68,14 @@ public final class FileSaver {
                         src.transferTo(0, src.size(), dst);
                         // Both channels are closed before the scan, so the scanner sees the
                         // finished file.
-                        Closer.closeFinally(dst, null);
-                        Closer.closeFinally(src, null);
+                        CloseableKt.closeFinally(dst, null);
+                        CloseableKt.closeFinally(src, null);
                         MediaScannerConnection.scanFile(context, new String[]{filePath}, null, MediaScanListener.INSTANCE);
                     } catch (Throwable th) {
                         try {
                             throw th;
                         } catch (Throwable th2) {
-                            Closer.closeFinally(dst, th);
+                            CloseableKt.closeFinally(dst, th);
                             throw th2;
                         }
                     }
@@ -83,7 +83,7 @@ public final class FileSaver {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        Closer.closeFinally(src, th);
+                        CloseableKt.closeFinally(src, th);
                         throw th2;
                     }
                 }
