@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import fb.t_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public final class LoadOldStatusesAction extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each run uses a new instance, so state from an earlier run is never reused.
-        LoadOldStatusesAction loadOldStatusesAction = (LoadOldStatusesAction) (Continuation) create((t_2) scope, (Continuation) continuation);
+        LoadOldStatusesAction loadOldStatusesAction = (LoadOldStatusesAction) (Continuation) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         loadOldStatusesAction.invokeSuspend(unit);
         return unit;

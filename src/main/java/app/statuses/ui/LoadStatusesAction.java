@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import fb.t_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -54,7 +54,7 @@ public final class LoadStatusesAction extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each run uses a new instance built with the same fields.
-        LoadStatusesAction loadStatusesAction = (LoadStatusesAction) (Continuation) create((t_2) scope, (Continuation) continuation);
+        LoadStatusesAction loadStatusesAction = (LoadStatusesAction) (Continuation) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         loadStatusesAction.invokeSuspend(unit);
         return unit;
