@@ -3,10 +3,12 @@ package xa;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Iterator over an array that walks from index 0 to length - 1 and cannot remove elements.
  */
-public final class ArrayIterator<T> implements Iterator<T>, ya.a_2 {
+public final class ArrayIterator<T> implements Iterator<T>, KMappedMarker {
     public final T[] array;
     public int index;
 

@@ -1,6 +1,8 @@
 package xa;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableCollection;
 import java.util.Collection;
 
 import wa.q_2;
@@ -13,9 +15,9 @@ import wa.w_2;
 
 public final class Casts {
     public static Collection asMutableCollection(Object obj) {
-        // Any ya.a_2 that is not also a ya.b_2 is rejected before the cast, even if it implements
-        // Collection.
-        if ((obj instanceof ya.a_2) && !(obj instanceof ya.b_2)) {
+        // Any KMappedMarker that is not also a KMutableCollection is rejected before the cast, even if
+        // it implements Collection.
+        if ((obj instanceof KMappedMarker) && !(obj instanceof KMutableCollection)) {
             throwCastException(obj, "kotlin.collections.MutableCollection");
             throw null;
         }
