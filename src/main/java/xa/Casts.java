@@ -5,13 +5,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableCollection;
 import java.util.Collection;
 
-import wa.q_2;
-import wa.r;
-import wa.s_2;
-import wa.t_2;
-import wa.u_2;
-import wa.v_2;
-import wa.w_2;
+import kotlin.jvm.functions.*;
 
 public final class Casts {
     public static Collection asMutableCollection(Object obj) {
@@ -32,10 +26,10 @@ public final class Casts {
 
     public static Object asFunction2(Object toBeFunction) {
         // Null passes, and anything that is not an oa.a_2 fails. The arity comes from
-        // ArityFunction, or from the first matching interface from wa.a_2 (0) to wa.o_2 (22), or
-        // is -1. Only arity 2 passes, so a wa.p instance passes and a wa.l_2 instance (arity 1)
+        // ArityFunction, or from the first matching interface from Function0 (0) to Function22 (22), or
+        // is -1. Only arity 2 passes, so a Function2 instance passes and a Function1 instance (arity 1)
         // throws.
-        if (toBeFunction != null && (!(toBeFunction instanceof oa.a_2) || ((toBeFunction instanceof ArityFunction ? ((ArityFunction) toBeFunction).getArity() : (toBeFunction instanceof wa.a_2) ? 0 : (toBeFunction instanceof wa.l_2) ? 1 : (toBeFunction instanceof wa.p) ? 2 : (toBeFunction instanceof q_2) ? 3 : (toBeFunction instanceof r) ? 4 : (toBeFunction instanceof s_2) ? 5 : (toBeFunction instanceof t_2) ? 6 : (toBeFunction instanceof u_2) ? 7 : (toBeFunction instanceof v_2) ? 8 : (toBeFunction instanceof w_2) ? 9 : (toBeFunction instanceof wa.b_2) ? 10 : (toBeFunction instanceof wa.c_2) ? 11 : (toBeFunction instanceof wa.d_2) ? 12 : (toBeFunction instanceof wa.e_2) ? 13 : (toBeFunction instanceof wa.f_2) ? 14 : (toBeFunction instanceof wa.g_2) ? 15 : (toBeFunction instanceof wa.h_2) ? 16 : (toBeFunction instanceof wa.i_2) ? 17 : (toBeFunction instanceof wa.j_2) ? 18 : (toBeFunction instanceof wa.k_2) ? 19 : (toBeFunction instanceof wa.m_2) ? 20 : (toBeFunction instanceof wa.n_2) ? 21 : (toBeFunction instanceof wa.o_2) ? 22 : -1) != 2))) {
+        if (toBeFunction != null && (!(toBeFunction instanceof oa.a_2) || ((toBeFunction instanceof ArityFunction ? ((ArityFunction) toBeFunction).getArity() : (toBeFunction instanceof Function0) ? 0 : (toBeFunction instanceof Function1) ? 1 : (toBeFunction instanceof Function2) ? 2 : (toBeFunction instanceof Function3) ? 3 : (toBeFunction instanceof Function4) ? 4 : (toBeFunction instanceof Function5) ? 5 : (toBeFunction instanceof Function6) ? 6 : (toBeFunction instanceof Function7) ? 7 : (toBeFunction instanceof Function8) ? 8 : (toBeFunction instanceof Function9) ? 9 : (toBeFunction instanceof Function10) ? 10 : (toBeFunction instanceof Function11) ? 11 : (toBeFunction instanceof Function12) ? 12 : (toBeFunction instanceof Function13) ? 13 : (toBeFunction instanceof Function14) ? 14 : (toBeFunction instanceof Function15) ? 15 : (toBeFunction instanceof Function16) ? 16 : (toBeFunction instanceof Function17) ? 17 : (toBeFunction instanceof Function18) ? 18 : (toBeFunction instanceof Function19) ? 19 : (toBeFunction instanceof Function20) ? 20 : (toBeFunction instanceof Function21) ? 21 : (toBeFunction instanceof Function22) ? 22 : -1) != 2))) {
             throwCastException(toBeFunction, "kotlin.jvm.functions.Function2");
             throw null;
         }
