@@ -1,8 +1,8 @@
 package xa;
 
 /**
- * An oa.a_2 that reports its own parameter count, which Casts.asFunction2 reads directly.
+ * A kotlin.Function that reports its own parameter count, which Casts.asFunction2 reads directly.
  */
-public interface ArityFunction<R> extends oa.a_2<R> {
+public interface ArityFunction<R> extends kotlin.Function<R> {
     int getArity();
 }

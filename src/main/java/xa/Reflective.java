@@ -1,8 +1,8 @@
 package xa;
 
 /**
- * Implemented by objects that can return their underlying oa.a_2 function.
+ * Implemented by objects that can return their underlying kotlin.Function.
  */
 public interface Reflective {
-    oa.a_2<?> getFunction();
+    kotlin.Function<?> getFunction();
 }
