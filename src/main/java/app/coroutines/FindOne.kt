@@ -3,12 +3,12 @@ package app.coroutines
 import fb.c1_2
 import qa.f_2
 import wa.p
-import xa.Lambda as g_2
+import xa.Lambda
 
 /**
  * Finds the first thread context element of a context.
  */
-class FindOne : g_2<c1_2<*>?>(2), p<c1_2<*>?, f_2.b_2, c1_2<*>?> {
+class FindOne : Lambda<c1_2<*>?>(2), p<c1_2<*>?, f_2.b_2, c1_2<*>?> {
     /**
      * Keeps the first match; once found is non-null, later elements never replace it.
      */

@@ -3,12 +3,12 @@ package app.coroutines
 import fb.c1_2
 import qa.f_2
 import wa.p
-import xa.Lambda as g_2
+import xa.Lambda
 
 /**
  * Stateful implementation of updating thread context elements.
  */
-class UpdateState : g_2<ThreadState>(2), p<ThreadState, f_2.b_2, ThreadState> {
+class UpdateState : Lambda<ThreadState>(2), p<ThreadState, f_2.b_2, ThreadState> {
     override fun f(state: ThreadState, element: f_2.b_2): ThreadState {
         if (element is c1_2<*>) {
             @Suppress("UNCHECKED_CAST")
