@@ -1,5 +1,5 @@
-// Stand-in for AndroidX Data Binding's generated DataBindingComponent; the same role as c_2.
+// Stand-in for AndroidX Data Binding's generated DataBindingComponent (the style-(a) bindings take it).
 package androidx.databinding;
 
-public interface DataBindingComponent extends c_2 {
+public interface DataBindingComponent {
 }

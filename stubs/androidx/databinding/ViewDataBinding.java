@@ -46,7 +46,7 @@ public abstract class ViewDataBinding {
      * Slot 0 is the root; a view tagged "binding_N" goes to slot N, a view whose id is in
      * viewsWithIds to that slot. The first view found for a slot keeps it.
      */
-    public static Object[] G(c_2 bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
+    public static Object[] G(DataBindingComponent bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
         if (root instanceof ViewGroup) {

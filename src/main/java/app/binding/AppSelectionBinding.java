@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -22,12 +22,12 @@ public final class AppSelectionBinding extends AppSelectionBaseBinding {
      */
     public long dirtyFlags = -1L;
 
-    public AppSelectionBinding(c_2 bindingComponent, View view) {
+    public AppSelectionBinding(DataBindingComponent bindingComponent, View view) {
         // Slot count 12 is the largest mapped index (11) plus one.
         this(bindingComponent, view, G(bindingComponent, view, 12, viewIdToIndex));
     }
 
-    private AppSelectionBinding(c_2 bindingComponent, View view, Object[] bindings) {
+    private AppSelectionBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot to argument: 3 WAB layout, 9 WABP layout, 10 WABP switch, 4 WAB switch, 5 WAGB
         // layout, 6 WAGB switch, 1 WA layout, 7 WAP layout, 8 WAP switch, 2 WA switch, 11 apply.
         super(bindingComponent, view,

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -19,12 +19,12 @@ public final class DeleteDialogBinding extends DeleteDialogBaseBinding {
      */
     public long dirtyFlags = -1L;
 
-    public DeleteDialogBinding(c_2 bindingComponent, View view) {
+    public DeleteDialogBinding(DataBindingComponent bindingComponent, View view) {
         // Slot count 3 is the largest mapped index (2) plus one.
         this(bindingComponent, view, G(bindingComponent, view, 3, viewIdToIndex));
     }
 
-    private DeleteDialogBinding(c_2 bindingComponent, View view, Object[] bindings) {
+    private DeleteDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view,
                 (MaterialButton) bindings[1],
                 (MaterialButton) bindings[2]);

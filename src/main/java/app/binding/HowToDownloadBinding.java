@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -28,7 +28,7 @@ public final class HowToDownloadBinding extends ExitDialogBaseBinding {
      */
     public long dirtyFlags = -1L;
 
-    public HowToDownloadBinding(c_2 bindingComponent, View view) {
+    public HowToDownloadBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view);
         // The step images and layouts are only cast to locals. A cast still throws
         // ClassCastException if a non-null view in that slot has another type.

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -30,12 +30,12 @@ public final class MediaViewerBinding extends MediaViewerBaseBinding {
      */
     public long dirtyFlags = -1L;
 
-    public MediaViewerBinding(c_2 bindingComponent, View view) {
+    public MediaViewerBinding(DataBindingComponent bindingComponent, View view) {
         // Slot count 12 is the largest mapped index (11) plus one.
         this(bindingComponent, view, G(bindingComponent, view, 12, viewIdToIndex));
     }
 
-    private MediaViewerBinding(c_2 bindingComponent, View view, Object[] bindings) {
+    private MediaViewerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot to argument: 11 adFrame, 7 delete, 5 download, 8 forward, 4 back, 9 pager, 6 share,
         // 1 shimmer.
         super(bindingComponent, view,

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -22,12 +22,12 @@ public final class PremiumBinding extends PremiumBaseBinding {
      */
     public long dirtyFlags = -1L;
 
-    public PremiumBinding(c_2 bindingComponent, View view) {
+    public PremiumBinding(DataBindingComponent bindingComponent, View view) {
         // Slot count 9 is the largest mapped index (8) plus one.
         this(bindingComponent, view, G(bindingComponent, view, 9, viewIdToIndex));
     }
 
-    private PremiumBinding(c_2 bindingComponent, View view, Object[] bindings) {
+    private PremiumBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 8 is close, 6 is get-started and 7 is cancel. Slots 1 to 5 are only cast to locals,
         // which still throws if a non-null view there has another type.
         super(bindingComponent, view,

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.idlestar.ratingstar.RatingStarView;
@@ -22,12 +22,12 @@ public final class RatingPageBinding extends RatingPageBaseBinding {
 
     public final FrameLayout rootLayout;
 
-    public RatingPageBinding(c_2 bindingComponent, View view) {
+    public RatingPageBinding(DataBindingComponent bindingComponent, View view) {
         // Slot count 3 is the largest mapped index (2) plus one.
         this(bindingComponent, view, G(bindingComponent, view, 3, viewIdToIndex));
     }
 
-    private RatingPageBinding(c_2 bindingComponent, View view, Object[] bindings) {
+    private RatingPageBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 2 is the rate button and slot 1 the rating bar, the reverse of the constructor's
         // parameter order.
         super(bindingComponent, view,

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -23,12 +23,12 @@ public final class StatusListBinding extends StatusListBaseBinding {
      */
     public long dirtyFlags = -1L;
 
-    public StatusListBinding(c_2 bindingComponent, View view) {
+    public StatusListBinding(DataBindingComponent bindingComponent, View view) {
         // Slot count 10 must stay one more than the largest mapped index (9).
         this(bindingComponent, view, G(bindingComponent, view, 10, viewIdToIndex));
     }
 
-    private StatusListBinding(c_2 bindingComponent, View view, Object[] bindings) {
+    private StatusListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot to argument: 5 givePermission, 7 install, 8 noStatus, 9 openWa, 4 permission, 1
         // progress, 3 recycler, 2 swipe, 6 waNotInstalled.
         super(bindingComponent, view,
