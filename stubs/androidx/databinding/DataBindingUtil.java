@@ -1,11 +1,13 @@
-// Stand-in for AndroidX Data Binding's DataBindingUtil (also named d_2, which holds the mapper).
+// Stand-in for AndroidX Data Binding's DataBindingUtil: a is the mapper.
 package androidx.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class DataBindingUtil extends d_2 {
+public class DataBindingUtil {
+    public static DataBinderMapperImpl a = new DataBinderMapperImpl();
+
     /**
      * Inflates the layout and binds its root (the last added child when attached to parent).
      */

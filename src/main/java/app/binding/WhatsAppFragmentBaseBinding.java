@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -30,7 +31,7 @@ public abstract class WhatsAppFragmentBaseBinding extends ViewDataBinding {
      */
     public static WhatsAppFragmentBaseBinding inflate(LayoutInflater inflater, ViewGroup root) {
         // Reading the mapper makes sure the data binding utility class is initialised
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (WhatsAppFragmentBaseBinding) ViewDataBinding.D(inflater, R.layout.fragment_whatsapp, root, false, null);
     }
 }

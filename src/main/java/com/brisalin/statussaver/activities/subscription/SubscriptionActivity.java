@@ -6,6 +6,7 @@ import android.animation.ValueAnimator;
 import android.view.WindowInsets;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisalin.statussaver.R;
@@ -50,7 +51,7 @@ public final class SubscriptionActivity
         super.onCreate(savedInstanceState);
 
         android.view.LayoutInflater layoutInflater = getLayoutInflater();
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
         PremiumBaseBinding premiumBaseBinding = (PremiumBaseBinding) ViewDataBinding.D(layoutInflater, R.layout.activity_subscription, null, false, null);
         binding = premiumBaseBinding;
         setContentView(premiumBaseBinding.K);

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.j_2;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.i0_2;
 import androidx.fragment.app.o_2;
@@ -51,7 +52,7 @@ public final class DirectChat
 
     @Override
     public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
         FragmentDirectChatBinding inflated = (FragmentDirectChatBinding) ViewDataBinding.D(inflater, R.layout.fragment_direct_chat, container, false, null);
         this.binding = inflated;
         return inflated.K;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.o_2;
 import androidx.fragment.app.y0;
@@ -30,7 +31,7 @@ public final class Rating extends o_2 {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = o();
         // Reads statics of the binding classes before inflating
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflated with no parent and not attached, so the inflater and container arguments go
         // unused.
         RatingPageBaseBinding inflate = (RatingPageBaseBinding) ViewDataBinding.D(layoutInflater,
