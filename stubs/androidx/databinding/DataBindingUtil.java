@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Data Binding's DataBindingUtil: a is the mapper.
+// Stand-in for AndroidX Data Binding's DataBindingUtil: sMapper is the mapper.
 package androidx.databinding;
 
 import android.view.LayoutInflater;
@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-    public static DataBinderMapperImpl a = new DataBinderMapperImpl();
+    public static DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
 
     /**
      * Inflates the layout and binds its root (the last added child when attached to parent).
@@ -18,6 +18,6 @@ public class DataBindingUtil {
         if (attachToParent && parent != null) {
             view = parent.getChildAt(parent.getChildCount() - 1);
         }
-        return (T) a.getDataBinder(bindingComponent, view, layoutId);
+        return (T) sMapper.getDataBinder(bindingComponent, view, layoutId);
     }
 }

@@ -31,7 +31,7 @@ public abstract class WhatsAppFragmentBaseBinding extends ViewDataBinding {
      */
     public static WhatsAppFragmentBaseBinding inflate(LayoutInflater inflater, ViewGroup root) {
         // Reading the mapper makes sure the data binding utility class is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (WhatsAppFragmentBaseBinding) ViewDataBinding.D(inflater, R.layout.fragment_whatsapp, root, false, null);
     }
 }

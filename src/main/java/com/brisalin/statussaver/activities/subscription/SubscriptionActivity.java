@@ -51,7 +51,7 @@ public final class SubscriptionActivity
         super.onCreate(savedInstanceState);
 
         android.view.LayoutInflater layoutInflater = getLayoutInflater();
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         PremiumBaseBinding premiumBaseBinding = (PremiumBaseBinding) ViewDataBinding.D(layoutInflater, R.layout.activity_subscription, null, false, null);
         binding = premiumBaseBinding;
         setContentView(premiumBaseBinding.K);

@@ -31,7 +31,7 @@ public final class Rating extends o_2 {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = o();
         // Reads statics of the binding classes before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated with no parent and not attached, so the inflater and container arguments go
         // unused.
         RatingPageBaseBinding inflate = (RatingPageBaseBinding) ViewDataBinding.D(layoutInflater,

@@ -94,7 +94,7 @@ public final class NotificationSetting extends o_2 {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = o();
         // Reads statics of the binding classes before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         AppSelectionBaseBinding inflate = (AppSelectionBaseBinding) ViewDataBinding.D(layoutInflater,
                 R.layout.fragment_notification_setting, null, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
