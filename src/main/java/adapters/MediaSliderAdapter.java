@@ -26,7 +26,7 @@ import app.model.StatusItem;
  * The media viewer's pages: one status each, a picture shown whole or a video with its play
  * controls.
  */
-public final class MediaSliderAdapter extends RecyclerView.e_2 {
+public final class MediaSliderAdapter extends RecyclerView.Adapter {
     public ArrayList<StatusItem> items = new ArrayList<>();
     public Context context;
 

@@ -1,6 +1,6 @@
 // Stand-in for AndroidX RecyclerView (list) on an android.widget.FrameLayout: it makes and binds a view
 // for each item of its adapter, one under the other in a scrolling column, and again when the adapter
-// says its data changed. Adapter is e_2 under its R8 names (d getItemCount, j onCreateViewHolder,
+// says its data changed. Adapter goes by its R8 member names (d getItemCount, j onCreateViewHolder,
 // i onBindViewHolder, e getItemId, f getItemViewType, g notifyDataSetChanged, p setHasStableIds);
 // ViewHolder is b0_2 (e getBindingAdapterPosition).
 package androidx.recyclerview.widget;
@@ -98,10 +98,6 @@ public class RecyclerView extends android.widget.FrameLayout {
             parent.addView(holder.itemView);
             i(holder, position);
         }
-    }
-
-    /** Adapter under its R8 name. */
-    public abstract static class e_2 extends Adapter {
     }
 
     /** ViewHolder under its R8 name. */

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists saved chat messages. Edit, delete and copy taps on a row are passed to the listener with
  * that row's ChatMessage.
  */
-public final class ChatHistoryAdapter extends RecyclerView.e_2 {
+public final class ChatHistoryAdapter extends RecyclerView.Adapter {
     public ArrayList<ChatMessage> chats;
     public final Context context;
     public ChatActionListener listener;

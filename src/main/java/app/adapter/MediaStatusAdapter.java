@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
 /**
  * Shows status thumbnails. Each adapter keeps its own tabType and adapterListener.
  */
-public final class MediaStatusAdapter extends RecyclerView.e_2 {
+public final class MediaStatusAdapter extends RecyclerView.Adapter {
     public String tabType;
     public MediaSelectionListener adapterListener;
     public ArrayList<StatusItem> statuses;

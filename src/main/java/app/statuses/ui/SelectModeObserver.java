@@ -57,7 +57,7 @@ public final class SelectModeObserver implements Observer {
                         for (StatusItem status : toSelect) {
                             status.selected = true;
                         }
-                        RecyclerView.e_2 statusAdapter = liveImage.adapter;
+                        RecyclerView.Adapter statusAdapter = liveImage.adapter;
                         if (statusAdapter != null) {
                             statusAdapter.g();
                         }
