@@ -1,6 +1,264 @@
-// Stand-in for androidx.fragment.app.Fragment under its readable name: the same class as o_2, which it
-// extends and which carries every member; so a Fragment passes wherever an o_2 is asked for.
+// Stand-in for androidx.fragment.app.Fragment, built on the framework's android.app.Fragment (its
+// FragmentManager is the framework's), with its R8 member names. The framework callbacks are bridged to the
+// obfuscated ones, so a subclass may override either name: G = onAttach, I = onCreateView,
+// U = onViewCreated, O = onPause, Q = onResume, T = onStop (field T = mCalled). Also: a0 = requireContext,
+// Z = requireActivity, l = getContext, k = getChildFragmentManager (as i0_2), x = getViewLifecycleOwner,
+// o = getLayoutInflater, w = getString, h0 = startActivity, Y = registerForActivityResult (an n_2 launching
+// through the activity's registry), e0_3 = its lifecycle registry. It keeps its own ViewModelStore (cleared
+// when it is destroyed) and a lifecycle for each view it makes.
 package androidx.fragment.app;
 
-public class Fragment extends o_2 {
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.i_2;
+
+import f.h_2;
+
+public class Fragment extends android.app.Fragment implements LifecycleOwner, ViewModelStoreOwner {
+    /** mLifecycleRegistry. */
+    public final androidx.lifecycle.o_2 e0_3 = new androidx.lifecycle.o_2(this);
+    /** mCalled. */
+    public boolean T;
+
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private ViewLifecycleOwner viewLifecycleOwner;
+    private i0_2 childFragmentManager;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        G(context);
+    }
+
+    /** onAttach. */
+    public void G(Context context) {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        e0_3.handleLifecycleEvent(i_2.b_2.ON_CREATE);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return I(inflater, container, savedInstanceState);
+    }
+
+    /** onCreateView. */
+    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        U(view);
+    }
+
+    /** onViewCreated. */
+    public void U(View view) {
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        e0_3.handleLifecycleEvent(i_2.b_2.ON_START);
+        if (getView() != null) {
+            currentViewLifecycleOwner().registry.handleLifecycleEvent(i_2.b_2.ON_START);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Q();
+        e0_3.handleLifecycleEvent(i_2.b_2.ON_RESUME);
+        if (getView() != null) {
+            currentViewLifecycleOwner().registry.handleLifecycleEvent(i_2.b_2.ON_RESUME);
+        }
+    }
+
+    /** onResume. */
+    public void Q() {
+    }
+
+    @Override
+    public void onPause() {
+        if (viewLifecycleOwner != null) {
+            viewLifecycleOwner.registry.handleLifecycleEvent(i_2.b_2.ON_PAUSE);
+        }
+        e0_3.handleLifecycleEvent(i_2.b_2.ON_PAUSE);
+        O();
+        super.onPause();
+    }
+
+    /** onPause. */
+    public void O() {
+    }
+
+    @Override
+    public void onStop() {
+        if (viewLifecycleOwner != null) {
+            viewLifecycleOwner.registry.handleLifecycleEvent(i_2.b_2.ON_STOP);
+        }
+        e0_3.handleLifecycleEvent(i_2.b_2.ON_STOP);
+        T();
+        super.onStop();
+    }
+
+    /** onStop. */
+    public void T() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (viewLifecycleOwner != null) {
+            viewLifecycleOwner.registry.handleLifecycleEvent(i_2.b_2.ON_DESTROY);
+            viewLifecycleOwner = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        e0_3.handleLifecycleEvent(i_2.b_2.ON_DESTROY);
+        viewModelStore.clear();
+        super.onDestroy();
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return e0_3;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    /**
+     * The lifecycle of the current view: created with the view, started and resumed with the fragment,
+     * destroyed with the view.
+     */
+    public LifecycleOwner getViewLifecycleOwner() {
+        return currentViewLifecycleOwner();
+    }
+
+    private ViewLifecycleOwner currentViewLifecycleOwner() {
+        View view = getView();
+        if (view == null) {
+            throw new IllegalStateException(
+                    "Can't access the Fragment View's LifecycleOwner for " + this + " when getView() is null");
+        }
+        if (viewLifecycleOwner == null || viewLifecycleOwner.view != view) {
+            viewLifecycleOwner = new ViewLifecycleOwner(view);
+            viewLifecycleOwner.registry.handleLifecycleEvent(i_2.b_2.ON_CREATE);
+            Lifecycle.State state = e0_3.getCurrentState();
+            if (state.isAtLeast(Lifecycle.State.STARTED)) {
+                viewLifecycleOwner.registry.handleLifecycleEvent(i_2.b_2.ON_START);
+            }
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) {
+                viewLifecycleOwner.registry.handleLifecycleEvent(i_2.b_2.ON_RESUME);
+            }
+        }
+        return viewLifecycleOwner;
+    }
+
+    /** getViewLifecycleOwner. */
+    public final LifecycleOwner x() {
+        return getViewLifecycleOwner();
+    }
+
+    public final Context requireContext() {
+        Context context = getContext();
+        if (context == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        }
+        return context;
+    }
+
+    /** requireContext. */
+    public final Context a0() {
+        return requireContext();
+    }
+
+    public final h_2 requireActivity() {
+        h_2 activity = (h_2) getActivity();
+        if (activity == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return activity;
+    }
+
+    /** requireActivity. */
+    public final h_2 Z() {
+        return requireActivity();
+    }
+
+    /** getContext. */
+    public final Context l() {
+        return getContext();
+    }
+
+    /** getChildFragmentManager, as the stand-in FragmentManager over the framework's. */
+    public final i0_2 k() {
+        android.app.FragmentManager framework = getChildFragmentManager();
+        if (childFragmentManager == null || childFragmentManager.fragmentManager != framework) {
+            childFragmentManager = new i0_2(framework);
+        }
+        return childFragmentManager;
+    }
+
+    /** getLayoutInflater. */
+    public final LayoutInflater o() {
+        return getLayoutInflater();
+    }
+
+    /** getString. */
+    public final String w(int resId) {
+        return getString(resId);
+    }
+
+    /** startActivity. */
+    public final void h0(Intent intent) {
+        startActivity(intent);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract,
+            ActivityResultCallback<O> callback) {
+        return (ActivityResultLauncher) Y(contract, callback);
+    }
+
+    /** registerForActivityResult. */
+    @SuppressWarnings("rawtypes")
+    public final n_2 Y(ActivityResultContract contract, ActivityResultCallback callback) {
+        return new n_2(this, contract, callback);
+    }
+
+    private static final class ViewLifecycleOwner implements LifecycleOwner {
+        final View view;
+        final androidx.lifecycle.o_2 registry = new androidx.lifecycle.o_2(this);
+
+        ViewLifecycleOwner(View view) {
+            this.view = view;
+        }
+
+        @Override
+        public Lifecycle getLifecycle() {
+            return registry;
+        }
+    }
 }

@@ -5,7 +5,7 @@ package androidx.fragment.app
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 
-inline fun <reified VM : ViewModel> o_2.activityViewModels(): Lazy<VM> =
+inline fun <reified VM : ViewModel> Fragment.activityViewModels(): Lazy<VM> =
     ViewModelLazy(
         VM::class,
         { requireActivity().viewModelStore },

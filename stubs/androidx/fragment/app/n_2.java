@@ -8,10 +8,10 @@ import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
 
 public class n_2 extends ActivityResultRegistry.a {
-    private final o_2 fragment;
+    private final Fragment fragment;
 
     @SuppressWarnings("rawtypes")
-    n_2(o_2 fragment, ActivityResultContract contract, ActivityResultCallback callback) {
+    n_2(Fragment fragment, ActivityResultContract contract, ActivityResultCallback callback) {
         super(null, contract, callback);
         this.fragment = fragment;
     }

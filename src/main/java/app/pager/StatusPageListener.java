@@ -2,7 +2,7 @@ package app.pager;
 
 import android.util.Log;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.y0;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  * matching list type.
  */
 public final class StatusPageListener extends ViewPager2.e_2 {
-    public final o_2 fragment;
+    public final Fragment fragment;
 
-    public StatusPageListener(o_2 fragment) {
+    public StatusPageListener(Fragment fragment) {
         this.fragment = fragment;
     }
 

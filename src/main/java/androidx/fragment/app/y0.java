@@ -31,7 +31,7 @@ public final class y0 {
     public static boolean A;
 
     /** The view model of the given class, from the stores the producers give, made on first use. */
-    public static ViewModelLazy b(o_2 fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer,
+    public static ViewModelLazy b(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer,
             Function0 factoryProducer) {
         return new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }

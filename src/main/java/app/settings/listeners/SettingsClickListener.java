@@ -2,7 +2,7 @@ package app.settings.listeners;
 
 import android.view.View;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.y0;
 
 import com.brisalin.statussaver.fragments.setting.NotificationSetting;
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsClickListener implements View.OnClickListener {
     public final int kind;
-    public final o_2 owner;
+    public final Fragment owner;
 
-    public SettingsClickListener(o_2 fragment, int kind) {
+    public SettingsClickListener(Fragment fragment, int kind) {
         this.kind = kind;
         this.owner = fragment;
     }

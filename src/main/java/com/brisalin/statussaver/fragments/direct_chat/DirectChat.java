@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.i0_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.y0;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -30,7 +30,7 @@ import app.ui2.FragmentCallback;
  * Hosts the "Send Message" and "History" tabs in a ViewPager2.
  */
 public final class DirectChat
-        extends o_2 {
+        extends Fragment {
     public static final int DEFAULT_VALUE = 0;
     public FragmentDirectChatBinding binding;
     public PageChangeHandler listener;

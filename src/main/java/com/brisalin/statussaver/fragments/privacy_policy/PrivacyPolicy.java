@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
 import androidx.emoji2.text.k_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.y0;
 
 import com.brisalin.statussaver.R;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the policy page in a WebView behind a loading dialog that is held for a fixed time.
  */
-public final class PrivacyPolicy extends o_2 {
+public final class PrivacyPolicy extends Fragment {
     public PrivacyPolicyBinding binding;
 
     @Override

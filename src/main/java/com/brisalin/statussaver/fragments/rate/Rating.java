@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.y0;
 
 import com.brisalin.statussaver.R;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen with a single rate button; the binding is kept so the button can be wired after
  * inflation.
  */
-public final class Rating extends o_2 {
+public final class Rating extends Fragment {
     public RatingPageBaseBinding binding;
 
     @Override

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.y0;
 
 import com.bumptech.glide.manager.f_2;
@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
  * is set and its media folder exists, and on API 30+ the app must also be installed. Otherwise it
  * keeps the layout's state, and switches are never cleared here.
  */
-public final class NotificationSetting extends o_2 {
+public final class NotificationSetting extends Fragment {
     public AppSelectionBaseBinding binding;
 
     /**

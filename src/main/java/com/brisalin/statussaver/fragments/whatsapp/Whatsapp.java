@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.y0;
 import androidx.lifecycle.i0_2;
 import androidx.viewpager2.widget.ViewPager2;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fragment for the "WhatsApp" variant with Images, Videos and Saved tabs; WhatsappB and WhatsappBP
  * repeat this setup with their own label, listener and providers.
  */
-public final class Whatsapp extends o_2 {
+public final class Whatsapp extends Fragment {
    public static final int DEFAULT_FLAGS = 0;
    public WhatsAppFragmentBaseBinding binding;
    public StatusPagerAdapter adapter;

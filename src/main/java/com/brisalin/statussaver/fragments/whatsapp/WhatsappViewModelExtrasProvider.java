@@ -1,6 +1,6 @@
 package com.brisalin.statussaver.fragments.whatsapp;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * unchecked.
  */
 public final class WhatsappViewModelExtrasProvider extends Lambda implements Function0 {
-   public final o_2 fragment;
+   public final Fragment fragment;
 
-   public WhatsappViewModelExtrasProvider(o_2 fragment) {
+   public WhatsappViewModelExtrasProvider(Fragment fragment) {
       super(0);
       this.fragment = fragment;
    }

@@ -1,6 +1,6 @@
 package com.brisalin.statussaver.fragments.whatsapp;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.j0_2;
 
 import kotlin.jvm.functions.Function0;
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Supplies the hosting activity's default view model factory
 public final class WhatsappViewModelFactoryProvider extends Lambda implements Function0 {
-   public final o_2 fragment;
+   public final Fragment fragment;
 
-   public WhatsappViewModelFactoryProvider(o_2 fragment) {
+   public WhatsappViewModelFactoryProvider(Fragment fragment) {
       super(0);
       this.fragment = fragment;
    }

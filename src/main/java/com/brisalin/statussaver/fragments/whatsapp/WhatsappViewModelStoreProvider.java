@@ -1,6 +1,6 @@
 package com.brisalin.statussaver.fragments.whatsapp;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.l0_2;
 
 import kotlin.jvm.functions.Function0;
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Supplies the hosting activity's view model store
 public final class WhatsappViewModelStoreProvider extends Lambda implements Function0 {
-   public final o_2 fragment;
+   public final Fragment fragment;
 
-   public WhatsappViewModelStoreProvider(o_2 fragment) {
+   public WhatsappViewModelStoreProvider(Fragment fragment) {
       super(0);
       this.fragment = fragment;
    }

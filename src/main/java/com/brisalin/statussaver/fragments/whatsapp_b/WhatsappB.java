@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.y0;
 import androidx.lifecycle.i0_2;
 import androidx.viewpager2.widget.ViewPager2;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fragment for the "WhatsApp Business" variant; same layout and three tabs as Whatsapp, with
  * StatusPageListener and PagerResetObserver instead.
  */
-public final class WhatsappB extends o_2 {
+public final class WhatsappB extends Fragment {
    public WhatsAppFragmentBaseBinding binding;
    public StatusPagerAdapter adapter;
    public PageChangeHandler host;

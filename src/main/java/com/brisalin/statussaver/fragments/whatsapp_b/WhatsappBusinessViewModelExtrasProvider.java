@@ -1,6 +1,6 @@
 package com.brisalin.statussaver.fragments.whatsapp_b;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * checked.
  */
 public final class WhatsappBusinessViewModelExtrasProvider extends Lambda implements Function0 {
-   public final o_2 fragment;
+   public final Fragment fragment;
 
-   public WhatsappBusinessViewModelExtrasProvider(o_2 fragment) {
+   public WhatsappBusinessViewModelExtrasProvider(Fragment fragment) {
       super(0);
       this.fragment = fragment;
    }
