@@ -1,7 +1,7 @@
 package adapters;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -15,7 +15,7 @@ import app.chat.history.SendMessageFragment;
 public final class DirectChatPagerAdapter extends FragmentStateAdapter {
     public final ViewPager2 viewPager;
 
-    public DirectChatPagerAdapter(i0_2 fragmentManager, androidx.lifecycle.o_2 lifecycle, ViewPager2 viewPager) {
+    public DirectChatPagerAdapter(FragmentManager fragmentManager, androidx.lifecycle.o_2 lifecycle, ViewPager2 viewPager) {
         super(fragmentManager, lifecycle);
         this.viewPager = viewPager;
     }

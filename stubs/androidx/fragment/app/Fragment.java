@@ -2,7 +2,7 @@
 // FragmentManager is the framework's), with its R8 member names. The framework callbacks are bridged to the
 // obfuscated ones, so a subclass may override either name: G = onAttach, I = onCreateView,
 // U = onViewCreated, O = onPause, Q = onResume, T = onStop (field T = mCalled). Also: a0 = requireContext,
-// Z = requireActivity, l = getContext, k = getChildFragmentManager (as i0_2), x = getViewLifecycleOwner,
+// Z = requireActivity, l = getContext, k = getChildFragmentManager, x = getViewLifecycleOwner,
 // o = getLayoutInflater, w = getString, h0 = startActivity, Y = registerForActivityResult (an n_2 launching
 // through the activity's registry), e0_3 = its lifecycle registry. It keeps its own ViewModelStore (cleared
 // when it is destroyed) and a lifecycle for each view it makes.
@@ -34,7 +34,7 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
 
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private ViewLifecycleOwner viewLifecycleOwner;
-    private i0_2 childFragmentManager;
+    private FragmentManager childFragmentManager;
 
     @Override
     public void onAttach(Context context) {
@@ -213,10 +213,10 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
     }
 
     /** getChildFragmentManager, as the stand-in FragmentManager over the framework's. */
-    public final i0_2 k() {
+    public final FragmentManager k() {
         android.app.FragmentManager framework = getChildFragmentManager();
         if (childFragmentManager == null || childFragmentManager.fragmentManager != framework) {
-            childFragmentManager = new i0_2(framework);
+            childFragmentManager = new FragmentManager(framework);
         }
         return childFragmentManager;
     }

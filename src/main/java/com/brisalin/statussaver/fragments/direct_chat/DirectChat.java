@@ -10,7 +10,7 @@ import androidx.activity.j_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.y0;
 import androidx.viewpager2.widget.ViewPager2;
@@ -73,7 +73,7 @@ public final class DirectChat
         listener = (PageChangeHandler) a0();
 
         String[] tabsTitle = {"Send Message", "History"};
-        i0_2 childFragmentManager = k();
+        FragmentManager childFragmentManager = k();
         androidx.lifecycle.o_2 lifecycle = this.e0_3;
         ViewPager2 viewPager = binding.viewPager;
         DirectChatPagerAdapter adapter = new DirectChatPagerAdapter(childFragmentManager, lifecycle, viewPager);

@@ -69,7 +69,7 @@ public final class WhatsappB extends Fragment {
       // The returned object must implement PageChangeHandler, or this cast throws
       // ClassCastException.
       this.host = (PageChangeHandler)this.a0();
-      androidx.fragment.app.i0_2 childFragmentManager = this.k();
+      androidx.fragment.app.FragmentManager childFragmentManager = this.k();
       Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
       androidx.lifecycle.o_2 lifecycle = this.e0_3;
       Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
