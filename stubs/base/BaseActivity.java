@@ -1,6 +1,6 @@
 // Stand-in for androidx.appcompat.app.AppCompatActivity under the invented name base.BaseActivity: the same
-// class as f.h_2, which it extends.
+// class as AppCompatActivity, which it extends.
 package base;
 
-public class BaseActivity extends f.h_2 {
+public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModelStoreOwner: activities (f.h_2) and fragments keep a store.
+// Stand-in for androidx.lifecycle.ViewModelStoreOwner: activities (AppCompatActivity) and fragments keep a store.
 package androidx.lifecycle;
 
 public interface ViewModelStoreOwner {

@@ -1,6 +1,6 @@
 // Stand-in for androidx.lifecycle.ProcessLifecycleOwner under its obfuscated name w_2: y is the instance
 // (get()), v its lifecycle registry. It follows the app's activities through the Application's activity
-// callbacks (attach is called by the activity base f.h_2): ON_START when the first activity starts,
+// callbacks (attach is called by the activity base AppCompatActivity): ON_START when the first activity starts,
 // ON_RESUME when the first one resumes, ON_PAUSE/ON_STOP 700 ms after the last one pauses/stops, so that
 // one activity handing over to the next sends nothing.
 package androidx.lifecycle;

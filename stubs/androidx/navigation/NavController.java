@@ -6,7 +6,7 @@
 //     nav.setStartDestination(R.id.start_page);   // shows it
 // navigate(id, args) takes a destination id or an action id and replaces the container's fragment through
 // the activity's framework FragmentManager, on the FragmentManager's back stack; navigateUp pops it (false at
-// the start destination). On an f.h_2 activity the controller also takes back presses that no later
+// the start destination). On an AppCompatActivity activity the controller also takes back presses that no later
 // callback takes while it is past the start destination (navigateUp), as NavHostFragment does; a pop of
 // the FragmentManager's back stack from elsewhere is followed too. Listeners hear of each new current
 // destination. n, navigateBack and finish are the
@@ -19,7 +19,7 @@ import android.os.Bundle;
 
 import androidx.activity.OnBackPressedCallback;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -55,8 +55,8 @@ public class NavController {
             CONTROLLERS.put(activity, this);
         }
         activity.getFragmentManager().addOnBackStackChangedListener(this::onBackStackChanged);
-        if (activity instanceof h_2) {
-            ((h_2) activity).x.a((h_2) activity, onBackPressedCallback);
+        if (activity instanceof AppCompatActivity) {
+            ((AppCompatActivity) activity).x.a((AppCompatActivity) activity, onBackPressedCallback);
         }
     }
 

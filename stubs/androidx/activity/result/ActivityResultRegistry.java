@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.ActivityResultRegistry: an activity's (f.h_2) launches. A launch
+// Stand-in for androidx.activity.result.ActivityResultRegistry: an activity's (AppCompatActivity) launches. A launch
 // starts the contract's intent for a result, or asks for the permissions it names, under a request code of
 // its own; the activity hands the answer back (dispatchResult / dispatchPermissionsResult) and the contract's
 // parsed result goes to the launch's callback. A result the contract knows at once (permissions already

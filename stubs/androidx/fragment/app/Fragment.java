@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.i_2;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class Fragment extends android.app.Fragment implements LifecycleOwner, ViewModelStoreOwner {
     /** mLifecycleRegistry. */
@@ -194,8 +194,8 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
         return requireContext();
     }
 
-    public final h_2 requireActivity() {
-        h_2 activity = (h_2) getActivity();
+    public final AppCompatActivity requireActivity() {
+        AppCompatActivity activity = (AppCompatActivity) getActivity();
         if (activity == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
@@ -203,7 +203,7 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
     }
 
     /** requireActivity. */
-    public final h_2 Z() {
+    public final AppCompatActivity Z() {
         return requireActivity();
     }
 

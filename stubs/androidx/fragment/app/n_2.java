@@ -1,5 +1,5 @@
 // Stand-in for the launcher a Fragment's registerForActivityResult returns, under its obfuscated name n_2
-// (launch also named a): it launches through the registry of the fragment's activity (f.h_2) at launch
+// (launch also named a): it launches through the registry of the fragment's activity (AppCompatActivity) at launch
 // time, and the result goes to the callback given at registration.
 package androidx.fragment.app;
 

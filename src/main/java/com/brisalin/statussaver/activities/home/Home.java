@@ -64,14 +64,14 @@ import app.ui.listeners.RatingSubmitListener;
 import app.ui.listeners.ShareClickListener;
 import app.ui.listeners.ViewClickDispatcher;
 import dialogs.ConfirmDialog;
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import viewmodel.ChatViewModel;
 
 /**
  * The main screen: the toolbar, the navigation host with every destination, the app switcher, the
  * actions on the selected statuses and the native ad at the bottom.
  */
-public class Home extends h_2 implements PageChangeHandler, SettingPresenter {
+public class Home extends AppCompatActivity implements PageChangeHandler, SettingPresenter {
 
     public ArrayList<StatusItem> selectedItems = new ArrayList<>();
     public ChatViewModel viewModel;

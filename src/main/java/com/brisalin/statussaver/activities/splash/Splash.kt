@@ -31,7 +31,7 @@ import com.brisalin.statussaver.service.NewMediaListenerService
 import d.b_2
 import d.c_2
 
-import f.h_2
+import androidx.appcompat.app.AppCompatActivity
 
 import java.io.File
 import java.util.Objects
@@ -60,7 +60,7 @@ import splash.ObserverAdapter
 
 import storage.AppVariantFlags
 
-class Splash : h_2() {
+class Splash : AppCompatActivity() {
 
     @JvmField
     var interstitialAd: a_2? = null

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.brisalin.statussaver.R
 
-import f.h_2
+import androidx.appcompat.app.AppCompatActivity
 
 import adapters.MediaSliderAdapter
 
@@ -40,7 +40,7 @@ import storage.AppVariantFlags
 import storage.InterstitialAdHolder
 import storage.StatusBarStyler
 
-class MediaSlider : h_2() {
+class MediaSlider : AppCompatActivity() {
     lateinit var binding: MediaViewerBaseBinding
     var position = 0
     var statuses = ArrayList<StatusItem>()

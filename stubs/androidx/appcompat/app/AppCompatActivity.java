@@ -1,11 +1,10 @@
-// Stand-in for androidx.appcompat.app.AppCompatActivity under its obfuscated name f.h_2, built on the
-// framework's android.app.Activity. It carries what the code uses of ComponentActivity/FragmentActivity:
-// a lifecycle (LifecycleOwner), a ViewModelStore (B = getViewModelStore, s = the default factory,
-// t = the default creation extras), the OnBackPressedDispatcher as field x (onBackPressed goes through it),
-// J = registerForActivityResult (answered in onActivityResult / onRequestPermissionsResult), and
-// getSupportActionBar over the framework action bar. Its onCreate also lets the process lifecycle (w_2)
-// follow the app's activities.
-package f;
+// Stand-in for androidx.appcompat.app.AppCompatActivity, built on the framework's android.app.Activity. It
+// carries what the code uses of ComponentActivity/FragmentActivity: a lifecycle (LifecycleOwner), a
+// ViewModelStore (B = getViewModelStore, s = the default factory, t = the default creation extras), the
+// OnBackPressedDispatcher as field x (onBackPressed goes through it), J = registerForActivityResult (answered
+// in onActivityResult / onRequestPermissionsResult), and getSupportActionBar over the framework action bar.
+// Its onCreate also lets the process lifecycle (w_2) follow the app's activities.
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -28,7 +27,7 @@ import androidx.lifecycle.o_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.w_2;
 
-public class h_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner {
+public class AppCompatActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
     /** getOnBackPressedDispatcher. */
     public final OnBackPressedDispatcher x = new OnBackPressedDispatcher(() -> super.onBackPressed());
 
