@@ -14,14 +14,14 @@ import com.brisalin.statussaver.activities.home.Home;
 
 import java.util.Objects;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import billing.SubscriptionManager;
 import app.binding.PremiumBaseBinding;
 import app.whatsapp.click.WhatsAppBusinessClickListener;
 import app.whatsapp.click.WhatsAppClickListener;
 
 public final class SubscriptionActivity
-        extends BaseActivity {
+        extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public PremiumBaseBinding binding;
     public java.lang.String fromScreen = "";
