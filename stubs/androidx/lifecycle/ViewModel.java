@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModel under its readable name; h0_2 extends it. Cleared by its store
+// Stand-in for androidx.lifecycle.ViewModel . Cleared by its store
 // when the store's owner goes for good, which also cancels its viewModelScope.
 package androidx.lifecycle;
 

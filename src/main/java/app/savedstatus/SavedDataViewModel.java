@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.activity.m_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.t_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class SavedDataViewModel extends h0_2 {
+public final class SavedDataViewModel extends ViewModel {
     public final t_2<ArrayList<StatusItem>> savedItems = new t_2<>();
     /**
      * Must be assigned before selection callbacks or a refresh with the toast flag on; those paths
