@@ -1,5 +1,5 @@
-// Stand-in for androidx.lifecycle.ViewModel . Cleared by its store
-// when the store's owner goes for good, which also cancels its viewModelScope.
+// Stand-in for androidx.lifecycle.ViewModel. Cleared by its store when the store's owner goes for good,
+// which also cancels its viewModelScope.
 package androidx.lifecycle;
 
 import java.io.Closeable;
