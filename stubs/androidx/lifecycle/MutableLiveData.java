@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle.MutableLiveData: LiveData whose value callers set; setValue is also named
-// j (on the main thread), postValue i (from any thread, delivered on the main looper). t_2 extends it.
+// j (on the main thread), postValue i (from any thread, delivered on the main looper).
 package androidx.lifecycle;
 
 public class MutableLiveData<T> extends LiveData<T> {

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.activity.m_2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kotlin.Unit;
@@ -26,7 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class SavedDataViewModel extends ViewModel {
-    public final t_2<ArrayList<StatusItem>> savedItems = new t_2<>();
+    public final MutableLiveData<ArrayList<StatusItem>> savedItems = new MutableLiveData<>();
     /**
      * Must be assigned before selection callbacks or a refresh with the toast flag on; those paths
      * throw when it is null.

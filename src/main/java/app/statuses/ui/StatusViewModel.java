@@ -1,7 +1,7 @@
 package app.statuses.ui;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.listener.PageChangeHandler;
 import app.model.StatusItem;
@@ -16,5 +16,5 @@ public final class StatusViewModel extends ViewModel {
     /**
      * Starts holding an empty list rather than null.
      */
-    public final t_2<ArrayList<StatusItem>> statuses = new t_2<>();
+    public final MutableLiveData<ArrayList<StatusItem>> statuses = new MutableLiveData<>();
 }
