@@ -7,7 +7,7 @@ package androidx.activity;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.i_2;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 
@@ -19,14 +19,14 @@ public final class OnBackPressedDispatcher {
         this.fallbackOnBackPressed = fallbackOnBackPressed;
     }
 
-    public void addCallback(n_2 owner, final OnBackPressedCallback callback) {
+    public void addCallback(LifecycleOwner owner, final OnBackPressedCallback callback) {
         final Lifecycle lifecycle = owner.getLifecycle();
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
         lifecycle.addObserver(new LifecycleEventObserver() {
             @Override
-            public void onStateChanged(n_2 source, i_2.b_2 event) {
+            public void onStateChanged(LifecycleOwner source, i_2.b_2 event) {
                 if (event == i_2.b_2.ON_START) {
                     callbacks.add(callback);
                 } else if (event == i_2.b_2.ON_STOP) {
@@ -40,7 +40,7 @@ public final class OnBackPressedDispatcher {
     }
 
     /** addCallback. */
-    public void a(n_2 owner, OnBackPressedCallback callback) {
+    public void a(LifecycleOwner owner, OnBackPressedCallback callback) {
         addCallback(owner, callback);
     }
 

@@ -1,6 +1,6 @@
-// Stand-in for androidx.lifecycle.LifecycleOwner under its readable name: the same role as n_2, which it
-// extends.
+// Stand-in for androidx.lifecycle.LifecycleOwner.
 package androidx.lifecycle;
 
-public interface LifecycleOwner extends n_2 {
+public interface LifecycleOwner {
+    Lifecycle getLifecycle();
 }

@@ -44,7 +44,7 @@ public abstract class LiveData<T> {
         version = START_VERSION;
     }
 
-    public void observe(n_2 owner, Observer<? super T> observer) {
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
@@ -60,7 +60,7 @@ public abstract class LiveData<T> {
     }
 
     /** observe. */
-    public void d(n_2 owner, Observer<? super T> observer) {
+    public void d(LifecycleOwner owner, Observer<? super T> observer) {
         observe(owner, observer);
     }
 
@@ -139,12 +139,12 @@ public abstract class LiveData<T> {
     }
 
     final class LifecycleBoundObserver implements LifecycleEventObserver {
-        final n_2 owner;
+        final LifecycleOwner owner;
         final Observer<? super T> observer;
         boolean active;
         int lastVersion = START_VERSION;
 
-        LifecycleBoundObserver(n_2 owner, Observer<? super T> observer) {
+        LifecycleBoundObserver(LifecycleOwner owner, Observer<? super T> observer) {
             this.owner = owner;
             this.observer = observer;
         }
@@ -154,7 +154,7 @@ public abstract class LiveData<T> {
         }
 
         @Override
-        public void onStateChanged(n_2 source, i_2.b_2 event) {
+        public void onStateChanged(LifecycleOwner source, i_2.b_2 event) {
             Lifecycle.State current = owner.getLifecycle().getCurrentState();
             if (current == Lifecycle.State.DESTROYED) {
                 removeObserver(observer);

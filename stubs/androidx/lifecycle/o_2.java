@@ -15,13 +15,13 @@ import java.util.Map;
 public class o_2 extends Lifecycle {
     private static final Map<Class<?>, List<Method>> ANNOTATED = new HashMap<>();
 
-    private final n_2 owner;
+    private final LifecycleOwner owner;
     private LinkedHashMap<m_2, ObserverWithState> observers = new LinkedHashMap<>();
     private State state = State.INITIALIZED;
     private boolean handlingEvent;
     private boolean newEventOccurred;
 
-    public o_2(n_2 owner) {
+    public o_2(LifecycleOwner owner) {
         this.owner = owner;
     }
 
@@ -126,7 +126,7 @@ public class o_2 extends Lifecycle {
             this.state = state;
         }
 
-        void dispatch(n_2 owner, i_2.b_2 event) {
+        void dispatch(LifecycleOwner owner, i_2.b_2 event) {
             state = event.getTargetState();
             if (observer instanceof LifecycleEventObserver) {
                 ((LifecycleEventObserver) observer).onStateChanged(owner, event);

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import c6.ua_2;
 
@@ -133,7 +133,7 @@ public final class FutureCombinators implements k6.a_2, h2_2, i00, dz2, ms0, mw0
 
    public FutureCombinators(q82 source) {}
 
-   public static void setLifecycleOwner(View view, n_2 owner) {
+   public static void setLifecycleOwner(View view, LifecycleOwner owner) {
       // Stores the owner under the view-tree lifecycle-owner tag id on the view.
       view.setTag(R.id.view_tree_lifecycle_owner, owner);
    }
