@@ -9,7 +9,7 @@ import kotlin.reflect.KClass;
 
 public class ViewModelLazy<VM extends ViewModel> extends i0_2<VM> {
 
-    public ViewModelLazy(KClass<VM> viewModelClass, Function0<? extends l0_2> storeProducer,
+    public ViewModelLazy(KClass<VM> viewModelClass, Function0<? extends ViewModelStore> storeProducer,
             Function0<? extends j0_2.b_2> factoryProducer, Function0<? extends CreationExtras> extrasProducer) {
         super(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }

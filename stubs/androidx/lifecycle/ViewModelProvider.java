@@ -5,14 +5,14 @@ package androidx.lifecycle;
 public class ViewModelProvider extends j0_2 {
     private static final String DEFAULT_KEY = "androidx.lifecycle.ViewModelProvider.DefaultKey";
 
-    private final l0_2 store;
+    private final ViewModelStore store;
     private final j0_2.b_2 factory;
 
     public ViewModelProvider(ViewModelStoreOwner owner) {
         this(owner.getViewModelStore(), NewInstanceFactory.INSTANCE);
     }
 
-    public ViewModelProvider(l0_2 store, j0_2.b_2 factory) {
+    public ViewModelProvider(ViewModelStore store, j0_2.b_2 factory) {
         this.store = store;
         this.factory = factory;
     }

@@ -13,11 +13,11 @@ import kotlin.reflect.KClass;
 
 public abstract class i0_2<VM extends ViewModel> implements Lazy<VM> {
     private final KClass<VM> viewModelClass;
-    private final Function0<? extends l0_2> storeProducer;
+    private final Function0<? extends ViewModelStore> storeProducer;
     private final Function0<? extends j0_2.b_2> factoryProducer;
     private VM cached;
 
-    i0_2(KClass<VM> viewModelClass, Function0<? extends l0_2> storeProducer, Function0<? extends j0_2.b_2> factoryProducer,
+    i0_2(KClass<VM> viewModelClass, Function0<? extends ViewModelStore> storeProducer, Function0<? extends j0_2.b_2> factoryProducer,
             Function0<? extends CreationExtras> extrasProducer) {
         this.viewModelClass = viewModelClass;
         this.storeProducer = storeProducer;

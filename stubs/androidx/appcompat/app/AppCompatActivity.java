@@ -22,7 +22,6 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.i_2;
 import androidx.lifecycle.j0_2;
-import androidx.lifecycle.l0_2;
 import androidx.lifecycle.o_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.w_2;
@@ -88,7 +87,7 @@ public class AppCompatActivity extends Activity implements LifecycleOwner, ViewM
     }
 
     /** getViewModelStore. */
-    public l0_2 B() {
+    public ViewModelStore B() {
         return viewModelStore;
     }
 

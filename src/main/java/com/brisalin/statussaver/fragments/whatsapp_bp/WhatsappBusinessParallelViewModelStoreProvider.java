@@ -1,7 +1,7 @@
 package com.brisalin.statussaver.fragments.whatsapp_bp;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +24,7 @@ public final class WhatsappBusinessParallelViewModelStoreProvider extends Lambda
     */
    @Override
    public final Object invoke() {
-      l0_2 store = this.fragment.Z().B();
+      ViewModelStore store = this.fragment.Z().B();
       Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
       return store;
    }
