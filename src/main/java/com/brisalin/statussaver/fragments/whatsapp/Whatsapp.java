@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.y0;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -40,7 +40,7 @@ public final class Whatsapp extends Fragment {
    public StatusPagerAdapter adapter;
    public PageChangeHandler host;
    public boolean initialized;
-   public final i0_2 viewModel = y0.b(this, Reflection.getOrCreateKotlinClass(ChatViewModel.class), new WhatsappViewModelStoreProvider(this), new WhatsappViewModelExtrasProvider(this), new WhatsappViewModelFactoryProvider(this));
+   public final ViewModelLazy viewModel = y0.b(this, Reflection.getOrCreateKotlinClass(ChatViewModel.class), new WhatsappViewModelStoreProvider(this), new WhatsappViewModelExtrasProvider(this), new WhatsappViewModelFactoryProvider(this));
 
    /**
     * Sets binding before reading root, because getBinding throws while binding is null.
