@@ -13,10 +13,10 @@ import kotlin.reflect.KClass;
 public class ViewModelLazy<VM extends ViewModel> implements Lazy<VM> {
     private final KClass<VM> viewModelClass;
     private final Function0<? extends ViewModelStore> storeProducer;
-    private final Function0<? extends j0_2.b_2> factoryProducer;
+    private final Function0<? extends ViewModelProvider.Factory> factoryProducer;
     private VM cached;
 
-    public ViewModelLazy(KClass<VM> viewModelClass, Function0<? extends ViewModelStore> storeProducer, Function0<? extends j0_2.b_2> factoryProducer,
+    public ViewModelLazy(KClass<VM> viewModelClass, Function0<? extends ViewModelStore> storeProducer, Function0<? extends ViewModelProvider.Factory> factoryProducer,
             Function0<? extends CreationExtras> extrasProducer) {
         this.viewModelClass = viewModelClass;
         this.storeProducer = storeProducer;

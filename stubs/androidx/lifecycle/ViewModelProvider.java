@@ -2,17 +2,17 @@
 // the factory the first time, so one store keeps one instance per class.
 package androidx.lifecycle;
 
-public class ViewModelProvider extends j0_2 {
+public class ViewModelProvider {
     private static final String DEFAULT_KEY = "androidx.lifecycle.ViewModelProvider.DefaultKey";
 
     private final ViewModelStore store;
-    private final j0_2.b_2 factory;
+    private final Factory factory;
 
     public ViewModelProvider(ViewModelStoreOwner owner) {
         this(owner.getViewModelStore(), NewInstanceFactory.INSTANCE);
     }
 
-    public ViewModelProvider(ViewModelStore store, j0_2.b_2 factory) {
+    public ViewModelProvider(ViewModelStore store, Factory factory) {
         this.store = store;
         this.factory = factory;
     }
@@ -32,8 +32,9 @@ public class ViewModelProvider extends j0_2 {
         return created;
     }
 
-    /** ViewModelProvider.Factory under its readable name. */
-    public interface Factory extends j0_2.b_2 {
+    /** ViewModelProvider.Factory. */
+    public interface Factory {
+        <T extends ViewModel> T create(Class<T> modelClass);
     }
 
     /** The default factory of activities and fragments: the view model's no-argument constructor. */

@@ -21,7 +21,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.i_2;
-import androidx.lifecycle.j0_2;
 import androidx.lifecycle.o_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.w_2;
@@ -96,7 +95,7 @@ public class AppCompatActivity extends Activity implements LifecycleOwner, ViewM
     }
 
     /** getDefaultViewModelProviderFactory. */
-    public j0_2.b_2 s() {
+    public ViewModelProvider.Factory s() {
         return defaultFactory;
     }
 

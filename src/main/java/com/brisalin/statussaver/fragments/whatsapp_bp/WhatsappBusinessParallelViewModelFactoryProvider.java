@@ -1,7 +1,7 @@
 package com.brisalin.statussaver.fragments.whatsapp_bp;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +24,7 @@ public final class WhatsappBusinessParallelViewModelFactoryProvider extends Lamb
     */
    @Override
    public final Object invoke() {
-      j0_2.b_2 factory = this.fragment.Z().s();
+      ViewModelProvider.Factory factory = this.fragment.Z().s();
       Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
       return factory;
    }
