@@ -6,7 +6,6 @@ package androidx.activity;
 
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.i_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
@@ -26,12 +25,12 @@ public final class OnBackPressedDispatcher {
         }
         lifecycle.addObserver(new LifecycleEventObserver() {
             @Override
-            public void onStateChanged(LifecycleOwner source, i_2.b_2 event) {
-                if (event == i_2.b_2.ON_START) {
+            public void onStateChanged(LifecycleOwner source, Lifecycle.b_2 event) {
+                if (event == Lifecycle.b_2.ON_START) {
                     callbacks.add(callback);
-                } else if (event == i_2.b_2.ON_STOP) {
+                } else if (event == Lifecycle.b_2.ON_STOP) {
                     callbacks.remove(callback);
-                } else if (event == i_2.b_2.ON_DESTROY) {
+                } else if (event == Lifecycle.b_2.ON_DESTROY) {
                     callbacks.remove(callback);
                     lifecycle.removeObserver(this);
                 }

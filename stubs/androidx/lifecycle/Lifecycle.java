@@ -1,6 +1,75 @@
-// Stand-in for androidx.lifecycle.Lifecycle under its readable name: the same role as i_2, which it extends;
+// Stand-in for androidx.lifecycle.Lifecycle (its Event enum is Lifecycle.b_2, its addObserver is also a);
 // every lifecycle is a registry (o_2), which extends this class.
 package androidx.lifecycle;
 
-public abstract class Lifecycle extends i_2 {
+public abstract class Lifecycle {
+
+    /** Lifecycle.Event. */
+    public enum b_2 {
+        ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY;
+
+        /** The state a lifecycle is in right after this event. */
+        public State getTargetState() {
+            switch (this) {
+                case ON_CREATE:
+                case ON_STOP:
+                    return State.CREATED;
+                case ON_START:
+                case ON_PAUSE:
+                    return State.STARTED;
+                case ON_RESUME:
+                    return State.RESUMED;
+                case ON_DESTROY:
+                    return State.DESTROYED;
+                default:
+                    throw new IllegalArgumentException(this + " has no target state");
+            }
+        }
+
+        static b_2 upFrom(State state) {
+            switch (state) {
+                case INITIALIZED:
+                    return ON_CREATE;
+                case CREATED:
+                    return ON_START;
+                case STARTED:
+                    return ON_RESUME;
+                default:
+                    return null;
+            }
+        }
+
+        static b_2 downFrom(State state) {
+            switch (state) {
+                case CREATED:
+                    return ON_DESTROY;
+                case STARTED:
+                    return ON_STOP;
+                case RESUMED:
+                    return ON_PAUSE;
+                default:
+                    return null;
+            }
+        }
+    }
+
+    /** Lifecycle.State. */
+    public enum State {
+        DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED;
+
+        public boolean isAtLeast(State state) {
+            return compareTo(state) >= 0;
+        }
+    }
+
+    public abstract void addObserver(m_2 observer);
+
+    public abstract void removeObserver(m_2 observer);
+
+    public abstract State getCurrentState();
+
+    /** addObserver. */
+    public final void a(m_2 observer) {
+        addObserver(observer);
+    }
 }

@@ -20,7 +20,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.i_2;
 import androidx.lifecycle.o_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.w_2;
@@ -39,36 +38,36 @@ public class AppCompatActivity extends Activity implements LifecycleOwner, ViewM
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         w_2.y.attach(this);
-        lifecycleRegistry.handleLifecycleEvent(i_2.b_2.ON_CREATE);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.b_2.ON_CREATE);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        lifecycleRegistry.handleLifecycleEvent(i_2.b_2.ON_START);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.b_2.ON_START);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        lifecycleRegistry.handleLifecycleEvent(i_2.b_2.ON_RESUME);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.b_2.ON_RESUME);
     }
 
     @Override
     protected void onPause() {
-        lifecycleRegistry.handleLifecycleEvent(i_2.b_2.ON_PAUSE);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.b_2.ON_PAUSE);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        lifecycleRegistry.handleLifecycleEvent(i_2.b_2.ON_STOP);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.b_2.ON_STOP);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        lifecycleRegistry.handleLifecycleEvent(i_2.b_2.ON_DESTROY);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.b_2.ON_DESTROY);
         if (!isChangingConfigurations()) {
             viewModelStore.clear();
         }

@@ -22,7 +22,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.i_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -49,7 +48,7 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e0_3.handleLifecycleEvent(i_2.b_2.ON_CREATE);
+        e0_3.handleLifecycleEvent(Lifecycle.b_2.ON_CREATE);
     }
 
     @Override
@@ -74,9 +73,9 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
     @Override
     public void onStart() {
         super.onStart();
-        e0_3.handleLifecycleEvent(i_2.b_2.ON_START);
+        e0_3.handleLifecycleEvent(Lifecycle.b_2.ON_START);
         if (getView() != null) {
-            currentViewLifecycleOwner().registry.handleLifecycleEvent(i_2.b_2.ON_START);
+            currentViewLifecycleOwner().registry.handleLifecycleEvent(Lifecycle.b_2.ON_START);
         }
     }
 
@@ -84,9 +83,9 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
     public void onResume() {
         super.onResume();
         Q();
-        e0_3.handleLifecycleEvent(i_2.b_2.ON_RESUME);
+        e0_3.handleLifecycleEvent(Lifecycle.b_2.ON_RESUME);
         if (getView() != null) {
-            currentViewLifecycleOwner().registry.handleLifecycleEvent(i_2.b_2.ON_RESUME);
+            currentViewLifecycleOwner().registry.handleLifecycleEvent(Lifecycle.b_2.ON_RESUME);
         }
     }
 
@@ -97,9 +96,9 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
     @Override
     public void onPause() {
         if (viewLifecycleOwner != null) {
-            viewLifecycleOwner.registry.handleLifecycleEvent(i_2.b_2.ON_PAUSE);
+            viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.b_2.ON_PAUSE);
         }
-        e0_3.handleLifecycleEvent(i_2.b_2.ON_PAUSE);
+        e0_3.handleLifecycleEvent(Lifecycle.b_2.ON_PAUSE);
         O();
         super.onPause();
     }
@@ -111,9 +110,9 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
     @Override
     public void onStop() {
         if (viewLifecycleOwner != null) {
-            viewLifecycleOwner.registry.handleLifecycleEvent(i_2.b_2.ON_STOP);
+            viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.b_2.ON_STOP);
         }
-        e0_3.handleLifecycleEvent(i_2.b_2.ON_STOP);
+        e0_3.handleLifecycleEvent(Lifecycle.b_2.ON_STOP);
         T();
         super.onStop();
     }
@@ -125,7 +124,7 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
     @Override
     public void onDestroyView() {
         if (viewLifecycleOwner != null) {
-            viewLifecycleOwner.registry.handleLifecycleEvent(i_2.b_2.ON_DESTROY);
+            viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.b_2.ON_DESTROY);
             viewLifecycleOwner = null;
         }
         super.onDestroyView();
@@ -133,7 +132,7 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
 
     @Override
     public void onDestroy() {
-        e0_3.handleLifecycleEvent(i_2.b_2.ON_DESTROY);
+        e0_3.handleLifecycleEvent(Lifecycle.b_2.ON_DESTROY);
         viewModelStore.clear();
         super.onDestroy();
     }
@@ -164,13 +163,13 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
         }
         if (viewLifecycleOwner == null || viewLifecycleOwner.view != view) {
             viewLifecycleOwner = new ViewLifecycleOwner(view);
-            viewLifecycleOwner.registry.handleLifecycleEvent(i_2.b_2.ON_CREATE);
+            viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.b_2.ON_CREATE);
             Lifecycle.State state = e0_3.getCurrentState();
             if (state.isAtLeast(Lifecycle.State.STARTED)) {
-                viewLifecycleOwner.registry.handleLifecycleEvent(i_2.b_2.ON_START);
+                viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.b_2.ON_START);
             }
             if (state.isAtLeast(Lifecycle.State.RESUMED)) {
-                viewLifecycleOwner.registry.handleLifecycleEvent(i_2.b_2.ON_RESUME);
+                viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.b_2.ON_RESUME);
             }
         }
         return viewLifecycleOwner;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.m_2;
 import androidx.lifecycle.v_2;
 import androidx.lifecycle.w_2;
@@ -125,12 +125,12 @@ Application.ActivityLifecycleCallbacks {
         }
     }
 
-    @v_2(i_2.b_2.ON_START)
+    @v_2(Lifecycle.b_2.ON_START)
     private final void onStart() {
         Log.d("appOpenManager", "onStart");
     }
 
-    @v_2(i_2.b_2.ON_RESUME)
+    @v_2(Lifecycle.b_2.ON_RESUME)
     public final void onResume() {
         Log.e("appOpenManager", "onResume");
         // Any blocking condition falls through to loadAd, which itself returns early while an ad
