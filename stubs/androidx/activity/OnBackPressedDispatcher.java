@@ -25,12 +25,12 @@ public final class OnBackPressedDispatcher {
         }
         lifecycle.addObserver(new LifecycleEventObserver() {
             @Override
-            public void onStateChanged(LifecycleOwner source, Lifecycle.b_2 event) {
-                if (event == Lifecycle.b_2.ON_START) {
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_START) {
                     callbacks.add(callback);
-                } else if (event == Lifecycle.b_2.ON_STOP) {
+                } else if (event == Lifecycle.Event.ON_STOP) {
                     callbacks.remove(callback);
-                } else if (event == Lifecycle.b_2.ON_DESTROY) {
+                } else if (event == Lifecycle.Event.ON_DESTROY) {
                     callbacks.remove(callback);
                     lifecycle.removeObserver(this);
                 }

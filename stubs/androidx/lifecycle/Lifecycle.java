@@ -1,11 +1,11 @@
-// Stand-in for androidx.lifecycle.Lifecycle (its Event enum is Lifecycle.b_2, its addObserver is also a);
+// Stand-in for androidx.lifecycle.Lifecycle (addObserver is also a);
 // every lifecycle is a registry (o_2), which extends this class.
 package androidx.lifecycle;
 
 public abstract class Lifecycle {
 
     /** Lifecycle.Event. */
-    public enum b_2 {
+    public enum Event {
         ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY;
 
         /** The state a lifecycle is in right after this event. */
@@ -26,7 +26,7 @@ public abstract class Lifecycle {
             }
         }
 
-        static b_2 upFrom(State state) {
+        static Event upFrom(State state) {
             switch (state) {
                 case INITIALIZED:
                     return ON_CREATE;
@@ -39,7 +39,7 @@ public abstract class Lifecycle {
             }
         }
 
-        static b_2 downFrom(State state) {
+        static Event downFrom(State state) {
             switch (state) {
                 case CREATED:
                     return ON_DESTROY;

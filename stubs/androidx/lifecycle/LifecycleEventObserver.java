@@ -3,5 +3,5 @@
 package androidx.lifecycle;
 
 public interface LifecycleEventObserver extends m_2 {
-    void onStateChanged(LifecycleOwner source, Lifecycle.b_2 event);
+    void onStateChanged(LifecycleOwner source, Lifecycle.Event event);
 }

@@ -154,7 +154,7 @@ public abstract class LiveData<T> {
         }
 
         @Override
-        public void onStateChanged(LifecycleOwner source, Lifecycle.b_2 event) {
+        public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
             Lifecycle.State current = owner.getLifecycle().getCurrentState();
             if (current == Lifecycle.State.DESTROYED) {
                 removeObserver(observer);

@@ -30,7 +30,7 @@ public class o_2 extends Lifecycle {
         return state;
     }
 
-    public void handleLifecycleEvent(Lifecycle.b_2 event) {
+    public void handleLifecycleEvent(Lifecycle.Event event) {
         moveToState(event.getTargetState());
     }
 
@@ -61,7 +61,7 @@ public class o_2 extends Lifecycle {
         boolean reentrant = handlingEvent;
         handlingEvent = true;
         while (holder.state.compareTo(state) < 0 && observers.get(observer) == holder) {
-            holder.dispatch(owner, Lifecycle.b_2.upFrom(holder.state));
+            holder.dispatch(owner, Lifecycle.Event.upFrom(holder.state));
         }
         if (!reentrant) {
             sync();
@@ -81,7 +81,7 @@ public class o_2 extends Lifecycle {
             for (int i = snapshot.size() - 1; i >= 0 && !newEventOccurred; i--) {
                 ObserverWithState holder = snapshot.get(i);
                 while (holder.state.compareTo(state) > 0 && !newEventOccurred && observers.get(holder.observer) == holder) {
-                    Lifecycle.b_2 down = Lifecycle.b_2.downFrom(holder.state);
+                    Lifecycle.Event down = Lifecycle.Event.downFrom(holder.state);
                     if (down == null) {
                         holder.state = State.DESTROYED;
                     } else {
@@ -92,7 +92,7 @@ public class o_2 extends Lifecycle {
             for (int i = 0; i < snapshot.size() && !newEventOccurred; i++) {
                 ObserverWithState holder = snapshot.get(i);
                 while (holder.state.compareTo(state) < 0 && !newEventOccurred && observers.get(holder.observer) == holder) {
-                    holder.dispatch(owner, Lifecycle.b_2.upFrom(holder.state));
+                    holder.dispatch(owner, Lifecycle.Event.upFrom(holder.state));
                 }
             }
         } while (newEventOccurred);
@@ -126,15 +126,15 @@ public class o_2 extends Lifecycle {
             this.state = state;
         }
 
-        void dispatch(LifecycleOwner owner, Lifecycle.b_2 event) {
+        void dispatch(LifecycleOwner owner, Lifecycle.Event event) {
             state = event.getTargetState();
             if (observer instanceof LifecycleEventObserver) {
                 ((LifecycleEventObserver) observer).onStateChanged(owner, event);
                 return;
             }
             for (Method method : annotatedMethods(observer.getClass())) {
-                Lifecycle.b_2 wanted = method.getAnnotation(v_2.class).value();
-                if (wanted != event && wanted != Lifecycle.b_2.ON_ANY) {
+                Lifecycle.Event wanted = method.getAnnotation(v_2.class).value();
+                if (wanted != event && wanted != Lifecycle.Event.ON_ANY) {
                     continue;
                 }
                 try {

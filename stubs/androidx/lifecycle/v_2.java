@@ -10,5 +10,5 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface v_2 {
-    Lifecycle.b_2 value();
+    Lifecycle.Event value();
 }

@@ -70,7 +70,7 @@ public final class w_2 implements LifecycleOwner {
 
     private w_2() {
         v = new o_2(this);
-        v.handleLifecycleEvent(Lifecycle.b_2.ON_CREATE);
+        v.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class w_2 implements LifecycleOwner {
             application.unregisterActivityLifecycleCallbacks(callbacks);
             handler.removeCallbacks(delayedPause);
             v = new o_2(this);
-            v.handleLifecycleEvent(Lifecycle.b_2.ON_CREATE);
+            v.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         }
         application = app;
         handler = new Handler(Looper.getMainLooper());
@@ -105,7 +105,7 @@ public final class w_2 implements LifecycleOwner {
     void activityStarted() {
         startedCounter++;
         if (startedCounter == 1 && stopSent) {
-            v.handleLifecycleEvent(Lifecycle.b_2.ON_START);
+            v.handleLifecycleEvent(Lifecycle.Event.ON_START);
             stopSent = false;
         }
     }
@@ -114,7 +114,7 @@ public final class w_2 implements LifecycleOwner {
         resumedCounter++;
         if (resumedCounter == 1) {
             if (pauseSent) {
-                v.handleLifecycleEvent(Lifecycle.b_2.ON_RESUME);
+                v.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 pauseSent = false;
             } else {
                 handler.removeCallbacks(delayedPause);
@@ -137,13 +137,13 @@ public final class w_2 implements LifecycleOwner {
     private void dispatchPauseIfNeeded() {
         if (resumedCounter == 0) {
             pauseSent = true;
-            v.handleLifecycleEvent(Lifecycle.b_2.ON_PAUSE);
+            v.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         }
     }
 
     private void dispatchStopIfNeeded() {
         if (startedCounter == 0 && pauseSent) {
-            v.handleLifecycleEvent(Lifecycle.b_2.ON_STOP);
+            v.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
             stopSent = true;
         }
     }

@@ -48,7 +48,7 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e0_3.handleLifecycleEvent(Lifecycle.b_2.ON_CREATE);
+        e0_3.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
@@ -73,9 +73,9 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
     @Override
     public void onStart() {
         super.onStart();
-        e0_3.handleLifecycleEvent(Lifecycle.b_2.ON_START);
+        e0_3.handleLifecycleEvent(Lifecycle.Event.ON_START);
         if (getView() != null) {
-            currentViewLifecycleOwner().registry.handleLifecycleEvent(Lifecycle.b_2.ON_START);
+            currentViewLifecycleOwner().registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
         }
     }
 
@@ -83,9 +83,9 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
     public void onResume() {
         super.onResume();
         Q();
-        e0_3.handleLifecycleEvent(Lifecycle.b_2.ON_RESUME);
+        e0_3.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         if (getView() != null) {
-            currentViewLifecycleOwner().registry.handleLifecycleEvent(Lifecycle.b_2.ON_RESUME);
+            currentViewLifecycleOwner().registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         }
     }
 
@@ -96,9 +96,9 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
     @Override
     public void onPause() {
         if (viewLifecycleOwner != null) {
-            viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.b_2.ON_PAUSE);
+            viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         }
-        e0_3.handleLifecycleEvent(Lifecycle.b_2.ON_PAUSE);
+        e0_3.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         O();
         super.onPause();
     }
@@ -110,9 +110,9 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
     @Override
     public void onStop() {
         if (viewLifecycleOwner != null) {
-            viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.b_2.ON_STOP);
+            viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         }
-        e0_3.handleLifecycleEvent(Lifecycle.b_2.ON_STOP);
+        e0_3.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         T();
         super.onStop();
     }
@@ -124,7 +124,7 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
     @Override
     public void onDestroyView() {
         if (viewLifecycleOwner != null) {
-            viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.b_2.ON_DESTROY);
+            viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
             viewLifecycleOwner = null;
         }
         super.onDestroyView();
@@ -132,7 +132,7 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
 
     @Override
     public void onDestroy() {
-        e0_3.handleLifecycleEvent(Lifecycle.b_2.ON_DESTROY);
+        e0_3.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         viewModelStore.clear();
         super.onDestroy();
     }
@@ -163,13 +163,13 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
         }
         if (viewLifecycleOwner == null || viewLifecycleOwner.view != view) {
             viewLifecycleOwner = new ViewLifecycleOwner(view);
-            viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.b_2.ON_CREATE);
+            viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
             Lifecycle.State state = e0_3.getCurrentState();
             if (state.isAtLeast(Lifecycle.State.STARTED)) {
-                viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.b_2.ON_START);
+                viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
             }
             if (state.isAtLeast(Lifecycle.State.RESUMED)) {
-                viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.b_2.ON_RESUME);
+                viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
             }
         }
         return viewLifecycleOwner;

@@ -125,12 +125,12 @@ Application.ActivityLifecycleCallbacks {
         }
     }
 
-    @v_2(Lifecycle.b_2.ON_START)
+    @v_2(Lifecycle.Event.ON_START)
     private final void onStart() {
         Log.d("appOpenManager", "onStart");
     }
 
-    @v_2(Lifecycle.b_2.ON_RESUME)
+    @v_2(Lifecycle.Event.ON_RESUME)
     public final void onResume() {
         Log.e("appOpenManager", "onResume");
         // Any blocking condition falls through to loadAd, which itself returns early while an ad
