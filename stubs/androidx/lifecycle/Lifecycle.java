@@ -62,14 +62,14 @@ public abstract class Lifecycle {
         }
     }
 
-    public abstract void addObserver(m_2 observer);
+    public abstract void addObserver(LifecycleObserver observer);
 
-    public abstract void removeObserver(m_2 observer);
+    public abstract void removeObserver(LifecycleObserver observer);
 
     public abstract State getCurrentState();
 
     /** addObserver. */
-    public final void a(m_2 observer) {
+    public final void a(LifecycleObserver observer) {
         addObserver(observer);
     }
 }

@@ -2,6 +2,6 @@
 // it is added to (LiveData and the back dispatcher listen this way).
 package androidx.lifecycle;
 
-public interface LifecycleEventObserver extends m_2 {
+public interface LifecycleEventObserver extends LifecycleObserver {
     void onStateChanged(LifecycleOwner source, Lifecycle.Event event);
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.lifecycle.LifecycleRegistry under its obfuscated name o_2: the lifecycle of an
 // activity, a fragment, a fragment's view and the process. Moves its observers one event at a time to its
-// state; an observer added late is brought up to the current state. Plain LifecycleObservers (m_2) get the
+// state; an observer added late is brought up to the current state. Plain LifecycleObservers get the
 // events through their @v_2 (OnLifecycleEvent) methods, private ones included.
 package androidx.lifecycle;
 
@@ -16,7 +16,7 @@ public class o_2 extends Lifecycle {
     private static final Map<Class<?>, List<Method>> ANNOTATED = new HashMap<>();
 
     private final LifecycleOwner owner;
-    private LinkedHashMap<m_2, ObserverWithState> observers = new LinkedHashMap<>();
+    private LinkedHashMap<LifecycleObserver, ObserverWithState> observers = new LinkedHashMap<>();
     private State state = State.INITIALIZED;
     private boolean handlingEvent;
     private boolean newEventOccurred;
@@ -52,7 +52,7 @@ public class o_2 extends Lifecycle {
     }
 
     @Override
-    public void addObserver(m_2 observer) {
+    public void addObserver(LifecycleObserver observer) {
         State initial = state == State.DESTROYED ? State.DESTROYED : State.INITIALIZED;
         ObserverWithState holder = new ObserverWithState(observer, initial);
         if (observers.putIfAbsent(observer, holder) != null) {
@@ -70,7 +70,7 @@ public class o_2 extends Lifecycle {
     }
 
     @Override
-    public void removeObserver(m_2 observer) {
+    public void removeObserver(LifecycleObserver observer) {
         observers.remove(observer);
     }
 
@@ -118,10 +118,10 @@ public class o_2 extends Lifecycle {
     }
 
     static final class ObserverWithState {
-        final m_2 observer;
+        final LifecycleObserver observer;
         State state;
 
-        ObserverWithState(m_2 observer, State state) {
+        ObserverWithState(LifecycleObserver observer, State state) {
             this.observer = observer;
             this.state = state;
         }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle.OnLifecycleEvent under its obfuscated name v_2: marks a method of a
-// LifecycleObserver (m_2) to be called on the given event.
+// LifecycleObserver to be called on the given event.
 package androidx.lifecycle;
 
 import java.lang.annotation.ElementType;

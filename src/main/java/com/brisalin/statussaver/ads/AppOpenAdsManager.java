@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.v_2;
 import androidx.lifecycle.w_2;
 
@@ -45,7 +45,7 @@ import storage.AppVariantFlags;
  * callbacks track which activity the ad is shown on.
  */
 public final class AppOpenAdsManager
-implements m_2,
+implements LifecycleObserver,
 Application.ActivityLifecycleCallbacks {
     /**
      * Static, so every instance shares one ad, its load time and one showing flag.
