@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LifecycleObserver : a marker. Its methods
+// Stand-in for androidx.lifecycle.LifecycleObserver: a marker. Its methods
 // annotated with @v_2 (OnLifecycleEvent) are called on those events.
 package androidx.lifecycle;
 
