@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle.LifecycleObserver: a marker. Its methods
-// annotated with @v_2 (OnLifecycleEvent) are called on those events.
+// annotated with @OnLifecycleEvent are called on those events.
 package androidx.lifecycle;
 
 public interface LifecycleObserver {

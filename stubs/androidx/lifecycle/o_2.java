@@ -1,7 +1,7 @@
 // Stand-in for androidx.lifecycle.LifecycleRegistry under its obfuscated name o_2: the lifecycle of an
 // activity, a fragment, a fragment's view and the process. Moves its observers one event at a time to its
 // state; an observer added late is brought up to the current state. Plain LifecycleObservers get the
-// events through their @v_2 (OnLifecycleEvent) methods, private ones included.
+// events through their @OnLifecycleEvent methods, private ones included.
 package androidx.lifecycle;
 
 import java.lang.reflect.InvocationTargetException;
@@ -105,7 +105,7 @@ public class o_2 extends Lifecycle {
                 methods = new ArrayList<>();
                 for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
                     for (Method method : c.getDeclaredMethods()) {
-                        if (method.getAnnotation(v_2.class) != null) {
+                        if (method.getAnnotation(OnLifecycleEvent.class) != null) {
                             method.setAccessible(true);
                             methods.add(method);
                         }
@@ -133,7 +133,7 @@ public class o_2 extends Lifecycle {
                 return;
             }
             for (Method method : annotatedMethods(observer.getClass())) {
-                Lifecycle.Event wanted = method.getAnnotation(v_2.class).value();
+                Lifecycle.Event wanted = method.getAnnotation(OnLifecycleEvent.class).value();
                 if (wanted != event && wanted != Lifecycle.Event.ON_ANY) {
                     continue;
                 }

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.w_2;
 
 import com.brisalin.statussaver.R;
@@ -125,12 +125,12 @@ Application.ActivityLifecycleCallbacks {
         }
     }
 
-    @v_2(Lifecycle.Event.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     private final void onStart() {
         Log.d("appOpenManager", "onStart");
     }
 
-    @v_2(Lifecycle.Event.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onResume() {
         Log.e("appOpenManager", "onResume");
         // Any blocking condition falls through to loadAd, which itself returns early while an ad

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.OnLifecycleEvent under its obfuscated name v_2: marks a method of a
+// Stand-in for androidx.lifecycle.OnLifecycleEvent: marks a method of a
 // LifecycleObserver to be called on the given event.
 package androidx.lifecycle;
 
@@ -9,6 +9,6 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-public @interface v_2 {
+public @interface OnLifecycleEvent {
     Lifecycle.Event value();
 }
