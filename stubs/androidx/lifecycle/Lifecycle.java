@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle.Lifecycle (addObserver is also a);
-// every lifecycle is a registry (o_2), which extends this class.
+// every lifecycle is a registry (LifecycleRegistry), which extends this class.
 package androidx.lifecycle;
 
 public abstract class Lifecycle {

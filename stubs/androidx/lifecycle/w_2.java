@@ -17,7 +17,7 @@ public final class w_2 implements LifecycleOwner {
 
     public static final w_2 y = new w_2();
 
-    public o_2 v;
+    public LifecycleRegistry v;
 
     private Application application;
     private Handler handler;
@@ -69,7 +69,7 @@ public final class w_2 implements LifecycleOwner {
     };
 
     private w_2() {
-        v = new o_2(this);
+        v = new LifecycleRegistry(this);
         v.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
@@ -90,7 +90,7 @@ public final class w_2 implements LifecycleOwner {
         if (application != null) {
             application.unregisterActivityLifecycleCallbacks(callbacks);
             handler.removeCallbacks(delayedPause);
-            v = new o_2(this);
+            v = new LifecycleRegistry(this);
             v.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         }
         application = app;

@@ -15,7 +15,7 @@ import app.chat.history.SendMessageFragment;
 public final class DirectChatPagerAdapter extends FragmentStateAdapter {
     public final ViewPager2 viewPager;
 
-    public DirectChatPagerAdapter(FragmentManager fragmentManager, androidx.lifecycle.o_2 lifecycle, ViewPager2 viewPager) {
+    public DirectChatPagerAdapter(FragmentManager fragmentManager, androidx.lifecycle.LifecycleRegistry lifecycle, ViewPager2 viewPager) {
         super(fragmentManager, lifecycle);
         this.viewPager = viewPager;
     }

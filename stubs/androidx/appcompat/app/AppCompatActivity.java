@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.w_2;
 
@@ -28,7 +28,7 @@ public class AppCompatActivity extends Activity implements LifecycleOwner, ViewM
     /** getOnBackPressedDispatcher. */
     public final OnBackPressedDispatcher x = new OnBackPressedDispatcher(() -> super.onBackPressed());
 
-    private final o_2 lifecycleRegistry = new o_2(this);
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private final ViewModelProvider.Factory defaultFactory = new ViewModelProvider.NewInstanceFactory();
     private final CreationExtras defaultExtras = new CreationExtras();

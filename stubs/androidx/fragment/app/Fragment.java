@@ -27,7 +27,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class Fragment extends android.app.Fragment implements LifecycleOwner, ViewModelStoreOwner {
     /** mLifecycleRegistry. */
-    public final androidx.lifecycle.o_2 e0_3 = new androidx.lifecycle.o_2(this);
+    public final androidx.lifecycle.LifecycleRegistry e0_3 = new androidx.lifecycle.LifecycleRegistry(this);
     /** mCalled. */
     public boolean T;
 
@@ -249,7 +249,7 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
 
     private static final class ViewLifecycleOwner implements LifecycleOwner {
         final View view;
-        final androidx.lifecycle.o_2 registry = new androidx.lifecycle.o_2(this);
+        final androidx.lifecycle.LifecycleRegistry registry = new androidx.lifecycle.LifecycleRegistry(this);
 
         ViewLifecycleOwner(View view) {
             this.view = view;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LifecycleRegistry under its obfuscated name o_2: the lifecycle of an
+// Stand-in for androidx.lifecycle.LifecycleRegistry: the lifecycle of an
 // activity, a fragment, a fragment's view and the process. Moves its observers one event at a time to its
 // state; an observer added late is brought up to the current state. Plain LifecycleObservers get the
 // events through their @OnLifecycleEvent methods, private ones included.
@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class o_2 extends Lifecycle {
+public class LifecycleRegistry extends Lifecycle {
     private static final Map<Class<?>, List<Method>> ANNOTATED = new HashMap<>();
 
     private final LifecycleOwner owner;
@@ -21,7 +21,7 @@ public class o_2 extends Lifecycle {
     private boolean handlingEvent;
     private boolean newEventOccurred;
 
-    public o_2(LifecycleOwner owner) {
+    public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
     }
 
