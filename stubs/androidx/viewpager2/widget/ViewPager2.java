@@ -1,8 +1,8 @@
 // Stand-in for AndroidX ViewPager2 (pager) on an android.widget.FrameLayout: it shows the current page
 // of its adapter (a view, or a fragment for a FragmentStateAdapter), turns to the next or previous page
 // on a sideways swipe, and tells its page callbacks which page is selected: the first one once laid out,
-// then each change. e_2 is OnPageChangeCallback under
-// its R8 name (c = onPageSelected), b is registerOnPageChangeCallback.
+// then each change. OnPageChangeCallback's onPageSelected goes by its R8 name c; registerOnPageChangeCallback
+// is also named b.
 package androidx.viewpager2.widget;
 
 import android.content.Context;
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 public class ViewPager2 extends android.widget.FrameLayout {
-    private final ArrayList<e_2> callbacks = new ArrayList<>();
+    private final ArrayList<OnPageChangeCallback> callbacks = new ArrayList<>();
     private RecyclerView.Adapter adapter;
     private int currentItem;
     private boolean firstSelectionPending;
@@ -69,7 +69,7 @@ public class ViewPager2 extends android.widget.FrameLayout {
     }
 
     /** registerOnPageChangeCallback. */
-    public void b(e_2 callback) {
+    public void b(OnPageChangeCallback callback) {
         callbacks.add(callback);
     }
 
@@ -106,18 +106,14 @@ public class ViewPager2 extends android.widget.FrameLayout {
     }
 
     private void dispatchSelected() {
-        for (e_2 callback : new ArrayList<>(callbacks)) {
+        for (OnPageChangeCallback callback : new ArrayList<>(callbacks)) {
             callback.c(currentItem);
         }
     }
 
-    /** OnPageChangeCallback under its R8 name. */
-    public abstract static class e_2 {
+    public abstract static class OnPageChangeCallback {
         /** onPageSelected. */
         public void c(int position) {
         }
-    }
-
-    public abstract static class OnPageChangeCallback extends e_2 {
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards each position passed to c to the host of the status screen, then records it and the
  * matching list type.
  */
-public final class StatusPageListener extends ViewPager2.e_2 {
+public final class StatusPageListener extends ViewPager2.OnPageChangeCallback {
     public final Fragment fragment;
 
     public StatusPageListener(Fragment fragment) {

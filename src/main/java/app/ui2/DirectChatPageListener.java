@@ -7,7 +7,7 @@ import com.brisalin.statussaver.fragments.direct_chat.DirectChat;
 import app.listener.PageChangeHandler;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DirectChatPageListener extends ViewPager2.e_2 {
+public final class DirectChatPageListener extends ViewPager2.OnPageChangeCallback {
     public final DirectChat chat;
 
 

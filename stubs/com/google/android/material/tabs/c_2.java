@@ -26,7 +26,7 @@ public class c_2 {
         }
         tabLayout.select(tabLayout.getTabAt(viewPager.getCurrentItem()));
         tabLayout.listener = tab -> viewPager.setCurrentItem(tab.position);
-        viewPager.b(new ViewPager2.e_2() {
+        viewPager.b(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void c(int position) {
                 tabLayout.select(tabLayout.getTabAt(position));
