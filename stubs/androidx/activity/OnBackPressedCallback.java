@@ -1,5 +1,4 @@
-// Stand-in for androidx.activity.OnBackPressedCallback under its readable name; j_2 (handleOnBackPressed
-// named a) extends it, so the dispatcher takes callbacks under either name.
+// Stand-in for androidx.activity.OnBackPressedCallback.
 package androidx.activity;
 
 public abstract class OnBackPressedCallback {

@@ -15,7 +15,7 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.j_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.k0_2;
 import androidx.navigation.NavController;
@@ -107,9 +107,9 @@ public class Home extends AppCompatActivity implements PageChangeHandler, Settin
         navController.addAction(R.id.from_Setting_to_PrivacyPolicy, R.id.privacyPolicy);
         navController.addOnDestinationChangedListener(new HomeDestinationListener(this));
         navController.setStartDestination(R.id.nav_whatsapp);
-        x.a(this, new j_2(true) {
+        x.a(this, new OnBackPressedCallback(true) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 handleBackPressed(Home.this);
             }
         });

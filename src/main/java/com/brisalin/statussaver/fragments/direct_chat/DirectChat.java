@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.j_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -39,11 +39,12 @@ public final class DirectChat
     public final void G(Context context) {
         super.G(context);
 
-        // Created with true; a() navigates back through the controller found for this fragment.
-        j_2 callback =
-                new j_2(true) {
+        // Created with true; handleOnBackPressed navigates back through the controller found for this
+        // fragment.
+        OnBackPressedCallback callback =
+                new OnBackPressedCallback(true) {
                     @Override
-                    public final void a() {
+                    public final void handleOnBackPressed() {
                         ArrayHelper.findController(DirectChat.this).navigateBack();
                     }
                 };
