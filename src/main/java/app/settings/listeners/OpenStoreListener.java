@@ -9,11 +9,11 @@ import com.brisalin.statussaver.fragments.setting.NotificationSetting;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenStoreListener implements View.OnClickListener {
-    public final com.google.android.material.bottomsheet.a_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     public final NotificationSetting setting;
     public final String appName;
 
-    public OpenStoreListener(com.google.android.material.bottomsheet.a_2 bottomSheet, String appName, NotificationSetting notificationSetting) {
+    public OpenStoreListener(com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet, String appName, NotificationSetting notificationSetting) {
         this.dialog = bottomSheet;
         this.appName = appName;
         this.setting = notificationSetting;
@@ -21,7 +21,7 @@ public final class OpenStoreListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        com.google.android.material.bottomsheet.a_2 dialog = this.dialog;
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = this.dialog;
         String appName = this.appName;
         NotificationSetting setting = this.setting;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");

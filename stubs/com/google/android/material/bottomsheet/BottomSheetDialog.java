@@ -1,10 +1,10 @@
-// Stand-in for Material's BottomSheetDialog: a framework Dialog (see a_2, the same role).
+// Stand-in for Material's BottomSheetDialog: a framework Dialog.
 package com.google.android.material.bottomsheet;
 
+import android.app.Dialog;
 import android.content.Context;
 
-public class BottomSheetDialog extends a_2 {
-
+public class BottomSheetDialog extends Dialog {
     public BottomSheetDialog(Context context) {
         super(context);
     }
