@@ -7,7 +7,7 @@ import android.view.Window;
 
 import com.brisalin.statussaver.R;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import insets.WindowControllerApi20;
 import insets.WindowControllerApi23;
@@ -24,7 +24,7 @@ public final class StatusBarStyler {
     public static final void applyStatusBarStyle(Window window, Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (Build.VERSION.SDK_INT >= 21) {
-            window.setStatusBarColor(ColorResolver.getColor(context, R.color.black));
+            window.setStatusBarColor(ContextCompat.getColor(context, R.color.black));
         }
         // The decor view is needed only by the pre-30 controllers; the levels are checked newest
         // first: 30+, 26–29, 23–25, else API 20.
