@@ -1,5 +1,4 @@
-// Stand-in for androidx.core.content.ContextCompat under its readable name; e0.a_2 extends it with the
-// obfuscated names.
+// Stand-in for androidx.core.content.ContextCompat.
 package androidx.core.content;
 
 import android.content.Context;

@@ -32,6 +32,7 @@ import d.b_2
 import d.c_2
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 
 import java.io.File
 import java.util.Objects
@@ -231,7 +232,7 @@ class Splash : AppCompatActivity() {
         ) as ActivityResultRegistry.a
 
         if (storagePermissions.all {
-                e0.a_2.a(
+                ContextCompat.checkSelfPermission(
                     this,
                     it,
                 ) == PackageManager.PERMISSION_GRANTED

@@ -27,7 +27,7 @@ import com.bumptech.glide.manager.f_2
 import com.brisalin.statussaver.R
 import app.binding.StatusListBaseBinding
 import dialogs.PermissionDialog
-import e0.a_2
+import androidx.core.content.ContextCompat
 import app.listener.PageChangeHandler
 import app.model.StatusItem
 import observers.StatusesObserver
@@ -148,10 +148,10 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
         binding.swipeRefreshLayout.setOnRefreshListener(this)
         binding.swipeRefreshLayout.setColorSchemeColors(
-            a_2.b(Z(), android.R.color.holo_red_dark),
-            a_2.b(Z(), android.R.color.holo_blue_dark),
-            a_2.b(Z(), android.R.color.holo_purple),
-            a_2.b(Z(), android.R.color.holo_orange_dark)
+            ContextCompat.getColor(Z(), android.R.color.holo_red_dark),
+            ContextCompat.getColor(Z(), android.R.color.holo_blue_dark),
+            ContextCompat.getColor(Z(), android.R.color.holo_purple),
+            ContextCompat.getColor(Z(), android.R.color.holo_orange_dark)
         )
 
         viewModel.listener = listener
