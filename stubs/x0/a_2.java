@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import documents.TreeDocumentFile;
 
-public abstract class a_2 extends documents.DocumentFile {
+public abstract class a_2 extends androidx.documentfile.provider.DocumentFile {
 
     public static a_2 a(Context context, Uri treeUri) {
         return TreeDocumentFile.of(context, treeUri);

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import com.bumptech.glide.manager.f_2;
 import app.model.StatusItem;
-import documents.DocumentFile;
+import androidx.documentfile.provider.DocumentFile;
 import documents.TreeDocumentFile;
 
 /**
