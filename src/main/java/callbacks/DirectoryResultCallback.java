@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.y0;
+import androidx.fragment.app.AppState;
 
 import com.brisalin.statussaver.fragments.whatsapp_tabs.live_image.LiveImage;
 import com.bumptech.glide.manager.f_2;
@@ -35,7 +35,7 @@ public final class DirectoryResultCallback implements ActivityResultCallback {
         Intent data = activityResult.getData();
         if (activityResult.getResultCode() == Activity.RESULT_OK && data != null && data.getData() != null) {
             Uri treeUri = data.getData();
-            String app = y0.v;
+            String app = AppState.v;
             // Any other folder than the app's media folder is refused.
             if (!String.valueOf(treeUri.getPath()).equals(new f_2().d(app))) {
                 Log.e("error: ", "invalid path");

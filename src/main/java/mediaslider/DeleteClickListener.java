@@ -2,7 +2,7 @@ package mediaslider;
 
 import android.view.View;
 
-import androidx.fragment.app.y0;
+import androidx.fragment.app.AppState;
 
 import com.brisalin.statussaver.activities.view_media.MediaSlider;
 
@@ -30,7 +30,7 @@ public final class DeleteClickListener implements View.OnClickListener {
             @Override
             public void onConfirm() {
                 new File(item.path).delete();
-                y0.A = true;
+                AppState.A = true;
                 dialog.dismiss();
                 slider.finish();
             }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.y0;
+import androidx.fragment.app.AppState;
 
 import com.brisalin.statussaver.activities.view_media.MediaSlider;
 
@@ -23,9 +23,9 @@ public final class RepostClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent shareIntent = ShareClickListener.sendOnShow(slider);
-        if ("WhatsApp".equals(y0.v)) {
+        if ("WhatsApp".equals(AppState.v)) {
             shareIntent.setPackage("com.whatsapp");
-        } else if ("WhatsApp Business".equals(y0.v)) {
+        } else if ("WhatsApp Business".equals(AppState.v)) {
             shareIntent.setPackage("com.whatsapp.w4b");
         }
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

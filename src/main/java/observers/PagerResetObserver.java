@@ -1,6 +1,6 @@
 package observers;
 
-import androidx.fragment.app.y0;
+import androidx.fragment.app.AppState;
 import androidx.lifecycle.Observer;
 
 import com.brisalin.statussaver.fragments.whatsapp_b.WhatsappB;
@@ -19,7 +19,7 @@ public final class PagerResetObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        if ((Boolean) value && "WhatsApp Business".equals(y0.v)) {
+        if ((Boolean) value && "WhatsApp Business".equals(AppState.v)) {
             ((ChatViewModel) fragment.viewModel.a()).setPagerReset(false);
             fragment.getBinding().viewPager.setCurrentItem(0);
         }

@@ -18,7 +18,7 @@ import android.provider.DocumentsContract;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.fragment.app.y0;
+import androidx.fragment.app.AppState;
 
 import com.android.externalstorage.ExternalStorageProvider;
 import com.android.providers.media.MediaProvider;
@@ -54,10 +54,10 @@ final class StatusHost {
                 Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         removeFiles();
-        y0.v = null;
-        y0.w = null;
-        y0.B = 0;
-        y0.x = y0.y = y0.z_3 = y0.A = false;
+        AppState.v = null;
+        AppState.w = null;
+        AppState.B = 0;
+        AppState.x = AppState.y = AppState.z_3 = AppState.A = false;
         AppVariantFlags.selectionMode = false;
         return app;
     }

@@ -17,7 +17,7 @@ import android.provider.DocumentsContract;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.y0;
+import androidx.fragment.app.AppState;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -121,7 +121,7 @@ public class StatusListsTest {
         home.findViewById(R.id.openWABtn).performClick();
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals("https://api.whatsapp.com/send", open.getDataString());
-        assertTrue(y0.y);
+        assertTrue(AppState.y);
     }
 
     @Test
@@ -176,7 +176,7 @@ public class StatusListsTest {
         pager.setCurrentItem(2);
         waitFor(() -> names(home).size() == 2);
         assertEquals(List.of("kept.mp4", "kept.jpg"), names(home));
-        assertEquals("saved", y0.w);
+        assertEquals("saved", AppState.w);
         assertTrue(shown(home.findViewById(R.id.deleteButton)));
 
         StatusHost.removeFiles();
@@ -199,7 +199,7 @@ public class StatusListsTest {
         home.findViewById(R.id.openWABtn).performClick();
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals("com.whatsapp", open.getComponent().getPackageName());
-        assertTrue(y0.y);
+        assertTrue(AppState.y);
     }
 
     @Test
@@ -211,20 +211,20 @@ public class StatusListsTest {
         for (int i = 0; i < screens.length; i++) {
             String label = labels[i];
             home.navController.navigate(screens[i], null);
-            waitFor(() -> label.equals(y0.v));
-            assertEquals(labels[i], y0.v);
+            waitFor(() -> label.equals(AppState.v));
+            assertEquals(labels[i], AppState.v);
             ViewGroup tabs = (ViewGroup) ((ViewGroup) home.findViewById(R.id.tabs)).getChildAt(0);
             assertEquals("Images Videos Saved", ((TextView) tabs.getChildAt(0)).getText() + " "
                     + ((TextView) tabs.getChildAt(1)).getText() + " " + ((TextView) tabs.getChildAt(2)).getText());
 
             ViewPager2 pager = home.findViewById(R.id.viewPager);
             tabs.getChildAt(2).performClick();
-            assertEquals(2, y0.B);
+            assertEquals(2, AppState.B);
             int copies = home.getFragmentManager().getBackStackEntryCount();
             start.App.chooseInSwitcher(home, screens[i]);
             waitFor(() -> pager.getCurrentItem() == 0);
             assertEquals(0, pager.getCurrentItem());
-            assertEquals("new", y0.w);
+            assertEquals("new", AppState.w);
             assertEquals(copies, home.getFragmentManager().getBackStackEntryCount());
         }
     }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.fragment.app.y0
+import androidx.fragment.app.AppState
 import com.bumptech.glide.manager.f_2
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.brisalin.statussaver.R
@@ -52,7 +52,7 @@ class CallbackDispatcher(
         val liveVideo = target as LiveVideo
         val activityResult = result as ActivityResult
         if (activityResult.resultCode == Activity.RESULT_OK) {
-            val tab = y0.v
+            val tab = AppState.v
             when (tab) {
                 "GB Whatsapp" -> AppVariantFlags.gbWhatsAppGranted = true
                 "WhatsApp Business Parallel" -> AppVariantFlags.whatsAppBusinessParallelGranted = true

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import androidx.fragment.app.y0;
+import androidx.fragment.app.AppState;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kotlin.ResultKt;
@@ -68,7 +68,7 @@ public final class LoadOldStatusesCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried in result before any work starts.
         ResultKt.throwOnFailure(result);
-        String path = new f_2().j(y0.v);
+        String path = new f_2().j(AppState.v);
         // A fresh list per load, so repeated loads never pile up earlier items.
         ArrayList list = new ArrayList<>();
         Log.e("Path", path);

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.y0;
+import androidx.fragment.app.AppState;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
@@ -43,12 +43,12 @@ public final class ScanUriStatusesRunnable implements Runnable {
     // Collects the .mp4 files inside the granted tree's ".Statuses" folder and posts them to the main thread.
     @Override
     public final void run() {
-        String savedUri = new f_2().l(context, y0.v);
+        String savedUri = new f_2().l(context, AppState.v);
         // The stored text "null" means no saved tree. Nothing is scanned, and an empty list is
         // still posted.
         if (!"null".equals(savedUri)) {
             Uri uri = Uri.parse(savedUri);
-            String expectedPath = new f_2().d(y0.v);
+            String expectedPath = new f_2().d(AppState.v);
             Log.e("uriPath", String.valueOf(uri.getPath()));
             // Only scans when the Uri path equals the expected path. Any other granted tree yields
             // an empty list.

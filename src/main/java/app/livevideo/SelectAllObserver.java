@@ -2,7 +2,7 @@ package app.livevideo;
 
 import android.widget.Toast;
 
-import androidx.fragment.app.y0;
+import androidx.fragment.app.AppState;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,12 +25,12 @@ public final class SelectAllObserver implements Observer {
     public final void onChanged(Object value) {
         LiveVideo liveVideo = this.liveVideo;
         Boolean selectAll = (Boolean) value;
-        // Only TRUE acts, and only while y0.B equals 1. Every other value is ignored.
-        if (selectAll && y0.B == 1) {
+        // Only TRUE acts, and only while AppState.B equals 1. Every other value is ignored.
+        if (selectAll && AppState.B == 1) {
             liveVideo.getChatViewModel().setSelectMode(false);
-            // If y0.x is already set, the request goes to the listener's clearSelection instead of
+            // If AppState.x is already set, the request goes to the listener's clearSelection instead of
             // selecting again.
-            if (y0.x) {
+            if (AppState.x) {
                 liveVideo.listener.clearSelection();
             } else {
                 ArrayList<StatusItem> statuses = liveVideo.statuses;
@@ -48,9 +48,9 @@ public final class SelectAllObserver implements Observer {
                     liveVideo.listener.selectAll(liveVideo.statuses);
                     // This is set only after a non-empty list was selected, so the next request
                     // takes the clear branch.
-                    y0.x = true;
+                    AppState.x = true;
                 } else {
-                    // With no statuses, only the toast shows and y0.x stays as it was.
+                    // With no statuses, only the toast shows and AppState.x stays as it was.
                     Toast.makeText(liveVideo.a0(), "No Status to select", Toast.LENGTH_SHORT).show();
                 }
             }

@@ -3,7 +3,7 @@ package app.pager;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.y0;
+import androidx.fragment.app.AppState;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.listener.PageChangeHandler;
@@ -32,9 +32,9 @@ public final class StatusPageListener extends ViewPager2.OnPageChangeCallback {
         } else {
             listener.onPageSelected(position);
             Log.e("vpPosition", String.valueOf(position));
-            y0.B = position;
+            AppState.B = position;
             // Pages 0 and 1 list new statuses, later pages the saved ones
-            y0.w = position != 0 && position != 1 ? "saved" : "new";
+            AppState.w = position != 0 && position != 1 ? "saved" : "new";
         }
     }
 }

@@ -2,7 +2,7 @@ package app.savedstatus;
 
 import android.view.View;
 
-import androidx.fragment.app.y0;
+import androidx.fragment.app.AppState;
 
 import com.brisalin.statussaver.fragments.whatsapp_tabs.saved_data.SavedData;
 
@@ -21,8 +21,8 @@ public final class PackageChooserListener implements View.OnClickListener {
         SavedData savedData = this.savedData;
         // Stops with an exception if this listener was built with a null SavedData.
         Intrinsics.checkNotNullParameter(savedData, "this$0");
-        y0.y = true;
-        String label = y0.v;
+        AppState.y = true;
+        String label = AppState.v;
         // A null selection throws here; a name matching no case does nothing.
         switch (label.hashCode()) {
             case -799095975:

@@ -6,7 +6,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
-import androidx.fragment.app.y0
+import androidx.fragment.app.AppState
 import androidx.lifecycle.Observer
 import viewmodel.ChatViewModel
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -84,7 +84,7 @@ class StatusObserver (
             1->{
                 val fragment = target as WhatsappBP
                 val show = t as Boolean
-                if (show && y0.v == "WhatsApp Business Parallel") {
+                if (show && AppState.v == "WhatsApp Business Parallel") {
                     Log.e("observerVP", "$show")
 
                     (fragment.viewModel.a() as ChatViewModel).setPagerReset(false)
@@ -94,12 +94,12 @@ class StatusObserver (
             else->{
                 val fragment = target as SavedData
                 val show = t as Boolean
-                if (show && y0.B==2) {
+                if (show && AppState.B==2) {
                     Log.e("tabPosition Saved", "$show")
                     fragment.chatViewModel.setSelectMode(false)
-                  // y0.x is read as the select-all toggle: true clears, false selects every status
+                  // AppState.x is read as the select-all toggle: true clears, false selects every status
                   // and sets it true.
-                  if (y0.x){
+                  if (AppState.x){
                       fragment.listener.onClearSelection()
                   }else{
                       if (fragment.statuses.size >0){
@@ -108,7 +108,7 @@ class StatusObserver (
                           }
                           fragment.adapter?.g()
                           fragment.listener.onItemsSelected(fragment.statuses)
-                          y0.x=true
+                          AppState.x=true
                       }else{
                           Toast.makeText(fragment.a0(),"No Status to select",Toast.LENGTH_SHORT).show()
                       }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.y0;
+import androidx.fragment.app.AppState;
 import androidx.lifecycle.u_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -54,9 +54,9 @@ public final class FragmentCallback implements c_2.b_2, u_2 {
                 Boolean event = (Boolean) _it;
                 Intrinsics.checkNotNullParameter(whatsapp, "this$0");
                 Intrinsics.checkNotNullExpressionValue(event, "it");
-                // The pager goes back to the first page only when the event is true and y0.v
+                // The pager goes back to the first page only when the event is true and AppState.v
                 // equals "WhatsApp".
-                if (event && Intrinsics.areEqual(y0.v, "WhatsApp")) {
+                if (event && Intrinsics.areEqual(AppState.v, "WhatsApp")) {
                     Log.e("observerVP", String.valueOf(event));
                     ((ChatViewModel) whatsapp.viewModel.a()).setPagerReset(false);
                     whatsapp.getBinding().viewPager.setCurrentItem(0);

@@ -3,7 +3,7 @@ package app.settings.listeners;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.y0;
+import androidx.fragment.app.AppState;
 
 import com.brisalin.statussaver.fragments.setting.NotificationSetting;
 import com.brisalin.statussaver.fragments.whatsapp_tabs.live_image.LiveImage;
@@ -39,7 +39,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             default:
                 LiveImage liveImage = (LiveImage) this.owner;
                 Intrinsics.checkNotNullParameter(liveImage, "this$0");
-                String appName = y0.v;
+                String appName = AppState.v;
                 // The hash only preselects a case and equals() decides. A hash match with a
                 // different string gets the same fallback link as an unmatched one.
                 switch (appName.hashCode()) {

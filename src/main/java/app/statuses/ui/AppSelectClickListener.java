@@ -2,7 +2,7 @@ package app.statuses.ui;
 
 import android.view.View;
 
-import androidx.fragment.app.y0;
+import androidx.fragment.app.AppState;
 
 import com.brisalin.statussaver.fragments.whatsapp_tabs.live_image.LiveImage;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,15 +15,15 @@ public final class AppSelectClickListener implements View.OnClickListener {
     }
 
     /**
-     * Sets y0.y before the match, so it is set even when y0.v matches none of the names below and
+     * Sets AppState.y before the match, so it is set even when AppState.v matches none of the names below and
      * nothing is selected.
      */
     @Override
     public final void onClick(View view) {
         LiveImage liveImage = this.fragment;
         Intrinsics.checkNotNullParameter(liveImage, "this$0");
-        y0.y = true;
-        String label = y0.v;
+        AppState.y = true;
+        String label = AppState.v;
         // Hash codes only narrow the choice. equals must still match exactly, so a different
         // string with the same hash returns without selecting.
         switch (label.hashCode()) {

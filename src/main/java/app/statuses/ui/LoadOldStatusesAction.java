@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import androidx.fragment.app.y0;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kotlin.ResultKt;
@@ -27,6 +26,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.jvm.functions.Function2;
+import androidx.fragment.app.AppState;
 
 @DebugMetadata(c = "com.brisalin.statussaver.fragments.whatsapp_tabs.live_image.LiveImageViewModel$loadOldStatuses$1", f = "LiveImageViewModel.kt", l = {}, m = "invokeSuspend")
 public final class LoadOldStatusesAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -67,7 +67,7 @@ public final class LoadOldStatusesAction extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         com.bumptech.glide.manager.f_2 pathResolver = new com.bumptech.glide.manager.f_2();
-        String path = pathResolver.j(y0.v);
+        String path = pathResolver.j(AppState.v);
         ArrayList statuses = new ArrayList();
         Log.e("Path", path);
         File file = new File(path);

@@ -3,7 +3,7 @@ package app.statuses.ui;
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.Toast;
 
-import androidx.fragment.app.y0;
+import androidx.fragment.app.AppState;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,13 +30,13 @@ public final class SelectModeObserver implements Observer {
         Boolean selectAll = (Boolean) value;
         Intrinsics.checkNotNullParameter(liveImage, "this$0");
         Intrinsics.checkNotNullExpressionValue(selectAll, "it");
-        // Select-all acts only on true while y0.B is 0. The chat view model is disabled first on
+        // Select-all acts only on true while AppState.B is 0. The chat view model is disabled first on
         // both paths below.
-        if (selectAll && y0.B == 0) {
+        if (selectAll && AppState.B == 0) {
             ((ChatViewModel) liveImage.chatViewModel.a()).setSelectMode(false);
-            // When y0.x is already set, the handler is only told the selection changed. Items are
+            // When AppState.x is already set, the handler is only told the selection changed. Items are
             // not marked again.
-            if (y0.x) {
+            if (AppState.x) {
                 PageChangeHandler listener = liveImage.listener;
                 if (listener != null) {
                     listener.onSelectionChanged();
@@ -66,7 +66,7 @@ public final class SelectModeObserver implements Observer {
                             ArrayList<StatusItem> selected = liveImage.statuses;
                             if (selected != null) {
                                 listener.onSelectAll(selected);
-                                y0.x = true;
+                                AppState.x = true;
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("statuses");

@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import androidx.fragment.app.y0;
+import androidx.fragment.app.AppState;
 import androidx.lifecycle.Observer;
 
 import com.brisalin.statussaver.fragments.whatsapp_gb.WhatsappGB;
@@ -21,7 +21,7 @@ public final class ChatObserverGB implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        if ((Boolean) value && "GB Whatsapp".equals(y0.v)) {
+        if ((Boolean) value && "GB Whatsapp".equals(AppState.v)) {
             ((ChatViewModel) fragment.viewModel.getValue()).setPagerReset(false);
             fragment.getBinding().viewPager.setCurrentItem(0);
         }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import androidx.fragment.app.y0;
+import androidx.fragment.app.AppState;
 
 import com.brisalin.statussaver.activities.home.Home;
 import com.brisalin.statussaver.fragments.whatsapp_tabs.live_video.LiveVideo;
@@ -40,7 +40,7 @@ public final class AppLinkClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(liveVideo, "this$0");
                 // appName must be non-null, because hashCode on null throws a
                 // NullPointerException.
-                String appName = y0.v;
+                String appName = AppState.v;
                 // Pick the download page for the selected app, falling back to the parallel-space app
                 switch (appName.hashCode()) {
                     // Case labels are the String.hashCode values of the names compared below. If

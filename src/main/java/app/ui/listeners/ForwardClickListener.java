@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.y0;
+import androidx.fragment.app.AppState;
 
 import com.brisalin.statussaver.activities.home.Home;
 import com.brisalin.statussaver.fragments.setting.Setting;
@@ -50,14 +50,14 @@ public final class ForwardClickListener implements View.OnClickListener {
                 Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
 
-                // Only the two labels below pin the intent to a package. Any other value of y0.v
+                // Only the two labels below pin the intent to a package. Any other value of AppState.v
                 // leaves it unset, and the system then resolves any app that accepts
                 // SEND_MULTIPLE.
                 String waPackage;
-                if (Intrinsics.areEqual(y0.v, "WhatsApp")) {
+                if (Intrinsics.areEqual(AppState.v, "WhatsApp")) {
                     waPackage = "com.whatsapp";
                     shareIntent.setPackage(waPackage);
-                } else if (Intrinsics.areEqual(y0.v, "WhatsApp Business")) {
+                } else if (Intrinsics.areEqual(AppState.v, "WhatsApp Business")) {
                     waPackage = "com.whatsapp.w4b";
                     shareIntent.setPackage(waPackage);
                 }

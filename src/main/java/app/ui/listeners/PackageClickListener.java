@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import androidx.fragment.app.y0;
+import androidx.fragment.app.AppState;
 
 import com.brisalin.statussaver.activities.home.Home;
 import com.brisalin.statussaver.fragments.whatsapp_tabs.live_video.LiveVideo;
@@ -11,7 +11,7 @@ import dialogs.ClearChatsDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind 0 opens the package matching y0.v from Home, 1 cancels the clear-chats dialog, and any
+ * kind 0 opens the package matching AppState.v from Home, 1 cancels the clear-chats dialog, and any
  * other value does the same lookup from LiveVideo.
  */
 public final class PackageClickListener implements View.OnClickListener {
@@ -33,14 +33,14 @@ public final class PackageClickListener implements View.OnClickListener {
             case 0:
                 Home home = (Home) this.target;
                 Intrinsics.checkNotNullParameter(home, "this$0");
-                // This is set before the lookup, so it stays true even when y0.v matches no case
+                // This is set before the lookup, so it stays true even when AppState.v matches no case
                 // and nothing is opened.
-                y0.y = true;
+                AppState.y = true;
 
-                // A switch on a String throws NullPointerException if y0.v is null. Labels must
+                // A switch on a String throws NullPointerException if AppState.v is null. Labels must
                 // match exactly, case included, and an unknown label returns without opening
                 // anything.
-                switch (y0.v) {
+                switch (AppState.v) {
                     case "GB Whatsapp":
                         packageName = "com.gbwhatsapp";
                         packageLabel = "GB Whatsapp";
@@ -82,8 +82,8 @@ public final class PackageClickListener implements View.OnClickListener {
             default:
                 LiveVideo liveVideo = (LiveVideo) this.target;
                 Intrinsics.checkNotNullParameter(liveVideo, "this$0");
-                y0.y = true;
-                switch (y0.v) {
+                AppState.y = true;
+                switch (AppState.v) {
                     case "GB Whatsapp":
                         packageName = "com.gbwhatsapp";
                         packageLabel = "GB Whatsapp";

@@ -3,7 +3,7 @@ package app.ui.pager;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.y0;
+import androidx.fragment.app.AppState;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.listener.PageChangeHandler;
@@ -29,9 +29,9 @@ public final class PagerPageChangeListener extends ViewPager2.OnPageChangeCallba
             handler.handlePageSelected(position);
             Log.e("vpPosition", String.valueOf(position));
             // Runs only after the handler has taken the new position.
-            y0.B = position;
+            AppState.B = position;
             // The first two pages show new statuses, the others saved ones.
-            y0.w = (position == 0 || position == 1) ? "new" : "saved";
+            AppState.w = (position == 0 || position == 1) ? "new" : "saved";
         } else {
             // With no listener, the check runs first and then throwing null raises a
             // NullPointerException. Nothing else in the method runs.

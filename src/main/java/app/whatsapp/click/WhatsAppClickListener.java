@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.y0;
+import androidx.fragment.app.AppState;
 
 import com.brisalin.statussaver.activities.subscription.SubscriptionActivity;
 import com.brisalin.statussaver.fragments.whatsapp_tabs.saved_data.SavedData;
@@ -142,7 +142,7 @@ public final class WhatsAppClickListener implements View.OnClickListener {
                 // Once PERM_DENIED reaches 2, the user is sent to the settings page instead of
                 // being asked again.
                 if (sharedPreferences.getInt("PERM_DENIED", 0) == 2) {
-                    y0.y = true;
+                    AppState.y = true;
                     Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     // The package URI makes settings open this app's own details page.
                     intent.setData(Uri.fromParts("package", savedData.requireContext().getPackageName(), null));

@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.y0
+import androidx.fragment.app.AppState
 
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdLoader
@@ -107,7 +107,7 @@ class MediaSlider : AppCompatActivity() {
         statuses = intent.getSerializableExtra("statuses") as ArrayList<StatusItem>
 
         // In the "saved" view the item is already stored, so delete replaces download.
-        if (y0.w == "saved") {
+        if (AppState.w == "saved") {
             binding.downloadButton.visibility = View.GONE
             binding.deleteButton.visibility = View.VISIBLE
         } else {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.y0;
+import androidx.fragment.app.AppState;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.c_2;
@@ -69,7 +69,7 @@ public final class DirectChat
 
     @Override
     public final void U(View view) {
-        y0.C = "DirectChat";
+        AppState.C = "DirectChat";
         // Throws ClassCastException unless a0() returns a PageChangeHandler.
         listener = (PageChangeHandler) a0();
 

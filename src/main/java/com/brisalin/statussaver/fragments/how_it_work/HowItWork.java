@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.m_2;
-import androidx.fragment.app.y0;
+import androidx.fragment.app.AppState;
 
 import com.google.android.material.button.MaterialButton;
 import com.brisalin.statussaver.R;
@@ -39,7 +39,7 @@ public final class HowItWork extends m_2 {
     public final void U(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Every screen here writes its own name to this field when its view is ready.
-        y0.C = "HowItWorks";
+        AppState.C = "HowItWorks";
         MaterialButton done = view.findViewById(R.id.done);
         done.setOnClickListener(new DoneClickListener(this, 1));
         ImageView ivBack = view.findViewById(R.id.ivBack);

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import androidx.emoji2.text.k_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.y0;
+import androidx.fragment.app.AppState;
 
 import com.brisalin.statussaver.R;
 
@@ -48,7 +48,7 @@ public final class PrivacyPolicy extends Fragment {
     @Override
     public final void U(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        y0.C = "PrivacyPolicy";
+        AppState.C = "PrivacyPolicy";
         LoadingDialog loadingDialog = new LoadingDialog(this.a0());
         loadingDialog.message = "Loading...";
         // The dialog is handed to a main-thread callback after 2500 ms, which is independent of

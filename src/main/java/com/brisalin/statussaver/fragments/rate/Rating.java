@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.y0;
+import androidx.fragment.app.AppState;
 
 import com.brisalin.statussaver.R;
 
@@ -44,7 +44,7 @@ public final class Rating extends Fragment {
     @Override
     public final void U(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        y0.C = "Rating";
+        AppState.C = "Rating";
         RatingPageBaseBinding currentBinding = this.binding;
         // Reached only if this runs before inflation has assigned binding; it throws rather than
         // silently wiring nothing.

@@ -16,7 +16,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.y0;
+import androidx.fragment.app.AppState;
 
 import com.bumptech.glide.manager.f_2;
 import com.google.android.material.button.MaterialButton;
@@ -105,7 +105,7 @@ public final class NotificationSetting extends Fragment {
     @Override
     public final void U(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        y0.C = "NotificationSetting";
+        AppState.C = "NotificationSetting";
         AppSelectionBaseBinding currentBinding;
         // Each block below applies one rule per variant: the stored flag in the notification
         // preferences (missing means true) and the media folder must both hold.

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.y0
+import androidx.fragment.app.AppState
 
 import com.brisalin.statussaver.service.NewMediaListenerService
 
@@ -58,7 +58,7 @@ class Setting : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        y0.C = "setting"
+        AppState.C = "setting"
 
         // Both switches read from the same preferences file. A missing key reads as false, so both
         // features start off.

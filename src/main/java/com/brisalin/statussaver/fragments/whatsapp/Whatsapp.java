@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.y0;
+import androidx.fragment.app.AppState;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -40,7 +40,7 @@ public final class Whatsapp extends Fragment {
    public StatusPagerAdapter adapter;
    public PageChangeHandler host;
    public boolean initialized;
-   public final ViewModelLazy viewModel = y0.b(this, Reflection.getOrCreateKotlinClass(ChatViewModel.class), new WhatsappViewModelStoreProvider(this), new WhatsappViewModelExtrasProvider(this), new WhatsappViewModelFactoryProvider(this));
+   public final ViewModelLazy viewModel = AppState.b(this, Reflection.getOrCreateKotlinClass(ChatViewModel.class), new WhatsappViewModelStoreProvider(this), new WhatsappViewModelExtrasProvider(this), new WhatsappViewModelFactoryProvider(this));
 
    /**
     * Sets binding before reading root, because getBinding throws while binding is null.
@@ -60,10 +60,10 @@ public final class Whatsapp extends Fragment {
    public final void U(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
       // Remember which WhatsApp variant is on screen
-      y0.v = "WhatsApp";
+      AppState.v = "WhatsApp";
       // Both fields get the same label; the sibling fragments write "WhatsApp Business" and
       // "WhatsApp Business Parallel" here.
-      y0.C = "WhatsApp";
+      AppState.C = "WhatsApp";
       this.initialized = true;
       // Position 0 is Images, 1 Videos, 2 Saved.
       String[] tabTitles = new String[]{"Images", "Videos", "Saved"};

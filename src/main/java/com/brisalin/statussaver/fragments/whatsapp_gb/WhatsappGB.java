@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y0;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
@@ -28,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import viewmodel.ChatViewModel;
 
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.AppState;
 
 /**
  * Fragment that shows the GB WhatsApp content in "Images", "Videos" and "Saved" tabs.
@@ -71,7 +71,7 @@ public final class WhatsappGB extends Fragment {
     public WhatsappGB() {
         super();
         // View model shared with the host activity
-        this.viewModel = y0.b(this, Reflection.getOrCreateKotlinClass(ChatViewModel.class),
+        this.viewModel = AppState.b(this, Reflection.getOrCreateKotlinClass(ChatViewModel.class),
             new ViewModelStoreProvider(this), new ViewModelExtrasProvider(this),
             new ViewModelFactoryProvider(this));
         this.isInitialized = false;
@@ -98,8 +98,8 @@ public final class WhatsappGB extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // Overwritten on each view creation, so the label from the most recently created fragment
         // wins.
-        y0.v = "GB Whatsapp";
-        y0.C = "GB Whatsapp";
+        AppState.v = "GB Whatsapp";
+        AppState.C = "GB Whatsapp";
         this.isInitialized = true;
         final String[] tabTitles = {"Images", "Videos", "Saved"};
         this.pageChangeHandler = (PageChangeHandler) this.requireContext();

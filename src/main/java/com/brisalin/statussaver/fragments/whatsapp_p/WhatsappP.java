@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y0;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
@@ -28,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import viewmodel.ChatViewModel;
 
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.AppState;
 
 /**
  * Fragment that shows the WhatsApp Parallel content in "Images", "Videos" and "Saved" tabs.
@@ -71,7 +71,7 @@ public final class WhatsappP extends Fragment {
     public WhatsappP() {
         super();
         // View model shared with the host activity
-        this.viewModel = y0.b(
+        this.viewModel = AppState.b(
             this,
             Reflection.getOrCreateKotlinClass(ChatViewModel.class),
             new ViewModelStoreProvider(this),
@@ -103,8 +103,8 @@ public final class WhatsappP extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // Overwritten on each view creation, so the label from the most recently created fragment
         // wins.
-        y0.v = "WhatsApp Parallel";
-        y0.C = "WhatsApp Parallel";
+        AppState.v = "WhatsApp Parallel";
+        AppState.C = "WhatsApp Parallel";
         this.isInitialized = true;
         final String[] tabTitles = {"Images", "Videos", "Saved"};
         this.pageChangeHandler = (PageChangeHandler) this.requireContext();

@@ -14,7 +14,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.y0;
+import androidx.fragment.app.AppState;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -80,7 +80,7 @@ public final class WhatsappWeb extends Fragment {
    @Override
    public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState){
       Intrinsics.checkNotNullParameter(view, "view");
-      y0.C = "WA_Web";
+      AppState.C = "WA_Web";
       // Show loading dialog
       loadingDialog = new LoadingDialog(requireContext());
       loadingDialog.message = "Loading...";

@@ -18,7 +18,7 @@ import androidx.core.net.toUri
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.y0
+import androidx.fragment.app.AppState
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.k0_2
@@ -61,7 +61,7 @@ class SavedData : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     override fun onPause() {
         // A selection in progress or a full selection is cleared when the tab is left, and the
         // host hears of it. resetSelection ends selection mode, so this runs once per selection.
-        if (AppVariantFlags.selectionMode || y0.x) {
+        if (AppVariantFlags.selectionMode || AppState.x) {
             resetSelection()
             listener.refresh()
         }
@@ -73,13 +73,13 @@ class SavedData : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         // Any of these three flags forces a reload on return. The list is hidden behind the
         // progress bar first, and all three flags are cleared afterwards so the reload happens
         // once per setting.
-        if (y0.y || y0.A || y0.z_3) {
+        if (AppState.y || AppState.A || AppState.z_3) {
             binding.recyclerView.visibility = View.GONE
             binding.progressBar.visibility = View.VISIBLE
             updateViewState()
-            y0.A = false
-            y0.z_3 = false
-            y0.y = false
+            AppState.A = false
+            AppState.z_3 = false
+            AppState.y = false
         }
     }
 

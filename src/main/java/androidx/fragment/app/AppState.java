@@ -11,7 +11,7 @@ import kotlin.reflect.KClass;
  * The app's global state, which R8 merged into the fragment library's view-model helper: the
  * messaging app on show, the tab on show, the selection, and what asks the lists to reload.
  */
-public final class y0 {
+public final class AppState {
 
     /** The messaging app whose statuses are on show: "WhatsApp", "WhatsApp Business", ... */
     public static String v;
