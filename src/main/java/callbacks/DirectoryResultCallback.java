@@ -35,7 +35,7 @@ public final class DirectoryResultCallback implements ActivityResultCallback {
         Intent data = activityResult.getData();
         if (activityResult.getResultCode() == Activity.RESULT_OK && data != null && data.getData() != null) {
             Uri treeUri = data.getData();
-            String app = AppState.v;
+            String app = AppState.currentApp;
             // Any other folder than the app's media folder is refused.
             if (!String.valueOf(treeUri.getPath()).equals(new f_2().d(app))) {
                 Log.e("error: ", "invalid path");

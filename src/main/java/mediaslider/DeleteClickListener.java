@@ -30,7 +30,7 @@ public final class DeleteClickListener implements View.OnClickListener {
             @Override
             public void onConfirm() {
                 new File(item.path).delete();
-                AppState.A = true;
+                AppState.savedStatusDeleted = true;
                 dialog.dismiss();
                 slider.finish();
             }

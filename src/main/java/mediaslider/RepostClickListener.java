@@ -23,9 +23,9 @@ public final class RepostClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent shareIntent = ShareClickListener.sendOnShow(slider);
-        if ("WhatsApp".equals(AppState.v)) {
+        if ("WhatsApp".equals(AppState.currentApp)) {
             shareIntent.setPackage("com.whatsapp");
-        } else if ("WhatsApp Business".equals(AppState.v)) {
+        } else if ("WhatsApp Business".equals(AppState.currentApp)) {
             shareIntent.setPackage("com.whatsapp.w4b");
         }
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -19,7 +19,7 @@ public final class PagerResetObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        if ((Boolean) value && "WhatsApp Business".equals(AppState.v)) {
+        if ((Boolean) value && "WhatsApp Business".equals(AppState.currentApp)) {
             ((ChatViewModel) fragment.viewModel.a()).setPagerReset(false);
             fragment.getBinding().viewPager.setCurrentItem(0);
         }

@@ -43,7 +43,7 @@ public final class DownloadTask implements Runnable {
         Intrinsics.checkNotNullParameter(item, "$model");
         try {
             // Set before the copy starts and not reset here, whether the copy succeeds or fails.
-            AppState.z_3 = Boolean.TRUE.booleanValue();
+            AppState.statusSaved = Boolean.TRUE.booleanValue();
             // Above API 29 the path is parsed as a content URI and read through the resolver;
             // otherwise it is treated as a file path.
             if (Build.VERSION.SDK_INT > 29) {

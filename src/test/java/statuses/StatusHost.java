@@ -54,10 +54,10 @@ final class StatusHost {
                 Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         removeFiles();
-        AppState.v = null;
-        AppState.w = null;
-        AppState.B = 0;
-        AppState.x = AppState.y = AppState.z_3 = AppState.A = false;
+        AppState.currentApp = null;
+        AppState.tabKind = null;
+        AppState.currentTab = 0;
+        AppState.allSelected = AppState.reloadOnReturn = AppState.statusSaved = AppState.savedStatusDeleted = false;
         AppVariantFlags.selectionMode = false;
         return app;
     }

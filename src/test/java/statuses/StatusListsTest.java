@@ -121,7 +121,7 @@ public class StatusListsTest {
         home.findViewById(R.id.openWABtn).performClick();
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals("https://api.whatsapp.com/send", open.getDataString());
-        assertTrue(AppState.y);
+        assertTrue(AppState.reloadOnReturn);
     }
 
     @Test
@@ -176,7 +176,7 @@ public class StatusListsTest {
         pager.setCurrentItem(2);
         waitFor(() -> names(home).size() == 2);
         assertEquals(List.of("kept.mp4", "kept.jpg"), names(home));
-        assertEquals("saved", AppState.w);
+        assertEquals("saved", AppState.tabKind);
         assertTrue(shown(home.findViewById(R.id.deleteButton)));
 
         StatusHost.removeFiles();
@@ -199,7 +199,7 @@ public class StatusListsTest {
         home.findViewById(R.id.openWABtn).performClick();
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals("com.whatsapp", open.getComponent().getPackageName());
-        assertTrue(AppState.y);
+        assertTrue(AppState.reloadOnReturn);
     }
 
     @Test
@@ -211,20 +211,20 @@ public class StatusListsTest {
         for (int i = 0; i < screens.length; i++) {
             String label = labels[i];
             home.navController.navigate(screens[i], null);
-            waitFor(() -> label.equals(AppState.v));
-            assertEquals(labels[i], AppState.v);
+            waitFor(() -> label.equals(AppState.currentApp));
+            assertEquals(labels[i], AppState.currentApp);
             ViewGroup tabs = (ViewGroup) ((ViewGroup) home.findViewById(R.id.tabs)).getChildAt(0);
             assertEquals("Images Videos Saved", ((TextView) tabs.getChildAt(0)).getText() + " "
                     + ((TextView) tabs.getChildAt(1)).getText() + " " + ((TextView) tabs.getChildAt(2)).getText());
 
             ViewPager2 pager = home.findViewById(R.id.viewPager);
             tabs.getChildAt(2).performClick();
-            assertEquals(2, AppState.B);
+            assertEquals(2, AppState.currentTab);
             int copies = home.getFragmentManager().getBackStackEntryCount();
             start.App.chooseInSwitcher(home, screens[i]);
             waitFor(() -> pager.getCurrentItem() == 0);
             assertEquals(0, pager.getCurrentItem());
-            assertEquals("new", AppState.w);
+            assertEquals("new", AppState.tabKind);
             assertEquals(copies, home.getFragmentManager().getBackStackEntryCount());
         }
     }

@@ -52,7 +52,7 @@ class CallbackDispatcher(
         val liveVideo = target as LiveVideo
         val activityResult = result as ActivityResult
         if (activityResult.resultCode == Activity.RESULT_OK) {
-            val tab = AppState.v
+            val tab = AppState.currentApp
             when (tab) {
                 "GB Whatsapp" -> AppVariantFlags.gbWhatsAppGranted = true
                 "WhatsApp Business Parallel" -> AppVariantFlags.whatsAppBusinessParallelGranted = true

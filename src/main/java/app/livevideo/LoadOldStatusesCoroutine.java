@@ -68,7 +68,7 @@ public final class LoadOldStatusesCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried in result before any work starts.
         ResultKt.throwOnFailure(result);
-        String path = new f_2().j(AppState.v);
+        String path = new f_2().j(AppState.currentApp);
         // A fresh list per load, so repeated loads never pile up earlier items.
         ArrayList list = new ArrayList<>();
         Log.e("Path", path);

@@ -25,12 +25,12 @@ public final class SelectAllObserver implements Observer {
     public final void onChanged(Object value) {
         LiveVideo liveVideo = this.liveVideo;
         Boolean selectAll = (Boolean) value;
-        // Only TRUE acts, and only while AppState.B equals 1. Every other value is ignored.
-        if (selectAll && AppState.B == 1) {
+        // Only TRUE acts, and only while AppState.currentTab equals 1. Every other value is ignored.
+        if (selectAll && AppState.currentTab == 1) {
             liveVideo.getChatViewModel().setSelectMode(false);
-            // If AppState.x is already set, the request goes to the listener's clearSelection instead of
+            // If AppState.allSelected is already set, the request goes to the listener's clearSelection instead of
             // selecting again.
-            if (AppState.x) {
+            if (AppState.allSelected) {
                 liveVideo.listener.clearSelection();
             } else {
                 ArrayList<StatusItem> statuses = liveVideo.statuses;
@@ -48,9 +48,9 @@ public final class SelectAllObserver implements Observer {
                     liveVideo.listener.selectAll(liveVideo.statuses);
                     // This is set only after a non-empty list was selected, so the next request
                     // takes the clear branch.
-                    AppState.x = true;
+                    AppState.allSelected = true;
                 } else {
-                    // With no statuses, only the toast shows and AppState.x stays as it was.
+                    // With no statuses, only the toast shows and AppState.allSelected stays as it was.
                     Toast.makeText(liveVideo.a0(), "No Status to select", Toast.LENGTH_SHORT).show();
                 }
             }

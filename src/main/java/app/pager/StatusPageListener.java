@@ -32,9 +32,9 @@ public final class StatusPageListener extends ViewPager2.OnPageChangeCallback {
         } else {
             listener.onPageSelected(position);
             Log.e("vpPosition", String.valueOf(position));
-            AppState.B = position;
+            AppState.currentTab = position;
             // Pages 0 and 1 list new statuses, later pages the saved ones
-            AppState.w = position != 0 && position != 1 ? "saved" : "new";
+            AppState.tabKind = position != 0 && position != 1 ? "saved" : "new";
         }
     }
 }

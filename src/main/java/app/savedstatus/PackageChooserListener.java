@@ -21,8 +21,8 @@ public final class PackageChooserListener implements View.OnClickListener {
         SavedData savedData = this.savedData;
         // Stops with an exception if this listener was built with a null SavedData.
         Intrinsics.checkNotNullParameter(savedData, "this$0");
-        AppState.y = true;
-        String label = AppState.v;
+        AppState.reloadOnReturn = true;
+        String label = AppState.currentApp;
         // A null selection throws here; a name matching no case does nothing.
         switch (label.hashCode()) {
             case -799095975:

@@ -84,7 +84,7 @@ class StatusObserver (
             1->{
                 val fragment = target as WhatsappBP
                 val show = t as Boolean
-                if (show && AppState.v == "WhatsApp Business Parallel") {
+                if (show && AppState.currentApp == "WhatsApp Business Parallel") {
                     Log.e("observerVP", "$show")
 
                     (fragment.viewModel.a() as ChatViewModel).setPagerReset(false)
@@ -94,12 +94,12 @@ class StatusObserver (
             else->{
                 val fragment = target as SavedData
                 val show = t as Boolean
-                if (show && AppState.B==2) {
+                if (show && AppState.currentTab==2) {
                     Log.e("tabPosition Saved", "$show")
                     fragment.chatViewModel.setSelectMode(false)
-                  // AppState.x is read as the select-all toggle: true clears, false selects every status
+                  // AppState.allSelected is read as the select-all toggle: true clears, false selects every status
                   // and sets it true.
-                  if (AppState.x){
+                  if (AppState.allSelected){
                       fragment.listener.onClearSelection()
                   }else{
                       if (fragment.statuses.size >0){
@@ -108,7 +108,7 @@ class StatusObserver (
                           }
                           fragment.adapter?.g()
                           fragment.listener.onItemsSelected(fragment.statuses)
-                          AppState.x=true
+                          AppState.allSelected=true
                       }else{
                           Toast.makeText(fragment.a0(),"No Status to select",Toast.LENGTH_SHORT).show()
                       }

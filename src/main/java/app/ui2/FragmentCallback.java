@@ -54,9 +54,9 @@ public final class FragmentCallback implements c_2.b_2, u_2 {
                 Boolean event = (Boolean) _it;
                 Intrinsics.checkNotNullParameter(whatsapp, "this$0");
                 Intrinsics.checkNotNullExpressionValue(event, "it");
-                // The pager goes back to the first page only when the event is true and AppState.v
+                // The pager goes back to the first page only when the event is true and AppState.currentApp
                 // equals "WhatsApp".
-                if (event && Intrinsics.areEqual(AppState.v, "WhatsApp")) {
+                if (event && Intrinsics.areEqual(AppState.currentApp, "WhatsApp")) {
                     Log.e("observerVP", String.valueOf(event));
                     ((ChatViewModel) whatsapp.viewModel.a()).setPagerReset(false);
                     whatsapp.getBinding().viewPager.setCurrentItem(0);

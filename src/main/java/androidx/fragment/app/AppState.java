@@ -14,34 +14,34 @@ import kotlin.reflect.KClass;
 public final class AppState {
 
     /** The messaging app whose statuses are on show: "WhatsApp", "WhatsApp Business", ... */
-    public static String v;
+    public static String currentApp;
     /** The screen on show (the app's label on the status screens). */
-    public static String C;
+    public static String screenLabel;
     /** "new" while a status tab is on show, "saved" on the Saved tab. */
-    public static String w;
+    public static String tabKind;
     /** The tab on show: 0 Images, 1 Videos, 2 Saved. */
-    public static int B;
+    public static int currentTab;
     /** Every status of the tab is selected. */
-    public static boolean x;
+    public static boolean allSelected;
     /** The user went to the messaging app: the lists reload on return. */
-    public static boolean y;
+    public static boolean reloadOnReturn;
     /** A status was saved: the Saved tab reloads. */
-    public static boolean z_3;
+    public static boolean statusSaved;
     /** A saved status was deleted from the viewer: the Saved tab reloads. */
-    public static boolean A;
+    public static boolean savedStatusDeleted;
 
     /** The view model of the given class, from the stores the producers give, made on first use. */
-    public static ViewModelLazy b(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer,
+    public static ViewModelLazy createViewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer,
             Function0 factoryProducer) {
         return new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     /** Whether the explanation of the folder access was shown for this app. */
-    public final boolean c(Context context, String app) {
+    public final boolean wasExplained(Context context, String app) {
         return context.getSharedPreferences("WHATSAPP-STATUS", Context.MODE_PRIVATE).getBoolean("EXPLAINED_" + app, false);
     }
 
-    public final void f(Context context, String app) {
+    public final void setExplained(Context context, String app) {
         context.getSharedPreferences("WHATSAPP-STATUS", Context.MODE_PRIVATE).edit().putBoolean("EXPLAINED_" + app, true).apply();
     }
 }

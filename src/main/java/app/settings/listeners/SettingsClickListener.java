@@ -39,7 +39,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             default:
                 LiveImage liveImage = (LiveImage) this.owner;
                 Intrinsics.checkNotNullParameter(liveImage, "this$0");
-                String appName = AppState.v;
+                String appName = AppState.currentApp;
                 // The hash only preselects a case and equals() decides. A hash match with a
                 // different string gets the same fallback link as an unmatched one.
                 switch (appName.hashCode()) {

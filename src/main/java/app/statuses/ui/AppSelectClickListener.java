@@ -15,15 +15,15 @@ public final class AppSelectClickListener implements View.OnClickListener {
     }
 
     /**
-     * Sets AppState.y before the match, so it is set even when AppState.v matches none of the names below and
+     * Sets AppState.reloadOnReturn before the match, so it is set even when AppState.currentApp matches none of the names below and
      * nothing is selected.
      */
     @Override
     public final void onClick(View view) {
         LiveImage liveImage = this.fragment;
         Intrinsics.checkNotNullParameter(liveImage, "this$0");
-        AppState.y = true;
-        String label = AppState.v;
+        AppState.reloadOnReturn = true;
+        String label = AppState.currentApp;
         // Hash codes only narrow the choice. equals must still match exactly, so a different
         // string with the same hash returns without selecting.
         switch (label.hashCode()) {

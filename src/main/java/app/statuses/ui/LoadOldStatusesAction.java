@@ -67,7 +67,7 @@ public final class LoadOldStatusesAction extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         com.bumptech.glide.manager.f_2 pathResolver = new com.bumptech.glide.manager.f_2();
-        String path = pathResolver.j(AppState.v);
+        String path = pathResolver.j(AppState.currentApp);
         ArrayList statuses = new ArrayList();
         Log.e("Path", path);
         File file = new File(path);

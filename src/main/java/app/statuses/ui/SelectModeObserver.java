@@ -30,13 +30,13 @@ public final class SelectModeObserver implements Observer {
         Boolean selectAll = (Boolean) value;
         Intrinsics.checkNotNullParameter(liveImage, "this$0");
         Intrinsics.checkNotNullExpressionValue(selectAll, "it");
-        // Select-all acts only on true while AppState.B is 0. The chat view model is disabled first on
+        // Select-all acts only on true while AppState.currentTab is 0. The chat view model is disabled first on
         // both paths below.
-        if (selectAll && AppState.B == 0) {
+        if (selectAll && AppState.currentTab == 0) {
             ((ChatViewModel) liveImage.chatViewModel.a()).setSelectMode(false);
-            // When AppState.x is already set, the handler is only told the selection changed. Items are
+            // When AppState.allSelected is already set, the handler is only told the selection changed. Items are
             // not marked again.
-            if (AppState.x) {
+            if (AppState.allSelected) {
                 PageChangeHandler listener = liveImage.listener;
                 if (listener != null) {
                     listener.onSelectionChanged();
@@ -66,7 +66,7 @@ public final class SelectModeObserver implements Observer {
                             ArrayList<StatusItem> selected = liveImage.statuses;
                             if (selected != null) {
                                 listener.onSelectAll(selected);
-                                AppState.x = true;
+                                AppState.allSelected = true;
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("statuses");

@@ -21,7 +21,7 @@ public final class ChatObserverGB implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        if ((Boolean) value && "GB Whatsapp".equals(AppState.v)) {
+        if ((Boolean) value && "GB Whatsapp".equals(AppState.currentApp)) {
             ((ChatViewModel) fragment.viewModel.getValue()).setPagerReset(false);
             fragment.getBinding().viewPager.setCurrentItem(0);
         }

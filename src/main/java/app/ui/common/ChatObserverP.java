@@ -21,7 +21,7 @@ public final class ChatObserverP implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        if ((Boolean) value && "WhatsApp Parallel".equals(AppState.v)) {
+        if ((Boolean) value && "WhatsApp Parallel".equals(AppState.currentApp)) {
             ((ChatViewModel) fragment.viewModel.getValue()).setPagerReset(false);
             fragment.getBinding().viewPager.setCurrentItem(0);
         }

@@ -40,7 +40,7 @@ public final class AppLinkClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(liveVideo, "this$0");
                 // appName must be non-null, because hashCode on null throws a
                 // NullPointerException.
-                String appName = AppState.v;
+                String appName = AppState.currentApp;
                 // Pick the download page for the selected app, falling back to the parallel-space app
                 switch (appName.hashCode()) {
                     // Case labels are the String.hashCode values of the names compared below. If

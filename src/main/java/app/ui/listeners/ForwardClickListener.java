@@ -50,14 +50,14 @@ public final class ForwardClickListener implements View.OnClickListener {
                 Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
 
-                // Only the two labels below pin the intent to a package. Any other value of AppState.v
+                // Only the two labels below pin the intent to a package. Any other value of AppState.currentApp
                 // leaves it unset, and the system then resolves any app that accepts
                 // SEND_MULTIPLE.
                 String waPackage;
-                if (Intrinsics.areEqual(AppState.v, "WhatsApp")) {
+                if (Intrinsics.areEqual(AppState.currentApp, "WhatsApp")) {
                     waPackage = "com.whatsapp";
                     shareIntent.setPackage(waPackage);
-                } else if (Intrinsics.areEqual(AppState.v, "WhatsApp Business")) {
+                } else if (Intrinsics.areEqual(AppState.currentApp, "WhatsApp Business")) {
                     waPackage = "com.whatsapp.w4b";
                     shareIntent.setPackage(waPackage);
                 }

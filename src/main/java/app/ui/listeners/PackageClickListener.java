@@ -11,7 +11,7 @@ import dialogs.ClearChatsDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind 0 opens the package matching AppState.v from Home, 1 cancels the clear-chats dialog, and any
+ * kind 0 opens the package matching AppState.currentApp from Home, 1 cancels the clear-chats dialog, and any
  * other value does the same lookup from LiveVideo.
  */
 public final class PackageClickListener implements View.OnClickListener {
@@ -33,14 +33,14 @@ public final class PackageClickListener implements View.OnClickListener {
             case 0:
                 Home home = (Home) this.target;
                 Intrinsics.checkNotNullParameter(home, "this$0");
-                // This is set before the lookup, so it stays true even when AppState.v matches no case
+                // This is set before the lookup, so it stays true even when AppState.currentApp matches no case
                 // and nothing is opened.
-                AppState.y = true;
+                AppState.reloadOnReturn = true;
 
-                // A switch on a String throws NullPointerException if AppState.v is null. Labels must
+                // A switch on a String throws NullPointerException if AppState.currentApp is null. Labels must
                 // match exactly, case included, and an unknown label returns without opening
                 // anything.
-                switch (AppState.v) {
+                switch (AppState.currentApp) {
                     case "GB Whatsapp":
                         packageName = "com.gbwhatsapp";
                         packageLabel = "GB Whatsapp";
@@ -82,8 +82,8 @@ public final class PackageClickListener implements View.OnClickListener {
             default:
                 LiveVideo liveVideo = (LiveVideo) this.target;
                 Intrinsics.checkNotNullParameter(liveVideo, "this$0");
-                AppState.y = true;
-                switch (AppState.v) {
+                AppState.reloadOnReturn = true;
+                switch (AppState.currentApp) {
                     case "GB Whatsapp":
                         packageName = "com.gbwhatsapp";
                         packageLabel = "GB Whatsapp";

@@ -29,9 +29,9 @@ public final class PagerPageChangeListener extends ViewPager2.OnPageChangeCallba
             handler.handlePageSelected(position);
             Log.e("vpPosition", String.valueOf(position));
             // Runs only after the handler has taken the new position.
-            AppState.B = position;
+            AppState.currentTab = position;
             // The first two pages show new statuses, the others saved ones.
-            AppState.w = (position == 0 || position == 1) ? "new" : "saved";
+            AppState.tabKind = (position == 0 || position == 1) ? "new" : "saved";
         } else {
             // With no listener, the check runs first and then throwing null raises a
             // NullPointerException. Nothing else in the method runs.

@@ -142,7 +142,7 @@ public final class WhatsAppClickListener implements View.OnClickListener {
                 // Once PERM_DENIED reaches 2, the user is sent to the settings page instead of
                 // being asked again.
                 if (sharedPreferences.getInt("PERM_DENIED", 0) == 2) {
-                    AppState.y = true;
+                    AppState.reloadOnReturn = true;
                     Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     // The package URI makes settings open this app's own details page.
                     intent.setData(Uri.fromParts("package", savedData.requireContext().getPackageName(), null));

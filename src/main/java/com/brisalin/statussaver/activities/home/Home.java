@@ -276,7 +276,7 @@ public class Home extends AppCompatActivity implements PageChangeHandler, Settin
     public void resetSelection() {
         selectedItems = new ArrayList<>();
         showSelection();
-        androidx.fragment.app.AppState.x = false;
+        androidx.fragment.app.AppState.allSelected = false;
         new ViewModelProvider(this).get(viewmodels.SavedStatusViewModel.class).selectionReset.i(Boolean.TRUE);
     }
 

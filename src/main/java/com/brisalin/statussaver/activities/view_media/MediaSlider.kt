@@ -107,7 +107,7 @@ class MediaSlider : AppCompatActivity() {
         statuses = intent.getSerializableExtra("statuses") as ArrayList<StatusItem>
 
         // In the "saved" view the item is already stored, so delete replaces download.
-        if (AppState.w == "saved") {
+        if (AppState.tabKind == "saved") {
             binding.downloadButton.visibility = View.GONE
             binding.deleteButton.visibility = View.VISIBLE
         } else {

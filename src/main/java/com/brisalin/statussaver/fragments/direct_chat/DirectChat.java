@@ -69,7 +69,7 @@ public final class DirectChat
 
     @Override
     public final void U(View view) {
-        AppState.C = "DirectChat";
+        AppState.screenLabel = "DirectChat";
         // Throws ClassCastException unless a0() returns a PageChangeHandler.
         listener = (PageChangeHandler) a0();
 

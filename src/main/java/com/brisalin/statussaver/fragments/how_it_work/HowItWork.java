@@ -39,7 +39,7 @@ public final class HowItWork extends m_2 {
     public final void U(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Every screen here writes its own name to this field when its view is ready.
-        AppState.C = "HowItWorks";
+        AppState.screenLabel = "HowItWorks";
         MaterialButton done = view.findViewById(R.id.done);
         done.setOnClickListener(new DoneClickListener(this, 1));
         ImageView ivBack = view.findViewById(R.id.ivBack);

@@ -48,7 +48,7 @@ public final class PrivacyPolicy extends Fragment {
     @Override
     public final void U(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        AppState.C = "PrivacyPolicy";
+        AppState.screenLabel = "PrivacyPolicy";
         LoadingDialog loadingDialog = new LoadingDialog(this.a0());
         loadingDialog.message = "Loading...";
         // The dialog is handed to a main-thread callback after 2500 ms, which is independent of

@@ -44,7 +44,7 @@ public final class Rating extends Fragment {
     @Override
     public final void U(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        AppState.C = "Rating";
+        AppState.screenLabel = "Rating";
         RatingPageBaseBinding currentBinding = this.binding;
         // Reached only if this runs before inflation has assigned binding; it throws rather than
         // silently wiring nothing.

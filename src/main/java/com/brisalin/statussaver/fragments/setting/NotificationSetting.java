@@ -105,7 +105,7 @@ public final class NotificationSetting extends Fragment {
     @Override
     public final void U(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        AppState.C = "NotificationSetting";
+        AppState.screenLabel = "NotificationSetting";
         AppSelectionBaseBinding currentBinding;
         // Each block below applies one rule per variant: the stored flag in the notification
         // preferences (missing means true) and the media folder must both hold.

@@ -58,7 +58,7 @@ class Setting : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        AppState.C = "setting"
+        AppState.screenLabel = "setting"
 
         // Both switches read from the same preferences file. A missing key reads as false, so both
         // features start off.

@@ -40,7 +40,7 @@ public final class Whatsapp extends Fragment {
    public StatusPagerAdapter adapter;
    public PageChangeHandler host;
    public boolean initialized;
-   public final ViewModelLazy viewModel = AppState.b(this, Reflection.getOrCreateKotlinClass(ChatViewModel.class), new WhatsappViewModelStoreProvider(this), new WhatsappViewModelExtrasProvider(this), new WhatsappViewModelFactoryProvider(this));
+   public final ViewModelLazy viewModel = AppState.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChatViewModel.class), new WhatsappViewModelStoreProvider(this), new WhatsappViewModelExtrasProvider(this), new WhatsappViewModelFactoryProvider(this));
 
    /**
     * Sets binding before reading root, because getBinding throws while binding is null.
@@ -60,10 +60,10 @@ public final class Whatsapp extends Fragment {
    public final void U(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
       // Remember which WhatsApp variant is on screen
-      AppState.v = "WhatsApp";
+      AppState.currentApp = "WhatsApp";
       // Both fields get the same label; the sibling fragments write "WhatsApp Business" and
       // "WhatsApp Business Parallel" here.
-      AppState.C = "WhatsApp";
+      AppState.screenLabel = "WhatsApp";
       this.initialized = true;
       // Position 0 is Images, 1 Videos, 2 Saved.
       String[] tabTitles = new String[]{"Images", "Videos", "Saved"};

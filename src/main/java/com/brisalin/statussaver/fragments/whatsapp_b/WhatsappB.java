@@ -39,7 +39,7 @@ public final class WhatsappB extends Fragment {
    public StatusPagerAdapter adapter;
    public PageChangeHandler host;
    public boolean initialized;
-   public final ViewModelLazy viewModel = AppState.b(this, Reflection.getOrCreateKotlinClass(ChatViewModel.class), new WhatsappBusinessViewModelStoreProvider(this), new WhatsappBusinessViewModelExtrasProvider(this), new WhatsappBusinessViewModelFactoryProvider(this));
+   public final ViewModelLazy viewModel = AppState.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChatViewModel.class), new WhatsappBusinessViewModelStoreProvider(this), new WhatsappBusinessViewModelExtrasProvider(this), new WhatsappBusinessViewModelFactoryProvider(this));
 
    /**
     * Sets binding before reading root, because getBinding throws while binding is null.
@@ -59,10 +59,10 @@ public final class WhatsappB extends Fragment {
    public final void U(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
       // Remember which WhatsApp variant is on screen
-      AppState.v = "WhatsApp Business";
+      AppState.currentApp = "WhatsApp Business";
       // Both fields get the same label, which tells this variant apart from the plain and Parallel
       // fragments.
-      AppState.C = "WhatsApp Business";
+      AppState.screenLabel = "WhatsApp Business";
       this.initialized = true;
       // Position 0 is Images, 1 Videos, 2 Saved.
       String[] tabTitles = new String[]{"Images", "Videos", "Saved"};

@@ -71,7 +71,7 @@ public final class WhatsappGB extends Fragment {
     public WhatsappGB() {
         super();
         // View model shared with the host activity
-        this.viewModel = AppState.b(this, Reflection.getOrCreateKotlinClass(ChatViewModel.class),
+        this.viewModel = AppState.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChatViewModel.class),
             new ViewModelStoreProvider(this), new ViewModelExtrasProvider(this),
             new ViewModelFactoryProvider(this));
         this.isInitialized = false;
@@ -98,8 +98,8 @@ public final class WhatsappGB extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // Overwritten on each view creation, so the label from the most recently created fragment
         // wins.
-        AppState.v = "GB Whatsapp";
-        AppState.C = "GB Whatsapp";
+        AppState.currentApp = "GB Whatsapp";
+        AppState.screenLabel = "GB Whatsapp";
         this.isInitialized = true;
         final String[] tabTitles = {"Images", "Videos", "Saved"};
         this.pageChangeHandler = (PageChangeHandler) this.requireContext();

@@ -71,7 +71,7 @@ public final class WhatsappP extends Fragment {
     public WhatsappP() {
         super();
         // View model shared with the host activity
-        this.viewModel = AppState.b(
+        this.viewModel = AppState.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(ChatViewModel.class),
             new ViewModelStoreProvider(this),
@@ -103,8 +103,8 @@ public final class WhatsappP extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // Overwritten on each view creation, so the label from the most recently created fragment
         // wins.
-        AppState.v = "WhatsApp Parallel";
-        AppState.C = "WhatsApp Parallel";
+        AppState.currentApp = "WhatsApp Parallel";
+        AppState.screenLabel = "WhatsApp Parallel";
         this.isInitialized = true;
         final String[] tabTitles = {"Images", "Videos", "Saved"};
         this.pageChangeHandler = (PageChangeHandler) this.requireContext();

@@ -80,7 +80,7 @@ public final class WhatsappWeb extends Fragment {
    @Override
    public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState){
       Intrinsics.checkNotNullParameter(view, "view");
-      AppState.C = "WA_Web";
+      AppState.screenLabel = "WA_Web";
       // Show loading dialog
       loadingDialog = new LoadingDialog(requireContext());
       loadingDialog.message = "Loading...";

@@ -48,7 +48,7 @@ import java.io.File
 class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     @JvmField var adapter: MediaStatusAdapter? = null
 
-    @JvmField val chatViewModel = AppState.b(
+    @JvmField val chatViewModel = AppState.createViewModelLazy(
         this,
         ChatViewModel::class,
         { Z().B() },
@@ -56,7 +56,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         { Z().s() }
     )
 
-    val savedStatusViewModel = AppState.b(
+    val savedStatusViewModel = AppState.createViewModelLazy(
         this,
         SavedStatusViewModel::class,
         { Z().B() },
@@ -82,7 +82,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
     override fun O() {
         // A selection in progress is cleared when the tab is left.
-        if (AppVariantFlags.selectionMode || AppState.x) {
+        if (AppVariantFlags.selectionMode || AppState.allSelected) {
             resetSelection()
             listener.onSelectionReset()
         }
@@ -92,7 +92,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
     override fun Q() {
         T = true
-    val label = AppState.v
+    val label = AppState.currentApp
     // Each variant flag asks for one reload of that app's statuses. A name not listed here never
     // triggers a reload through this path.
     val grantChanged = when (label) {
@@ -104,7 +104,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         else -> false // default case
     }
 
-        if (AppState.y || grantChanged) {
+        if (AppState.reloadOnReturn || grantChanged) {
             // The list is hidden and progress shown before loading, so stale items are not visible
             // during the reload.
             binding.recyclerView.visibility = View.GONE
@@ -120,11 +120,11 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
             // Both triggers are cleared once the reload has started, so the next call only reloads
             // if something sets them again.
-            AppState.y = false
+            AppState.reloadOnReturn = false
             // Only the flag for the variant now in use is cleared. Flags for other variants stay
             // set until that variant is selected.
             if (grantChanged) {
-                when (AppState.v) {
+                when (AppState.currentApp) {
                     "WhatsApp Business Parallel" -> AppVariantFlags.whatsAppBusinessParallelGranted = false
                     "WhatsApp Business" -> AppVariantFlags.whatsAppBusinessGranted = false
                     "GB Whatsapp" -> AppVariantFlags.gbWhatsAppGranted = false
@@ -187,10 +187,10 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     fun checkWhatsAppInstalled() {
-        Log.e("version", AppState.v)
+        Log.e("version", AppState.currentApp)
         // Any other name matches no branch, so nothing loads and the visible layouts are left as
         // they are.
-        when (AppState.v) {
+        when (AppState.currentApp) {
             "WhatsApp Business Parallel" -> {
                 // The parallel variants are detected by whether their media folder exists, not by
                 // a package lookup.
@@ -290,10 +290,10 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         // check compares strings. Any other value counts as a usable path.
         if (filePath == "null") {
             val isPermissionGranted =
-                AppState().c(a0(), label)
+                AppState().wasExplained(a0(), label)
 
             // With the check false, a dialog asks first. Negative shows the permission layout and
-            // positive opens the picker. Both call AppState().f with the current variant before
+            // positive opens the picker. Both call AppState().setExplained with the current variant before
             // continuing.
             if (!isPermissionGranted) {
                 val dialog = PermissionDialog(a0())
@@ -305,18 +305,18 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                         if (swipeRefreshLayout.s) {
                             swipeRefreshLayout.setRefreshing(false)
                         }
-                        AppState().f(
+                        AppState().setExplained(
                             a0(),
-                            AppState.v
+                            AppState.currentApp
                         )
                         dialog.dismiss()
                     }
 
                     override fun onPositive() {
                         dialog.dismiss()
-                        AppState().f(
+                        AppState().setExplained(
                             a0(),
-                            AppState.v
+                            AppState.currentApp
                         )
                         openDirectoryPicker()
                     }
@@ -341,12 +341,12 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         // On API 29 and below this does nothing, so the launcher is never used there.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             try {
-                val filePath = f_2().c(AppState.v)
+                val filePath = f_2().c(AppState.currentApp)
                 var path = ""
                 // path stays empty when the status folder does not exist. The picker then opens at
                 // the volume's document with nothing after the separator.
                 if (File(filePath).exists()) {
-                    path = f_2().g(AppState.v)
+                    path = f_2().g(AppState.currentApp)
                 }
                 val storageManager =
                     a0().getSystemService(Context.STORAGE_SERVICE) as StorageManager
@@ -370,12 +370,12 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
       fun checkStatusesForVersion() {
-        when (AppState.v) {
+        when (AppState.currentApp) {
             "WhatsApp Business Parallel" -> {
                 val isInstalled =
                     File("/storage/emulated/0/parallel_intl/0/Android/media/com.whatsapp.w4b/").exists()
                 if (isInstalled) {
-                    loadStatusesForApp(AppState.v)
+                    loadStatusesForApp(AppState.currentApp)
                 } else {
                     binding.progressBar.visibility = View.GONE
                     binding.waNotInstalledLayout.visibility = View.VISIBLE
@@ -395,7 +395,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     false
                 }
                 if (isInstalled) {
-                    loadStatusesForApp(AppState.v)
+                    loadStatusesForApp(AppState.currentApp)
                 } else {
                     binding.progressBar.visibility = View.GONE
                     binding.waNotInstalledLayout.visibility = View.VISIBLE
@@ -415,7 +415,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     false
                 }
                 if (isInstalled) {
-                    loadStatusesForApp(AppState.v)
+                    loadStatusesForApp(AppState.currentApp)
                 } else {
                     binding.progressBar.visibility = View.GONE
                     binding.waNotInstalledLayout.visibility = View.VISIBLE
@@ -431,7 +431,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 val isInstalled =
                     File("/storage/emulated/0/parallel_intl/0/Android/media/com.whatsapp/").exists()
                 if (isInstalled) {
-                    loadStatusesForApp(AppState.v)
+                    loadStatusesForApp(AppState.currentApp)
                 } else {
                     binding.progressBar.visibility = View.GONE
                     binding.waNotInstalledLayout.visibility = View.VISIBLE
@@ -451,7 +451,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     false
                 }
                 if (isInstalled) {
-                    loadStatusesForApp(AppState.v)
+                    loadStatusesForApp(AppState.currentApp)
                 } else {
                     binding.progressBar.visibility = View.GONE
                     binding.waNotInstalledLayout.visibility = View.VISIBLE
@@ -466,7 +466,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
     fun loadStatusList() {
         val savedUri =
-            f_2().l(a0(), AppState.v)
+            f_2().l(a0(), AppState.currentApp)
         // The folder is read again here rather than trusting the caller. If it is gone, the
         // permission layout is shown instead of an empty list.
         if (savedUri != "null") {

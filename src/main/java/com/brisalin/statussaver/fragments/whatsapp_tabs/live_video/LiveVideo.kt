@@ -54,7 +54,7 @@ import java.io.File
 import androidx.activity.m_2
 
 /**
- * Status list for the variant named in androidx.fragment.app.AppState.v. It is reloaded on first view,
+ * Status list for the variant named in androidx.fragment.app.AppState.currentApp. It is reloaded on first view,
  * on swipe refresh, after the folder picker returns, and on resume when a reload flag is set.
  */
 class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
@@ -83,7 +83,7 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         // Drops any selection left from an earlier visit, so the list shows no stale checks and
         // the host hears of it. listener and statuses are set in onViewCreated, which runs before
         // onStart.
-        if (AppVariantFlags.selectionMode || androidx.fragment.app.AppState.x) {
+        if (AppVariantFlags.selectionMode || androidx.fragment.app.AppState.allSelected) {
             clearSelection()
             listener.onSelectionCleared()
         }
@@ -94,7 +94,7 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         super.onResume()
         // Reloads when the global flag or the current variant's own flag is set. An unknown
         // variant never triggers a reload through the flag.
-        if (androidx.fragment.app.AppState.y || when(androidx.fragment.app.AppState.v){
+        if (androidx.fragment.app.AppState.reloadOnReturn || when(androidx.fragment.app.AppState.currentApp){
                 "WhatsApp" -> AppVariantFlags.whatsAppGranted
                 "WhatsApp Parallel" -> AppVariantFlags.whatsAppParallelGranted
                 "WhatsApp Business" -> AppVariantFlags.whatsAppBusinessGranted
@@ -115,8 +115,8 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             }
             // Flags are cleared once the load has started, so the next resume does not load again
             // unless something sets them anew.
-            androidx.fragment.app.AppState.y = false
-            when(androidx.fragment.app.AppState.v){
+            androidx.fragment.app.AppState.reloadOnReturn = false
+            when(androidx.fragment.app.AppState.currentApp){
                 "WhatsApp" -> {
                     AppVariantFlags.whatsAppGranted = false
                 }
@@ -188,8 +188,8 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     fun updateStatusView() {
         // Runs on API 29 and below. A variant outside the five known names returns and leaves the
         // progress bar showing.
-        Log.e("version", androidx.fragment.app.AppState.v)
-        when (androidx.fragment.app.AppState.v) {
+        Log.e("version", androidx.fragment.app.AppState.currentApp)
+        when (androidx.fragment.app.AppState.currentApp) {
             "WhatsApp" -> {
                 val pm: PackageManager = requireContext().packageManager
                 var isInstalled = false
@@ -269,7 +269,7 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         } else {
             // When this check is false the dialog is shown. When it is true, the permission layout
             // is shown directly.
-            if (!androidx.fragment.app.AppState().c(requireContext(), label)) {
+            if (!androidx.fragment.app.AppState().wasExplained(requireContext(), label)) {
                 val dialog = PermissionDialog(requireContext())
                 dialog.callback =
                     LiveVideoDialogListener(
@@ -294,14 +294,14 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         if (Build.VERSION.SDK_INT > 29) {
             try {
                 val folderPath: String = f_2().c(
-                    androidx.fragment.app.AppState.v
+                    androidx.fragment.app.AppState.currentApp
                 )
                 val file = File(folderPath)
                 var initialPath = ""
                 // The folder is preselected only when it exists on disk.
                 if (file.exists()) {
                     initialPath =
-                        f_2().g(androidx.fragment.app.AppState.v)
+                        f_2().g(androidx.fragment.app.AppState.currentApp)
                 }
                 val storageManager: StorageManager =
                     requireContext().getSystemService(Context.STORAGE_SERVICE) as StorageManager
@@ -325,7 +325,7 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     fun updateStatusViewFromStorage() {
         // Runs on API 30 and up. It has the same checks as updateStatusView, but a passing check
         // goes to loadStatusesForApp instead.
-        when (androidx.fragment.app.AppState.v) {
+        when (androidx.fragment.app.AppState.currentApp) {
             "WhatsApp" -> {
                 val pm: PackageManager = requireContext().packageManager
                 var isInstalled = false
@@ -336,7 +336,7 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 }
                 if (isInstalled) {
                     loadStatusesForApp(
-                        androidx.fragment.app.AppState.v
+                        androidx.fragment.app.AppState.currentApp
                     )
                     return
                 }
@@ -351,7 +351,7 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 }
                 if (isInstalled) {
                     loadStatusesForApp(
-                        androidx.fragment.app.AppState.v
+                        androidx.fragment.app.AppState.currentApp
                     )
                     return
                 }
@@ -366,7 +366,7 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 }
                 if (isInstalled) {
                     loadStatusesForApp(
-                        androidx.fragment.app.AppState.v
+                        androidx.fragment.app.AppState.currentApp
                     )
                     return
                 }
@@ -375,7 +375,7 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 if (File("/storage/emulated/0/parallel_intl/0/Android/media/com.whatsapp/").exists()
                 ) {
                     loadStatusesForApp(
-                        androidx.fragment.app.AppState.v
+                        androidx.fragment.app.AppState.currentApp
                     )
                     return
                 }
@@ -384,7 +384,7 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 if (File("/storage/emulated/0/parallel_intl/0/Android/media/com.whatsapp.w4b/").exists()
                 ) {
                     loadStatusesForApp(
-                        androidx.fragment.app.AppState.v
+                        androidx.fragment.app.AppState.currentApp
                     )
                     return
                 }
@@ -401,7 +401,7 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     fun loadStatuses() {
         // The stored path is checked again here, because this method is also reached on its own
         // and not only through loadStatusesForApp.
-        if (f_2().l(requireContext(), androidx.fragment.app.AppState.v) != "null") {
+        if (f_2().l(requireContext(), androidx.fragment.app.AppState.currentApp) != "null") {
             val context = requireContext()
             val noStatusLayout = binding.noStatusLayout
             val progressBar = binding.progressBar
@@ -489,7 +489,7 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     /**
-     * Both answers make the same AppState().f call for the current variant, so cancel and confirm record
+     * Both answers make the same AppState().setExplained call for the current variant, so cancel and confirm record
      * that state alike. Only confirm goes on to the folder picker.
      */
     class LiveVideoDialogListener(
@@ -504,18 +504,18 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             if (liveVideo.binding.swipeRefreshLayout.isRefreshing) {
                 liveVideo.binding.swipeRefreshLayout.setRefreshing(false)
             }
-            androidx.fragment.app.AppState().f(
+            androidx.fragment.app.AppState().setExplained(
                 liveVideo.requireContext(),
-                androidx.fragment.app.AppState.v
+                androidx.fragment.app.AppState.currentApp
             )
             dialog.dismiss()
         }
 
         override fun onPositive() {
             dialog.dismiss()
-            androidx.fragment.app.AppState().f(
+            androidx.fragment.app.AppState().setExplained(
                 liveVideo.requireContext(),
-                androidx.fragment.app.AppState.v
+                androidx.fragment.app.AppState.currentApp
             )
             liveVideo.requestStorageAccess()
         }

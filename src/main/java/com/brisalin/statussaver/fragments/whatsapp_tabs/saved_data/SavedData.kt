@@ -61,7 +61,7 @@ class SavedData : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     override fun onPause() {
         // A selection in progress or a full selection is cleared when the tab is left, and the
         // host hears of it. resetSelection ends selection mode, so this runs once per selection.
-        if (AppVariantFlags.selectionMode || AppState.x) {
+        if (AppVariantFlags.selectionMode || AppState.allSelected) {
             resetSelection()
             listener.refresh()
         }
@@ -73,13 +73,13 @@ class SavedData : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         // Any of these three flags forces a reload on return. The list is hidden behind the
         // progress bar first, and all three flags are cleared afterwards so the reload happens
         // once per setting.
-        if (AppState.y || AppState.A || AppState.z_3) {
+        if (AppState.reloadOnReturn || AppState.savedStatusDeleted || AppState.statusSaved) {
             binding.recyclerView.visibility = View.GONE
             binding.progressBar.visibility = View.VISIBLE
             updateViewState()
-            AppState.A = false
-            AppState.z_3 = false
-            AppState.y = false
+            AppState.savedStatusDeleted = false
+            AppState.statusSaved = false
+            AppState.reloadOnReturn = false
         }
     }
 
