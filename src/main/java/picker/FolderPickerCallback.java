@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.brisalin.statussaver.activities.splash.Splash;
-import com.bumptech.glide.manager.f_2;
+import com.bumptech.glide.manager.StatusFolders;
 
 /**
  * Answer of the folder picker that Splash opens: a picked tree is kept with a persistable grant and
@@ -30,7 +30,7 @@ public final class FolderPickerCallback implements ActivityResultCallback {
             Uri treeUri = data.getData();
             splash.getContentResolver().takePersistableUriPermission(treeUri,
                     Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-            new f_2().n(splash, treeUri.toString(), "WhatsApp");
+            new StatusFolders().n(splash, treeUri.toString(), "WhatsApp");
         }
         splash.startCountdown();
     }

@@ -9,7 +9,7 @@ import android.util.Log;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
 
-import com.bumptech.glide.manager.f_2;
+import com.bumptech.glide.manager.StatusFolders;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.brisalin.statussaver.activities.splash.Splash;
@@ -69,7 +69,7 @@ public final class ObserverAdapter implements ActivityResultCallback, TabLayoutM
                 } catch (PackageManager.NameNotFoundException e) {
                 }
                 if (isInstalled) {
-                    f_2 prefs = new f_2();
+                    StatusFolders prefs = new StatusFolders();
                     Context context = splash;
                     // This compares against the literal string "null", not a null reference.
                     if (Intrinsics.areEqual(prefs.l(context, "WhatsApp"), "null")) {

@@ -14,7 +14,7 @@ import com.android.providers.media.MediaProvider;
 import com.brisalin.statussaver.R;
 import com.brisalin.statussaver.activities.home.Home;
 import com.brisalin.statussaver.service.NewMediaListenerService;
-import com.bumptech.glide.manager.f_2;
+import com.bumptech.glide.manager.StatusFolders;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,7 +56,7 @@ public class NewMediaListenerServiceTest {
     @Test
     public void announcesAndSavesNewStatusesWhileSwitchedOn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File statuses = new File(new f_2().i("WhatsApp"));
+        File statuses = new File(new StatusFolders().i("WhatsApp"));
         statuses.mkdirs();
         for (String name : Arrays.asList("pages-one.jpg", "pages-two.jpg")) {
             new File(statuses, name).delete();
@@ -64,7 +64,7 @@ public class NewMediaListenerServiceTest {
         }
         Robolectric.setupContentProvider(ExternalStorageProvider.class, ExternalStorageProvider.AUTHORITY);
         Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
-        new f_2().n(app, "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia", "WhatsApp");
+        new StatusFolders().n(app, "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia", "WhatsApp");
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Home home = Ui.homeOn(R.id.nav_setting);
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.brisalin.statussaver.R;
 import com.brisalin.statussaver.activities.home.Home;
-import com.bumptech.glide.manager.f_2;
+import com.bumptech.glide.manager.StatusFolders;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import org.junit.After;
@@ -30,15 +30,15 @@ import java.io.File;
 /** Per-app notification settings: a switch per app, the install sheet, the missing grant, apply. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSettingTest {
-    private final File whatsApp = new File(new f_2().c("WhatsApp"));
-    private final File business = new File(new f_2().c("WhatsApp Business"));
+    private final File whatsApp = new File(new StatusFolders().c("WhatsApp"));
+    private final File business = new File(new StatusFolders().c("WhatsApp Business"));
 
     @Before
     public void folders() {
         whatsApp.mkdirs();
         business.mkdirs();
-        new File(new f_2().c("GB Whatsapp")).delete();
-        new f_2().n(RuntimeEnvironment.getApplication(), "content://com.android.externalstorage.documents/tree/x", "WhatsApp");
+        new File(new StatusFolders().c("GB Whatsapp")).delete();
+        new StatusFolders().n(RuntimeEnvironment.getApplication(), "content://com.android.externalstorage.documents/tree/x", "WhatsApp");
     }
 
     @After

@@ -22,7 +22,7 @@ import com.brisalin.statussaver.R;
 import com.brisalin.statussaver.activities.home.Home;
 import com.brisalin.statussaver.activities.splash.Splash;
 import com.brisalin.statussaver.service.NewMediaListenerService;
-import com.bumptech.glide.manager.f_2;
+import com.bumptech.glide.manager.StatusFolders;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,7 +85,7 @@ public class SplashTest {
 
         Uri tree = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia");
         shadowOf(splash).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(tree));
-        assertEquals(tree.toString(), new f_2().l(splash, "WhatsApp"));
+        assertEquals(tree.toString(), new StatusFolders().l(splash, "WhatsApp"));
         assertHomeOpens(splash);
     }
 

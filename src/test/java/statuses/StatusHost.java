@@ -22,7 +22,7 @@ import androidx.fragment.app.AppState;
 
 import com.android.externalstorage.ExternalStorageProvider;
 import com.android.providers.media.MediaProvider;
-import com.bumptech.glide.manager.f_2;
+import com.bumptech.glide.manager.StatusFolders;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -88,7 +88,7 @@ final class StatusHost {
     }
 
     static void storeGrant() {
-        new f_2().n(RuntimeEnvironment.getApplication(), grantedTree().toString(), "WhatsApp");
+        new StatusFolders().n(RuntimeEnvironment.getApplication(), grantedTree().toString(), "WhatsApp");
     }
 
     static File file(String folder, String name, long modified, byte... bytes) throws IOException {

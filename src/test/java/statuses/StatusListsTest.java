@@ -25,7 +25,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.brisalin.statussaver.R;
 import com.brisalin.statussaver.activities.home.Home;
 import com.android.externalstorage.ExternalStorageProvider;
-import com.bumptech.glide.manager.f_2;
+import com.bumptech.glide.manager.StatusFolders;
 
 import org.junit.After;
 import org.junit.Test;
@@ -159,7 +159,7 @@ public class StatusListsTest {
         shadowOf(home).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(StatusHost.grantedTree()));
         waitFor(() -> names(home).size() == 1);
         assertEquals(List.of(status), names(home));
-        assertEquals(StatusHost.grantedTree().toString(), new f_2().l(home, "WhatsApp"));
+        assertEquals(StatusHost.grantedTree().toString(), new StatusFolders().l(home, "WhatsApp"));
     }
 
     @Test

@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.AppState
-import com.bumptech.glide.manager.f_2
+import com.bumptech.glide.manager.StatusFolders
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.brisalin.statussaver.R
 import com.brisalin.statussaver.activities.home.Home
@@ -63,7 +63,7 @@ class CallbackDispatcher(
             liveVideo.binding.progressBar.visibility = View.VISIBLE
             val data = activityResult.data
             if (data != null) {
-                val neededPath = f_2().d(tab)
+                val neededPath = StatusFolders().d(tab)
                 val treeUri = data.data
                 if (treeUri != null) {
                     liveVideo.binding.permissionLayout.visibility = View.GONE
@@ -86,7 +86,7 @@ class CallbackDispatcher(
                                     Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                                 )
                                 val uriString = treeUri.toString()
-                                f_2().n(liveVideo.a0(), uriString, tab)
+                                StatusFolders().n(liveVideo.a0(), uriString, tab)
                                 liveVideo.loadStatuses()
                             }
                         }

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import com.bumptech.glide.manager.f_2;
+import com.bumptech.glide.manager.StatusFolders;
 
 /**
  * Does its work directly in invokeSuspend: the folder check and listing run on the calling thread,
@@ -68,7 +68,7 @@ public final class LoadOldStatusesCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried in result before any work starts.
         ResultKt.throwOnFailure(result);
-        String path = new f_2().j(AppState.currentApp);
+        String path = new StatusFolders().j(AppState.currentApp);
         // A fresh list per load, so repeated loads never pile up earlier items.
         ArrayList list = new ArrayList<>();
         Log.e("Path", path);

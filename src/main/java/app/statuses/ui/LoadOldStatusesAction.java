@@ -66,7 +66,7 @@ public final class LoadOldStatusesAction extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        com.bumptech.glide.manager.f_2 pathResolver = new com.bumptech.glide.manager.f_2();
+        com.bumptech.glide.manager.StatusFolders pathResolver = new com.bumptech.glide.manager.StatusFolders();
         String path = pathResolver.j(AppState.currentApp);
         ArrayList statuses = new ArrayList();
         Log.e("Path", path);

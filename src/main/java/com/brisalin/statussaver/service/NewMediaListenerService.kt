@@ -16,7 +16,7 @@ import android.util.Log
 import android.widget.Toast
 import androidx.core.app.NotificationCompat
 import androidx.documentfile.provider.DocumentFile
-import com.bumptech.glide.manager.f_2
+import com.bumptech.glide.manager.StatusFolders
 import com.brisalin.statussaver.R
 import com.brisalin.statussaver.activities.home.Home
 import download.StatusDownloader
@@ -58,7 +58,7 @@ class NewMediaListenerService : Service() {
          */
         @JvmStatic
         fun scanLegacyDirectory(service: NewMediaListenerService, context: Context, fileName: String, source: String) {
-            val storagePaths = f_2()
+            val storagePaths = StatusFolders()
             val folder=File(storagePaths.j(source))
             if (!folder.exists())
                 return
@@ -96,7 +96,7 @@ class NewMediaListenerService : Service() {
          */
         @JvmStatic
         fun scanStatusDocumentTree(service: NewMediaListenerService,context: Context, fileName: String, source: String) {
-            val storagePaths = f_2()
+            val storagePaths = StatusFolders()
             val statusesTree= storagePaths.l(context, source)
 
             // A stored value of the literal text "null" means no tree is stored, and nothing is
@@ -167,7 +167,7 @@ class NewMediaListenerService : Service() {
 
     // Save a File
     fun saveFile(file: File, context: Context, source: String) {
-        val storagePaths = f_2()
+        val storagePaths = StatusFolders()
         val location = storagePaths.j(source)
         // The text for source and the file name are joined directly, with no separator added.
         val uri = location + file.name
@@ -351,7 +351,7 @@ class NewMediaListenerService : Service() {
             if(settings.getBoolean("NOTIFICATION_WA",true))
             {
                 Log.e("WA","Running")
-                val storagePaths = f_2()
+                val storagePaths = StatusFolders()
                 // Above API 29, the path comes from i() and the scoped observer receives a File.
                 // At API 29 and below, the path comes from j() and the legacy observer receives
                 // the path.
@@ -386,7 +386,7 @@ class NewMediaListenerService : Service() {
             if(businessSettings.getBoolean("NOTIFICATION_WA_B",true))
             {
                 Log.e("WAB","Running")
-                val storagePaths = f_2()
+                val storagePaths = StatusFolders()
                 val path= if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                     storagePaths.i("WhatsApp Business")
                 } else {
@@ -406,7 +406,7 @@ class NewMediaListenerService : Service() {
                     val fileObserver= if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                         BusinessScopedObserver(wa, this)
                     } else {
-                        val legacyPaths = f_2()
+                        val legacyPaths = StatusFolders()
                         val legacyPath = legacyPaths.j("WhatsApp Business")
                         BusinessLegacyObserver(legacyPath, this)
                     }
@@ -421,7 +421,7 @@ class NewMediaListenerService : Service() {
             if(parallelSettings.getBoolean("NOTIFICATION_WA_P",true))
             {
                 Log.e("WAP","Running")
-                val storagePaths = f_2()
+                val storagePaths = StatusFolders()
                 val path= if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                     storagePaths.i("WhatsApp Parallel")
                 } else {
@@ -441,7 +441,7 @@ class NewMediaListenerService : Service() {
                     val fileObserver= if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                         ParallelScopedObserver(wa, this)
                     } else {
-                        val legacyPaths = f_2()
+                        val legacyPaths = StatusFolders()
                         val legacyPath = legacyPaths.j("WhatsApp Parallel")
                         ParallelLegacyObserver(legacyPath, this)
                     }
@@ -455,7 +455,7 @@ class NewMediaListenerService : Service() {
             if(businessParallelSettings.getBoolean("NOTIFICATION_WA_BP",true))
             {
                 Log.e("WABP","Running")
-                val storagePaths = f_2()
+                val storagePaths = StatusFolders()
                 val path= if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                     storagePaths.i("WhatsApp Business Parallel")
                 } else {
@@ -475,7 +475,7 @@ class NewMediaListenerService : Service() {
                     val fileObserver= if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                         BusinessParallelScopedObserver(wa, this)
                     } else {
-                        val legacyPaths= f_2()
+                        val legacyPaths= StatusFolders()
                         val legacyPath = legacyPaths.j("WhatsApp Business Parallel")
                         BusinessParallelLegacyObserver(legacyPath, this)
                     }
@@ -489,7 +489,7 @@ class NewMediaListenerService : Service() {
             if(gbSettings.getBoolean("NOTIFICATION_WA_GB",true))
             {
                 Log.e("WAGB","Running")
-                val storagePaths = f_2()
+                val storagePaths = StatusFolders()
                 val path= if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                     storagePaths.i("GB Whatsapp")
                 } else {
@@ -508,7 +508,7 @@ class NewMediaListenerService : Service() {
                     val fileObserver = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                         GbScopedObserver(wa, this)
                     } else {
-                        val legacyPaths = f_2()
+                        val legacyPaths = StatusFolders()
                         val legacyPath = legacyPaths.j("GB Whatsapp")
                         GbLegacyObserver(legacyPath, this)
                     }

@@ -22,7 +22,7 @@ import android.view.WindowManager
 import androidx.activity.result.ActivityResultRegistry
 
 import com.agrawalsuneet.dotsloader.loaders.LazyLoader
-import com.bumptech.glide.manager.f_2
+import com.bumptech.glide.manager.StatusFolders
 import com.brisalin.statussaver.R
 import com.brisalin.statussaver.activities.home.Home
 import com.brisalin.statussaver.ads.AppOpenAdsManager
@@ -81,10 +81,10 @@ class Splash : AppCompatActivity() {
             // Only for API 30 and above; older versions never open the folder picker here.
             if (Build.VERSION.SDK_INT > 29) {
                 try {
-                    val path = f_2().c("WhatsApp")
+                    val path = StatusFolders().c("WhatsApp")
                     val file = File(path)
                     var whatsappMediaUri = ""
-                    if (file.exists()) whatsappMediaUri = f_2().g("WhatsApp")
+                    if (file.exists()) whatsappMediaUri = StatusFolders().g("WhatsApp")
 
                     val storageManager = splashScreen.getSystemService(Context.STORAGE_SERVICE)
                         as StorageManager

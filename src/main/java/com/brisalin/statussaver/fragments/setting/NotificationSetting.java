@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.AppState;
 
-import com.bumptech.glide.manager.f_2;
+import com.bumptech.glide.manager.StatusFolders;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.brisalin.statussaver.R;
@@ -302,13 +302,13 @@ public final class NotificationSetting extends Fragment {
     }
 
     /**
-     * Existence check for an app's media folder. Above API 29 the path is whatever f_2().c returns
+     * Existence check for an app's media folder. Above API 29 the path is whatever StatusFolders().c returns
      * for the name; otherwise it is one of the fixed locations below.
      */
     public final boolean hasMediaFolder(String appName) {
         File mediaFolder;
         if (Build.VERSION.SDK_INT > 29) {
-            String path = new f_2().c(appName);
+            String path = new StatusFolders().c(appName);
             mediaFolder = new File(path);
         } else {
             // Legacy storage locations of each app's media folder
@@ -345,7 +345,7 @@ public final class NotificationSetting extends Fragment {
 
     public final boolean isAppInstalled(String appName) {
         // Absence is signalled by the literal text "null" from the lookup, compared as a string.
-        return !Intrinsics.areEqual(new f_2().l(this.a0(), appName), "null");
+        return !Intrinsics.areEqual(new StatusFolders().l(this.a0(), appName), "null");
     }
 
     /**

@@ -8,7 +8,7 @@ import android.net.Uri;
  * the app's label: "WhatsApp", "WhatsApp Business", "WhatsApp Parallel",
  * "WhatsApp Business Parallel" or "GB Whatsapp".
  */
-public final class f_2 {
+public final class StatusFolders {
 
     private static final String STORAGE = "/storage/emulated/0/";
 
