@@ -37,7 +37,7 @@ public final class DirectoryResultCallback implements ActivityResultCallback {
             Uri treeUri = data.getData();
             String app = AppState.currentApp;
             // Any other folder than the app's media folder is refused.
-            if (!String.valueOf(treeUri.getPath()).equals(new StatusFolders().d(app))) {
+            if (!String.valueOf(treeUri.getPath()).equals(new StatusFolders().treeUriPath(app))) {
                 Log.e("error: ", "invalid path");
                 return;
             }
@@ -53,7 +53,7 @@ public final class DirectoryResultCallback implements ActivityResultCallback {
             binding.permissionLayout.setVisibility(View.GONE);
             fragment.a0().getContentResolver().takePersistableUriPermission(treeUri,
                     Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-            new StatusFolders().n(fragment.a0(), treeUri.toString(), app);
+            new StatusFolders().storeTreeUri(fragment.a0(), treeUri.toString(), app);
             fragment.loadStatusList();
         } else if (activityResult.getResultCode() == Activity.RESULT_CANCELED) {
             binding.progressBar.setVisibility(View.GONE);

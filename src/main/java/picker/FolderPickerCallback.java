@@ -30,7 +30,7 @@ public final class FolderPickerCallback implements ActivityResultCallback {
             Uri treeUri = data.getData();
             splash.getContentResolver().takePersistableUriPermission(treeUri,
                     Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-            new StatusFolders().n(splash, treeUri.toString(), "WhatsApp");
+            new StatusFolders().storeTreeUri(splash, treeUri.toString(), "WhatsApp");
         }
         splash.startCountdown();
     }

@@ -72,7 +72,7 @@ public final class ObserverAdapter implements ActivityResultCallback, TabLayoutM
                     StatusFolders prefs = new StatusFolders();
                     Context context = splash;
                     // This compares against the literal string "null", not a null reference.
-                    if (Intrinsics.areEqual(prefs.l(context, "WhatsApp"), "null")) {
+                    if (Intrinsics.areEqual(prefs.storedTreeUri(context, "WhatsApp"), "null")) {
                         PermissionDialog permissionDialog = new PermissionDialog(context);
                         // The dialog buttons choose the next step, so this path returns without
                         // clearing permissionPending.

@@ -56,7 +56,7 @@ public class NewMediaListenerServiceTest {
     @Test
     public void announcesAndSavesNewStatusesWhileSwitchedOn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File statuses = new File(new StatusFolders().i("WhatsApp"));
+        File statuses = new File(new StatusFolders().statusFolderPath("WhatsApp"));
         statuses.mkdirs();
         for (String name : Arrays.asList("pages-one.jpg", "pages-two.jpg")) {
             new File(statuses, name).delete();
@@ -64,7 +64,7 @@ public class NewMediaListenerServiceTest {
         }
         Robolectric.setupContentProvider(ExternalStorageProvider.class, ExternalStorageProvider.AUTHORITY);
         Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
-        new StatusFolders().n(app, "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia", "WhatsApp");
+        new StatusFolders().storeTreeUri(app, "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia", "WhatsApp");
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Home home = Ui.homeOn(R.id.nav_setting);
 

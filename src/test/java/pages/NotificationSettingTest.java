@@ -30,15 +30,15 @@ import java.io.File;
 /** Per-app notification settings: a switch per app, the install sheet, the missing grant, apply. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSettingTest {
-    private final File whatsApp = new File(new StatusFolders().c("WhatsApp"));
-    private final File business = new File(new StatusFolders().c("WhatsApp Business"));
+    private final File whatsApp = new File(new StatusFolders().mediaFolderPath("WhatsApp"));
+    private final File business = new File(new StatusFolders().mediaFolderPath("WhatsApp Business"));
 
     @Before
     public void folders() {
         whatsApp.mkdirs();
         business.mkdirs();
-        new File(new StatusFolders().c("GB Whatsapp")).delete();
-        new StatusFolders().n(RuntimeEnvironment.getApplication(), "content://com.android.externalstorage.documents/tree/x", "WhatsApp");
+        new File(new StatusFolders().mediaFolderPath("GB Whatsapp")).delete();
+        new StatusFolders().storeTreeUri(RuntimeEnvironment.getApplication(), "content://com.android.externalstorage.documents/tree/x", "WhatsApp");
     }
 
     @After

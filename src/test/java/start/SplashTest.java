@@ -85,7 +85,7 @@ public class SplashTest {
 
         Uri tree = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia");
         shadowOf(splash).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(tree));
-        assertEquals(tree.toString(), new StatusFolders().l(splash, "WhatsApp"));
+        assertEquals(tree.toString(), new StatusFolders().storedTreeUri(splash, "WhatsApp"));
         assertHomeOpens(splash);
     }
 

@@ -88,7 +88,7 @@ final class StatusHost {
     }
 
     static void storeGrant() {
-        new StatusFolders().n(RuntimeEnvironment.getApplication(), grantedTree().toString(), "WhatsApp");
+        new StatusFolders().storeTreeUri(RuntimeEnvironment.getApplication(), grantedTree().toString(), "WhatsApp");
     }
 
     static File file(String folder, String name, long modified, byte... bytes) throws IOException {

@@ -159,7 +159,7 @@ public class StatusListsTest {
         shadowOf(home).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(StatusHost.grantedTree()));
         waitFor(() -> names(home).size() == 1);
         assertEquals(List.of(status), names(home));
-        assertEquals(StatusHost.grantedTree().toString(), new StatusFolders().l(home, "WhatsApp"));
+        assertEquals(StatusHost.grantedTree().toString(), new StatusFolders().storedTreeUri(home, "WhatsApp"));
     }
 
     @Test

@@ -63,7 +63,7 @@ class CallbackDispatcher(
             liveVideo.binding.progressBar.visibility = View.VISIBLE
             val data = activityResult.data
             if (data != null) {
-                val neededPath = StatusFolders().d(tab)
+                val neededPath = StatusFolders().treeUriPath(tab)
                 val treeUri = data.data
                 if (treeUri != null) {
                     liveVideo.binding.permissionLayout.visibility = View.GONE
@@ -86,7 +86,7 @@ class CallbackDispatcher(
                                     Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                                 )
                                 val uriString = treeUri.toString()
-                                StatusFolders().n(liveVideo.a0(), uriString, tab)
+                                StatusFolders().storeTreeUri(liveVideo.a0(), uriString, tab)
                                 liveVideo.loadStatuses()
                             }
                         }

@@ -68,7 +68,7 @@ public final class LoadOldStatusesCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried in result before any work starts.
         ResultKt.throwOnFailure(result);
-        String path = new StatusFolders().j(AppState.currentApp);
+        String path = new StatusFolders().legacyStatusFolderPath(AppState.currentApp);
         // A fresh list per load, so repeated loads never pile up earlier items.
         ArrayList list = new ArrayList<>();
         Log.e("Path", path);

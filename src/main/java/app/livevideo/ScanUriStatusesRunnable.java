@@ -43,12 +43,12 @@ public final class ScanUriStatusesRunnable implements Runnable {
     // Collects the .mp4 files inside the granted tree's ".Statuses" folder and posts them to the main thread.
     @Override
     public final void run() {
-        String savedUri = new StatusFolders().l(context, AppState.currentApp);
+        String savedUri = new StatusFolders().storedTreeUri(context, AppState.currentApp);
         // The stored text "null" means no saved tree. Nothing is scanned, and an empty list is
         // still posted.
         if (!"null".equals(savedUri)) {
             Uri uri = Uri.parse(savedUri);
-            String expectedPath = new StatusFolders().d(AppState.currentApp);
+            String expectedPath = new StatusFolders().treeUriPath(AppState.currentApp);
             Log.e("uriPath", String.valueOf(uri.getPath()));
             // Only scans when the Uri path equals the expected path. Any other granted tree yields
             // an empty list.

@@ -67,7 +67,7 @@ public final class LoadOldStatusesAction extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         com.bumptech.glide.manager.StatusFolders pathResolver = new com.bumptech.glide.manager.StatusFolders();
-        String path = pathResolver.j(AppState.currentApp);
+        String path = pathResolver.legacyStatusFolderPath(AppState.currentApp);
         ArrayList statuses = new ArrayList();
         Log.e("Path", path);
         File file = new File(path);

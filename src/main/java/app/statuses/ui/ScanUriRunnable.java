@@ -43,13 +43,13 @@ public final class ScanUriRunnable implements Runnable {
 
     @Override
     public final void run() {
-        String savedUri = new com.bumptech.glide.manager.StatusFolders().l(context, AppState.currentApp);
+        String savedUri = new com.bumptech.glide.manager.StatusFolders().storedTreeUri(context, AppState.currentApp);
         // Compares with the literal text "null", not a null reference. A match skips the scan and
         // posts the list as it is.
         if (!Intrinsics.areEqual(savedUri, "null")) {
             Uri uri = Uri.parse(savedUri);
             Intrinsics.checkNotNullExpressionValue(uri, "parse(uri)");
-            String expectedPath = new com.bumptech.glide.manager.StatusFolders().d(AppState.currentApp);
+            String expectedPath = new com.bumptech.glide.manager.StatusFolders().treeUriPath(AppState.currentApp);
             Log.e("uriPath", String.valueOf(uri.getPath()));
             // Only read the tree when it points at the expected status folder
             if (Intrinsics.areEqual(String.valueOf(uri.getPath()), expectedPath)) {

@@ -59,7 +59,7 @@ class NewMediaListenerService : Service() {
         @JvmStatic
         fun scanLegacyDirectory(service: NewMediaListenerService, context: Context, fileName: String, source: String) {
             val storagePaths = StatusFolders()
-            val folder=File(storagePaths.j(source))
+            val folder=File(storagePaths.legacyStatusFolderPath(source))
             if (!folder.exists())
                 return
             val files = folder.listFiles() ?: return
@@ -97,7 +97,7 @@ class NewMediaListenerService : Service() {
         @JvmStatic
         fun scanStatusDocumentTree(service: NewMediaListenerService,context: Context, fileName: String, source: String) {
             val storagePaths = StatusFolders()
-            val statusesTree= storagePaths.l(context, source)
+            val statusesTree= storagePaths.storedTreeUri(context, source)
 
             // A stored value of the literal text "null" means no tree is stored, and nothing is
             // scanned.
@@ -106,7 +106,7 @@ class NewMediaListenerService : Service() {
 
                 // The tree is used only when its path equals the expected one for source. A grant
                 // on any other folder is ignored.
-                if (tree.path.toString() != storagePaths.d(source))
+                if (tree.path.toString() != storagePaths.treeUriPath(source))
                     return
 
                 val dirTree = DocumentFile.fromTreeUri(context, tree)
@@ -168,7 +168,7 @@ class NewMediaListenerService : Service() {
     // Save a File
     fun saveFile(file: File, context: Context, source: String) {
         val storagePaths = StatusFolders()
-        val location = storagePaths.j(source)
+        val location = storagePaths.legacyStatusFolderPath(source)
         // The text for source and the file name are joined directly, with no separator added.
         val uri = location + file.name
         val statusItem = when {
@@ -356,9 +356,9 @@ class NewMediaListenerService : Service() {
                 // At API 29 and below, the path comes from j() and the legacy observer receives
                 // the path.
                 val path= if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                    storagePaths.i("WhatsApp")
+                    storagePaths.statusFolderPath("WhatsApp")
                 } else {
-                    storagePaths.j("WhatsApp")
+                    storagePaths.legacyStatusFolderPath("WhatsApp")
                 }
 
                 val wa = File(path)
@@ -388,9 +388,9 @@ class NewMediaListenerService : Service() {
                 Log.e("WAB","Running")
                 val storagePaths = StatusFolders()
                 val path= if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                    storagePaths.i("WhatsApp Business")
+                    storagePaths.statusFolderPath("WhatsApp Business")
                 } else {
-                    storagePaths.j("WhatsApp Business")
+                    storagePaths.legacyStatusFolderPath("WhatsApp Business")
                 }
 
 
@@ -407,7 +407,7 @@ class NewMediaListenerService : Service() {
                         BusinessScopedObserver(wa, this)
                     } else {
                         val legacyPaths = StatusFolders()
-                        val legacyPath = legacyPaths.j("WhatsApp Business")
+                        val legacyPath = legacyPaths.legacyStatusFolderPath("WhatsApp Business")
                         BusinessLegacyObserver(legacyPath, this)
                     }
                     fileObserver.startWatching()
@@ -423,9 +423,9 @@ class NewMediaListenerService : Service() {
                 Log.e("WAP","Running")
                 val storagePaths = StatusFolders()
                 val path= if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                    storagePaths.i("WhatsApp Parallel")
+                    storagePaths.statusFolderPath("WhatsApp Parallel")
                 } else {
-                    storagePaths.j("WhatsApp Parallel")
+                    storagePaths.legacyStatusFolderPath("WhatsApp Parallel")
                 }
 
                 val wa = File(path)
@@ -442,7 +442,7 @@ class NewMediaListenerService : Service() {
                         ParallelScopedObserver(wa, this)
                     } else {
                         val legacyPaths = StatusFolders()
-                        val legacyPath = legacyPaths.j("WhatsApp Parallel")
+                        val legacyPath = legacyPaths.legacyStatusFolderPath("WhatsApp Parallel")
                         ParallelLegacyObserver(legacyPath, this)
                     }
                     fileObserver.startWatching()
@@ -457,9 +457,9 @@ class NewMediaListenerService : Service() {
                 Log.e("WABP","Running")
                 val storagePaths = StatusFolders()
                 val path= if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                    storagePaths.i("WhatsApp Business Parallel")
+                    storagePaths.statusFolderPath("WhatsApp Business Parallel")
                 } else {
-                    storagePaths.j("WhatsApp Business Parallel")
+                    storagePaths.legacyStatusFolderPath("WhatsApp Business Parallel")
                 }
 
                 val wa = File(path)
@@ -476,7 +476,7 @@ class NewMediaListenerService : Service() {
                         BusinessParallelScopedObserver(wa, this)
                     } else {
                         val legacyPaths= StatusFolders()
-                        val legacyPath = legacyPaths.j("WhatsApp Business Parallel")
+                        val legacyPath = legacyPaths.legacyStatusFolderPath("WhatsApp Business Parallel")
                         BusinessParallelLegacyObserver(legacyPath, this)
                     }
                     fileObserver.startWatching()
@@ -491,9 +491,9 @@ class NewMediaListenerService : Service() {
                 Log.e("WAGB","Running")
                 val storagePaths = StatusFolders()
                 val path= if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                    storagePaths.i("GB Whatsapp")
+                    storagePaths.statusFolderPath("GB Whatsapp")
                 } else {
-                    storagePaths.j("GB Whatsapp")
+                    storagePaths.legacyStatusFolderPath("GB Whatsapp")
                 }
 
                 val wa = File(path)
@@ -509,7 +509,7 @@ class NewMediaListenerService : Service() {
                         GbScopedObserver(wa, this)
                     } else {
                         val legacyPaths = StatusFolders()
-                        val legacyPath = legacyPaths.j("GB Whatsapp")
+                        val legacyPath = legacyPaths.legacyStatusFolderPath("GB Whatsapp")
                         GbLegacyObserver(legacyPath, this)
                     }
 

@@ -29,36 +29,36 @@ public final class StatusFolders {
     }
 
     /** The media folder, as a file path. */
-    public String c(String app) {
+    public String mediaFolderPath(String app) {
         return STORAGE + media(app);
     }
 
     /** The path of the tree URI that grants the media folder. */
-    public String d(String app) {
+    public String treeUriPath(String app) {
         return "/tree/primary:" + media(app);
     }
 
     /** The media folder as the encoded part of a document id, for the picker's initial folder. */
-    public String g(String app) {
+    public String initialDocumentId(String app) {
         return Uri.encode(media(app));
     }
 
     /** The status folder under Android/media, as a file path. */
-    public String i(String app) {
+    public String statusFolderPath(String app) {
         return STORAGE + media(app) + "/.Statuses/";
     }
 
     /** The status folder of the storage before Android 11, as a file path. */
-    public String j(String app) {
+    public String legacyStatusFolderPath(String app) {
         return STORAGE + media(app).replaceFirst("Android/media/[^/]+/", "") + "/.Statuses/";
     }
 
     /** The stored tree URI, or "null" when none is stored. */
-    public String l(Context context, String app) {
+    public String storedTreeUri(Context context, String app) {
         return context.getSharedPreferences("WHATSAPP-STATUS", Context.MODE_PRIVATE).getString("URI_" + app, "null");
     }
 
-    public void n(Context context, String uri, String app) {
+    public void storeTreeUri(Context context, String uri, String app) {
         context.getSharedPreferences("WHATSAPP-STATUS", Context.MODE_PRIVATE).edit().putString("URI_" + app, uri).apply();
     }
 }

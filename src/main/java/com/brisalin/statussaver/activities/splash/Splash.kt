@@ -81,10 +81,10 @@ class Splash : AppCompatActivity() {
             // Only for API 30 and above; older versions never open the folder picker here.
             if (Build.VERSION.SDK_INT > 29) {
                 try {
-                    val path = StatusFolders().c("WhatsApp")
+                    val path = StatusFolders().mediaFolderPath("WhatsApp")
                     val file = File(path)
                     var whatsappMediaUri = ""
-                    if (file.exists()) whatsappMediaUri = StatusFolders().g("WhatsApp")
+                    if (file.exists()) whatsappMediaUri = StatusFolders().initialDocumentId("WhatsApp")
 
                     val storageManager = splashScreen.getSystemService(Context.STORAGE_SERVICE)
                         as StorageManager

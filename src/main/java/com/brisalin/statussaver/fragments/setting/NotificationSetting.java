@@ -302,13 +302,13 @@ public final class NotificationSetting extends Fragment {
     }
 
     /**
-     * Existence check for an app's media folder. Above API 29 the path is whatever StatusFolders().c returns
+     * Existence check for an app's media folder. Above API 29 the path is whatever StatusFolders().mediaFolderPath returns
      * for the name; otherwise it is one of the fixed locations below.
      */
     public final boolean hasMediaFolder(String appName) {
         File mediaFolder;
         if (Build.VERSION.SDK_INT > 29) {
-            String path = new StatusFolders().c(appName);
+            String path = new StatusFolders().mediaFolderPath(appName);
             mediaFolder = new File(path);
         } else {
             // Legacy storage locations of each app's media folder
@@ -345,7 +345,7 @@ public final class NotificationSetting extends Fragment {
 
     public final boolean isAppInstalled(String appName) {
         // Absence is signalled by the literal text "null" from the lookup, compared as a string.
-        return !Intrinsics.areEqual(new StatusFolders().l(this.a0(), appName), "null");
+        return !Intrinsics.areEqual(new StatusFolders().storedTreeUri(this.a0(), appName), "null");
     }
 
     /**

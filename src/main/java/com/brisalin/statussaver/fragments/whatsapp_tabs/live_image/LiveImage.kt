@@ -283,10 +283,10 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
 
     fun loadStatusesForApp(label: String) {
-        val filePath = StatusFolders().l(a0(), label)
+        val filePath = StatusFolders().storedTreeUri(a0(), label)
         Log.e(label, filePath)
 
-        // StatusFolders().l reports a missing folder as the text "null", not as a null reference, so the
+        // StatusFolders().storedTreeUri reports a missing folder as the text "null", not as a null reference, so the
         // check compares strings. Any other value counts as a usable path.
         if (filePath == "null") {
             val isPermissionGranted =
@@ -341,12 +341,12 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         // On API 29 and below this does nothing, so the launcher is never used there.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             try {
-                val filePath = StatusFolders().c(AppState.currentApp)
+                val filePath = StatusFolders().mediaFolderPath(AppState.currentApp)
                 var path = ""
                 // path stays empty when the status folder does not exist. The picker then opens at
                 // the volume's document with nothing after the separator.
                 if (File(filePath).exists()) {
-                    path = StatusFolders().g(AppState.currentApp)
+                    path = StatusFolders().initialDocumentId(AppState.currentApp)
                 }
                 val storageManager =
                     a0().getSystemService(Context.STORAGE_SERVICE) as StorageManager
@@ -466,7 +466,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
     fun loadStatusList() {
         val savedUri =
-            StatusFolders().l(a0(), AppState.currentApp)
+            StatusFolders().storedTreeUri(a0(), AppState.currentApp)
         // The folder is read again here rather than trusting the caller. If it is gone, the
         // permission layout is shown instead of an empty list.
         if (savedUri != "null") {

@@ -257,7 +257,7 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
      * label.
      */
     fun loadStatusesForApp(label: String) {
-        val statusPath = StatusFolders().l(requireContext(), label)
+        val statusPath = StatusFolders().storedTreeUri(requireContext(), label)
         Log.e(label, statusPath)
         // The lookup reports a missing path as the string "null", so the test is against that
         // text, not against a null reference.
@@ -293,7 +293,7 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         // path is used only above it.
         if (Build.VERSION.SDK_INT > 29) {
             try {
-                val folderPath: String = StatusFolders().c(
+                val folderPath: String = StatusFolders().mediaFolderPath(
                     androidx.fragment.app.AppState.currentApp
                 )
                 val file = File(folderPath)
@@ -301,7 +301,7 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 // The folder is preselected only when it exists on disk.
                 if (file.exists()) {
                     initialPath =
-                        StatusFolders().g(androidx.fragment.app.AppState.currentApp)
+                        StatusFolders().initialDocumentId(androidx.fragment.app.AppState.currentApp)
                 }
                 val storageManager: StorageManager =
                     requireContext().getSystemService(Context.STORAGE_SERVICE) as StorageManager
@@ -401,7 +401,7 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     fun loadStatuses() {
         // The stored path is checked again here, because this method is also reached on its own
         // and not only through loadStatusesForApp.
-        if (StatusFolders().l(requireContext(), androidx.fragment.app.AppState.currentApp) != "null") {
+        if (StatusFolders().storedTreeUri(requireContext(), androidx.fragment.app.AppState.currentApp) != "null") {
             val context = requireContext()
             val noStatusLayout = binding.noStatusLayout
             val progressBar = binding.progressBar
