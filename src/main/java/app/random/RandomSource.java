@@ -18,8 +18,7 @@ public abstract class RandomSource {
 
         @Override
         public final int nextInt() {
-            int value = delegate.nextInt();
-            return value;
+            return delegate.nextInt();
         }
     }
 }
