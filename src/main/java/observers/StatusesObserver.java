@@ -2,7 +2,7 @@ package observers;
 
 import android.view.View;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Observer;
 
 import com.brisalin.statussaver.fragments.whatsapp_tabs.live_image.LiveImage;
 
@@ -17,7 +17,7 @@ import app.statuses.ui.SelectionCallback;
  * Shows the image statuses the Images tab found: the list replaces the empty, not-installed and
  * progress views. An empty list hides the old list.
  */
-public final class StatusesObserver implements u_2 {
+public final class StatusesObserver implements Observer {
     public final LiveImage fragment;
 
     public StatusesObserver(LiveImage fragment) {
@@ -25,7 +25,7 @@ public final class StatusesObserver implements u_2 {
     }
 
     @Override
-    public final void e(Object value) {
+    public final void onChanged(Object value) {
         ArrayList<StatusItem> statuses = (ArrayList<StatusItem>) value;
         fragment.statuses = statuses;
         StatusListBaseBinding binding = fragment.binding;

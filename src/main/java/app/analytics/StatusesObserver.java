@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.brisalin.statussaver.fragments.whatsapp_tabs.live_video.LiveVideo;
@@ -21,15 +21,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared callback: observes the statuses of a {@link LiveVideo} fragment, or forwards bundles
  * to the event listener of an {@link AnalyticsBridge}, depending on the target.
  */
-public final class StatusesObserver implements c8.a_2, u_2 {
+public final class StatusesObserver implements c8.a_2, Observer {
    /**
-    * Either a LiveVideo or an AnalyticsBridge; e() and c() each cast it, so calling the other
+    * Either a LiveVideo or an AnalyticsBridge; onChanged() and c() each cast it, so calling the other
     * one's method throws ClassCastException.
     */
    public final Object target;
 
    @Override
-   public final void e(Object o) {
+   public final void onChanged(Object o) {
       LiveVideo fragment = (LiveVideo) this.target;
       ArrayList list = (ArrayList) o;
       Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.fragment.app.AppState;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
@@ -23,10 +23,10 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One callback for three targets. As a tab strategy, target is a String array. In e, kind 1 means
+ * One callback for three targets. As a tab strategy, target is a String array. In onChanged, kind 1 means
  * a Whatsapp target and any other kind means SavedData.
  */
-public final class FragmentCallback implements c_2.b_2, u_2 {
+public final class FragmentCallback implements c_2.b_2, Observer {
 
       public final int kind;
 
@@ -45,7 +45,7 @@ public final class FragmentCallback implements c_2.b_2, u_2 {
     }
 
     @Override
-    public final void e(Object _it) {
+    public final void onChanged(Object _it) {
         // kind must match both the target type and the value type. A wrong pairing throws
         // ClassCastException at the casts.
         switch (kind) {

@@ -104,12 +104,12 @@ class SavedData : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             viewLifecycleOwner
         ) { statusItems ->
             statusItems.removeAll { item -> item.name.contains(".nomedia") }
-            FragmentCallback(this, 0).e(statusItems)
+            FragmentCallback(this, 0).onChanged(statusItems)
         }
 
         viewModel.savedItems.observe(viewLifecycleOwner, Observer { savedItems ->
             savedItems.removeAll { item -> item.name.contains(".nomedia") }
-            FragmentCallback(this, 0).e(savedItems)
+            FragmentCallback(this, 0).onChanged(savedItems)
         })
 
         updateViewState()
@@ -125,7 +125,7 @@ class SavedData : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             }
         })
         chatViewModel.statusList.observe(viewLifecycleOwner) { list ->
-            FragmentCallback(this, 0).e(list)
+            FragmentCallback(this, 0).onChanged(list)
         }
         chatViewModel.filesDeleted.observe(viewLifecycleOwner, ObserverAdapter(this))
         chatViewModel.selectMode.observe(viewLifecycleOwner, StatusObserver(this, 0))
