@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.c_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.brisalin.statussaver.fragments.whatsapp.Whatsapp;
 import com.brisalin.statussaver.fragments.whatsapp_tabs.saved_data.SavedData;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callback for three targets. As a tab strategy, target is a String array. In onChanged, kind 1 means
  * a Whatsapp target and any other kind means SavedData.
  */
-public final class FragmentCallback implements c_2.b_2, Observer {
+public final class FragmentCallback implements TabLayoutMediator.TabConfigurationStrategy, Observer {
 
       public final int kind;
 
@@ -37,11 +37,11 @@ public final class FragmentCallback implements c_2.b_2, Observer {
         this.target = target; }
 
     @Override
-    public final void d(TabLayout.f_2 tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         // target must be a String array with an entry for every tab position, or this throws.
         String[] tabTitles = (String[]) target;
           Intrinsics.checkNotNullParameter(tabTitles, "$tabs");
-        tab.a(tabTitles[position]);
+        tab.setText(tabTitles[position]);
     }
 
     @Override

@@ -1,6 +1,5 @@
 // Stand-in for Material Components' TabLayout (tab strip) on an android.widget.HorizontalScrollView: a
-// row of tabs, each a titled view; tapping one selects it and tells the selection listener. Tab is
-// f_2 under its R8 name (a = setText).
+// row of tabs, each a titled view; tapping one selects it and tells the selection listener.
 package com.google.android.material.tabs;
 
 import android.content.Context;
@@ -70,31 +69,18 @@ public class TabLayout extends android.widget.HorizontalScrollView {
         void onTabSelected(Tab tab);
     }
 
-    /** Tab under its R8 name. */
-    public abstract static class f_2 {
+    public static class Tab {
         final TextView view;
         int position;
 
-        f_2(TabLayout parent) {
+        Tab(TabLayout parent) {
             view = new TextView(parent.getContext());
             view.setGravity(Gravity.CENTER);
-            view.setOnClickListener(v -> parent.select((Tab) this));
-        }
-
-        /** setText. */
-        public f_2 a(CharSequence text) {
-            view.setText(text);
-            return this;
-        }
-    }
-
-    public static class Tab extends f_2 {
-        Tab(TabLayout parent) {
-            super(parent);
+            view.setOnClickListener(v -> parent.select(this));
         }
 
         public Tab setText(CharSequence text) {
-            a(text);
+            view.setText(text);
             return this;
         }
     }

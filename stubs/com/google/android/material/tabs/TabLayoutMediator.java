@@ -1,25 +1,38 @@
-// Stand-in for Material Components' TabLayoutMediator under its readable names; the same class as c_2,
-// which it extends, and TabConfigurationStrategy the same interface as c_2.b_2.
+// Stand-in for Material Components' TabLayoutMediator: gives the tab strip one tab per page of the pager,
+// titled by the strategy; a tapped tab turns the pager to its page, and a page turned selects its tab.
 package com.google.android.material.tabs;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-public class TabLayoutMediator extends c_2 {
+public class TabLayoutMediator {
+    private final TabLayout tabLayout;
+    private final ViewPager2 viewPager;
+    private final TabConfigurationStrategy strategy;
 
     public TabLayoutMediator(TabLayout tabLayout, ViewPager2 viewPager, TabConfigurationStrategy strategy) {
-        super(tabLayout, viewPager, strategy);
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+        this.strategy = strategy;
     }
 
     public final void attach() {
-        a();
+        tabLayout.removeAllTabs();
+        for (int position = 0; position < viewPager.getAdapter().d(); position++) {
+            TabLayout.Tab tab = tabLayout.newTab();
+            strategy.onConfigureTab(tab, position);
+            tabLayout.addTab(tab);
+        }
+        tabLayout.select(tabLayout.getTabAt(viewPager.getCurrentItem()));
+        tabLayout.listener = tab -> viewPager.setCurrentItem(tab.position);
+        viewPager.b(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void c(int position) {
+                tabLayout.select(tabLayout.getTabAt(position));
+            }
+        });
     }
 
-    public interface TabConfigurationStrategy extends c_2.b_2 {
+    public interface TabConfigurationStrategy {
         void onConfigureTab(TabLayout.Tab tab, int position);
-
-        @Override
-        default void d(TabLayout.f_2 tab, int position) {
-            onConfigureTab((TabLayout.Tab) tab, position);
-        }
     }
 }

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.AppState;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.tabs.c_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import com.brisalin.statussaver.R;
 
@@ -80,6 +80,6 @@ public final class DirectChat
         DirectChatPagerAdapter adapter = new DirectChatPagerAdapter(childFragmentManager, lifecycle, viewPager);
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.b(new DirectChatPageListener(this));
-        new c_2(binding.tabLayout, binding.viewPager, new FragmentCallback(tabsTitle, 0)).a();
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, new FragmentCallback(tabsTitle, 0)).attach();
     }
 }

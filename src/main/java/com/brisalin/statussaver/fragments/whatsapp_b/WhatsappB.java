@@ -86,7 +86,7 @@ public final class WhatsappB extends Fragment {
          TabLayout tabLayout = this.getBinding().tabs;
          ViewPager2 tabPager = this.getBinding().viewPager;
          ObserverAdapter tabConfig = new ObserverAdapter(tabTitles);
-         (new com.google.android.material.tabs.c_2(tabLayout, tabPager, tabConfig)).a();
+         (new com.google.android.material.tabs.TabLayoutMediator(tabLayout, tabPager, tabConfig)).attach();
          ((ChatViewModel)this.viewModel.a()).pagerReset.d(this.x(), new PagerResetObserver(this));
       }
    }
