@@ -1,5 +1,5 @@
-// Stand-in for AndroidX Data Binding's ViewDataBinding under its R8 names: K is the root,
-// G mapBindings, H requestRebind, A executeBindings, C hasPendingBindings, D inflateInternal.
+// Stand-in for AndroidX Data Binding's ViewDataBinding under its R8 names: G mapBindings, H requestRebind,
+// A executeBindings, C hasPendingBindings, D inflateInternal.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -10,16 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class ViewDataBinding {
-    public final View K;
     public final View root;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.K = root;
         this.root = root;
     }
 
     public View getRoot() {
-        return K;
+        return root;
     }
 
     public abstract void A();

@@ -34,7 +34,7 @@ public final class MediaSliderAdapter extends RecyclerView.Adapter {
         public final ItemMediaVpBinding binding;
 
         public PageHolder(ItemMediaVpBinding binding) {
-            super(binding.K);
+            super(binding.root);
             this.binding = binding;
         }
     }
@@ -51,7 +51,7 @@ public final class MediaSliderAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void i(RecyclerView.b0_2 viewHolder, int position) {
-        FrameLayout page = (FrameLayout) ((PageHolder) viewHolder).binding.K;
+        FrameLayout page = (FrameLayout) ((PageHolder) viewHolder).binding.root;
         page.removeAllViews();
         StatusItem item = items.get(position);
         if (item.path.endsWith(".mp4")) {

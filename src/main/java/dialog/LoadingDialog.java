@@ -25,6 +25,6 @@ public final class LoadingDialog extends Dialog {
         super.onCreate(savedInstanceState);
         StatusLoadingBaseBinding binding = (StatusLoadingBaseBinding) ViewDataBinding.D(getLayoutInflater(), R.layout.dialog_waiting, null, false, null);
         binding.tvStatusLoading.setText(message);
-        setContentView(binding.K);
+        setContentView(binding.root);
     }
 }

@@ -21,9 +21,9 @@ public final class ShareDialog extends Dialog {
     public ShareDialog(Context context) {
         super(context);
         ViewDataBinding binding = ViewDataBinding.D(LayoutInflater.from(context), R.layout.item_info, null, false, null);
-        setContentView(binding.K);
+        setContentView(binding.root);
         NavigationClickListener answer = new NavigationClickListener(this, 1);
-        binding.K.findViewById(R.id.shareButton).setOnClickListener(v -> {
+        binding.root.findViewById(R.id.shareButton).setOnClickListener(v -> {
             context.startActivity(ShareClickListener.shareAppChooser(context));
             answer.onClick(v);
         });

@@ -20,8 +20,8 @@ public final class WebInfoDialog extends Dialog {
     public WebInfoDialog(Context context) {
         super(context);
         ViewDataBinding binding = ViewDataBinding.D(LayoutInflater.from(context), R.layout.dialog_web_info, null, false, null);
-        setContentView(binding.K);
-        binding.K.findViewById(R.id.closeButton).setOnClickListener(new ShareClickListener(this, 1));
+        setContentView(binding.root);
+        binding.root.findViewById(R.id.closeButton).setOnClickListener(new ShareClickListener(this, 1));
     }
 
     public interface Callback {

@@ -42,7 +42,7 @@ public final class MediaStatusAdapter extends RecyclerView.Adapter {
         public final ItemBinding binding;
 
         public MediaViewHolder(ItemBinding itemBinding) {
-            super(itemBinding.K);
+            super(itemBinding.root);
             Intrinsics.checkNotNullParameter(MediaStatusAdapter.this, "this$0");
             this.binding = itemBinding;
         }

@@ -18,9 +18,9 @@ public final class ExitDialog extends Dialog {
     public ExitDialog(Context context) {
         super(context);
         ViewDataBinding binding = ViewDataBinding.D(LayoutInflater.from(context), R.layout.dialog_exit, null, false, null);
-        setContentView(binding.K);
-        binding.K.findViewById(R.id.exitButton).setOnClickListener(v -> callback.onExit());
-        binding.K.findViewById(R.id.cancelButton).setOnClickListener(v -> callback.onCancel());
+        setContentView(binding.root);
+        binding.root.findViewById(R.id.exitButton).setOnClickListener(v -> callback.onExit());
+        binding.root.findViewById(R.id.cancelButton).setOnClickListener(v -> callback.onCancel());
     }
 
     public interface Callback {

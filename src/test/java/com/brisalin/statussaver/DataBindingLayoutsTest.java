@@ -60,9 +60,9 @@ public class DataBindingLayoutsTest {
             ViewDataBinding binding = ViewDataBinding.D(inflater, layoutId, null, false, null);
             String name = RuntimeEnvironment.getApplication().getResources().getResourceEntryName(layoutId);
             assertSame(name, expected.get(layoutId), binding.getClass());
-            assertNotNull(name, binding.K);
-            assertSame(name, binding.K, binding.getRoot());
-            assertSame(name, binding, binding.K.getTag(R.id.dataBinding));
+            assertNotNull(name, binding.root);
+            assertSame(name, binding.root, binding.getRoot());
+            assertSame(name, binding, binding.root.getTag(R.id.dataBinding));
             for (Class<?> c = binding.getClass(); c != ViewDataBinding.class; c = c.getSuperclass()) {
                 for (Field field : c.getDeclaredFields()) {
                     if (Modifier.isPublic(field.getModifiers()) && View.class.isAssignableFrom(field.getType())) {

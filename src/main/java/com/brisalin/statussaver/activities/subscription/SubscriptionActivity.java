@@ -54,7 +54,7 @@ public final class SubscriptionActivity
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         PremiumBaseBinding premiumBaseBinding = (PremiumBaseBinding) ViewDataBinding.D(layoutInflater, R.layout.activity_subscription, null, false, null);
         binding = premiumBaseBinding;
-        setContentView(premiumBaseBinding.K);
+        setContentView(premiumBaseBinding.root);
 
         // From API 30 the status bar is hidden through the insets controller; nothing happens if
         // the window or its controller is null.

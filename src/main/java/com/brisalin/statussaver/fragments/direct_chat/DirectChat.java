@@ -56,7 +56,7 @@ public final class DirectChat
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         FragmentDirectChatBinding inflated = (FragmentDirectChatBinding) ViewDataBinding.D(inflater, R.layout.fragment_direct_chat, container, false, null);
         this.binding = inflated;
-        return inflated.K;
+        return inflated.root;
     }
 
     @Override

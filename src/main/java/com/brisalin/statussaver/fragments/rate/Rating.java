@@ -38,7 +38,7 @@ public final class Rating extends Fragment {
                 R.layout.fragment_rating, null, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
-        return inflate.K;
+        return inflate.root;
     }
 
     @Override

@@ -99,7 +99,7 @@ public final class NotificationSetting extends Fragment {
                 R.layout.fragment_notification_setting, null, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
-        return inflate.K;
+        return inflate.root;
     }
 
     @Override

@@ -77,7 +77,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         savedInstanceState: Bundle?,
     ): View {
         binding = ViewDataBinding.D(inflater, R.layout.fragment_live_image, container, false, null) as StatusListBaseBinding
-        return binding.K
+        return binding.root
     }
 
     override fun O() {
