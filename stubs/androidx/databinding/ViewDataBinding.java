@@ -1,5 +1,4 @@
-// Stand-in for AndroidX Data Binding's ViewDataBinding under its R8 names: G mapBindings, H requestRebind,
-// A executeBindings, C hasPendingBindings, D inflateInternal.
+// Stand-in for AndroidX Data Binding's ViewDataBinding.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -20,22 +19,22 @@ public abstract class ViewDataBinding {
         return root;
     }
 
-    public abstract void A();
+    public abstract void executeBindings();
 
-    public abstract boolean C();
+    public abstract boolean hasPendingBindings();
 
     /**
      * Runs the pending bindings on the main thread.
      */
-    protected final void H() {
+    protected final void requestRebind() {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (C()) {
-                A();
+            if (hasPendingBindings()) {
+                executeBindings();
             }
         });
     }
 
-    public static ViewDataBinding D(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent,
+    public static ViewDataBinding inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent,
             Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
     }
@@ -44,7 +43,7 @@ public abstract class ViewDataBinding {
      * Slot 0 is the root; a view tagged "binding_N" goes to slot N, a view whose id is in
      * viewsWithIds to that slot. The first view found for a slot keeps it.
      */
-    public static Object[] G(DataBindingComponent bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
         if (root instanceof ViewGroup) {

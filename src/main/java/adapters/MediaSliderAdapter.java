@@ -46,7 +46,7 @@ public final class MediaSliderAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.b0_2 j(ViewGroup parent, int viewType) {
-        return new PageHolder((ItemMediaVpBinding) ViewDataBinding.D(LayoutInflater.from(context), R.layout.item_media_vp, parent, false, null));
+        return new PageHolder((ItemMediaVpBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.item_media_vp, parent, false, null));
     }
 
     @Override

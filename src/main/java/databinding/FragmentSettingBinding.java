@@ -28,6 +28,6 @@ public abstract class FragmentSettingBinding extends SettingsBaseBinding {
     }
 
     public static FragmentSettingBinding inflate(LayoutInflater inflater) {
-        return (FragmentSettingBinding) ViewDataBinding.D(inflater, R.layout.fragment_setting, null, false, null);
+        return (FragmentSettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting, null, false, null);
     }
 }

@@ -23,7 +23,7 @@ public final class LoadingDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusLoadingBaseBinding binding = (StatusLoadingBaseBinding) ViewDataBinding.D(getLayoutInflater(), R.layout.dialog_waiting, null, false, null);
+        StatusLoadingBaseBinding binding = (StatusLoadingBaseBinding) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.dialog_waiting, null, false, null);
         binding.tvStatusLoading.setText(message);
         setContentView(binding.root);
     }

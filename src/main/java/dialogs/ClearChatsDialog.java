@@ -21,7 +21,7 @@ public final class ClearChatsDialog extends Dialog {
 
     public ClearChatsDialog(Context context) {
         super(context);
-        DeleteDialogBaseBinding binding = (DeleteDialogBaseBinding) ViewDataBinding.D(LayoutInflater.from(context), R.layout.dialog_delete, null, false, null);
+        DeleteDialogBaseBinding binding = (DeleteDialogBaseBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.dialog_delete, null, false, null);
         setContentView(binding.root);
         binding.deleteButton.setOnClickListener(new ForwardClickListener(this, 1));
         binding.cancelButton.setOnClickListener(new PackageClickListener(this, 1));

@@ -20,7 +20,7 @@ public final class ConfirmDialog extends Dialog {
 
     public ConfirmDialog(Context context) {
         super(context);
-        ButtonsBaseBinding binding = (ButtonsBaseBinding) ViewDataBinding.D(LayoutInflater.from(context), R.layout.dialog_delete_files, null, false, null);
+        ButtonsBaseBinding binding = (ButtonsBaseBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.dialog_delete_files, null, false, null);
         setContentView(binding.root);
         binding.deleteButton.setOnClickListener(new DownloadClickListener(this, 1));
         binding.cancelButton.setOnClickListener(view -> callback.onCancel());

@@ -22,7 +22,7 @@ public final class PermissionDialog extends Dialog {
 
     public PermissionDialog(Context context) {
         super(context);
-        PermissionBinding binding = (PermissionBinding) ViewDataBinding.D(LayoutInflater.from(context), R.layout.dialog_permission, null, false, null);
+        PermissionBinding binding = (PermissionBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.dialog_permission, null, false, null);
         setContentView(binding.root);
         binding.allowBtn.setOnClickListener(new ActionClickListener(this, 1));
         binding.cancelBtn.setOnClickListener(new MultiClickListener(this, 1));

@@ -20,7 +20,7 @@ public final class ShareDialog extends Dialog {
 
     public ShareDialog(Context context) {
         super(context);
-        ViewDataBinding binding = ViewDataBinding.D(LayoutInflater.from(context), R.layout.item_info, null, false, null);
+        ViewDataBinding binding = ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.item_info, null, false, null);
         setContentView(binding.root);
         NavigationClickListener answer = new NavigationClickListener(this, 1);
         binding.root.findViewById(R.id.shareButton).setOnClickListener(v -> {

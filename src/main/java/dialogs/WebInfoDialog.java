@@ -19,7 +19,7 @@ public final class WebInfoDialog extends Dialog {
 
     public WebInfoDialog(Context context) {
         super(context);
-        ViewDataBinding binding = ViewDataBinding.D(LayoutInflater.from(context), R.layout.dialog_web_info, null, false, null);
+        ViewDataBinding binding = ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.dialog_web_info, null, false, null);
         setContentView(binding.root);
         binding.root.findViewById(R.id.closeButton).setOnClickListener(new ShareClickListener(this, 1));
     }

@@ -71,7 +71,7 @@ public final class MediaStatusAdapter extends RecyclerView.Adapter {
     public final RecyclerView.b0_2 j(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // With attachToRoot false, the parent is used only for layout params.
-        ItemBinding inflate = (ItemBinding) ViewDataBinding.D(LayoutInflater.from(this.context), R.layout.item_media_status, parent, false, null);
+        ItemBinding inflate = (ItemBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(this.context), R.layout.item_media_status, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
         return new MediaViewHolder(inflate);
     }

@@ -24,7 +24,7 @@ public final class AppSelectionBinding extends AppSelectionBaseBinding {
 
     public AppSelectionBinding(DataBindingComponent bindingComponent, View view) {
         // Slot count 12 is the largest mapped index (11) plus one.
-        this(bindingComponent, view, G(bindingComponent, view, 12, viewIdToIndex));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 12, viewIdToIndex));
     }
 
     private AppSelectionBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -50,14 +50,14 @@ public final class AppSelectionBinding extends AppSelectionBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        H();
+        requestRebind();
     }
 
     /**
      * Clears every dirty bit. C returns false until it is set again.
      */
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -67,7 +67,7 @@ public final class AppSelectionBinding extends AppSelectionBaseBinding {
      * True while any dirty bit is set. A fresh binding returns true.
      */
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

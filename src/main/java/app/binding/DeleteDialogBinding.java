@@ -21,7 +21,7 @@ public final class DeleteDialogBinding extends DeleteDialogBaseBinding {
 
     public DeleteDialogBinding(DataBindingComponent bindingComponent, View view) {
         // Slot count 3 is the largest mapped index (2) plus one.
-        this(bindingComponent, view, G(bindingComponent, view, 3, viewIdToIndex));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, viewIdToIndex));
     }
 
     private DeleteDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -36,14 +36,14 @@ public final class DeleteDialogBinding extends DeleteDialogBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        H();
+        requestRebind();
     }
 
     /**
      * Clears every dirty bit, so C returns false afterwards.
      */
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -53,7 +53,7 @@ public final class DeleteDialogBinding extends DeleteDialogBaseBinding {
      * True while any dirty bit is set. It starts at 1 after construction.
      */
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -26,7 +26,7 @@ public final class DeleteFilesDialogBinding extends ButtonsBaseBinding {
     }
 
     public DeleteFilesDialogBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 3, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, viewIds));
     }
 
     private DeleteFilesDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,21 +34,21 @@ public final class DeleteFilesDialogBinding extends ButtonsBaseBinding {
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Starts at 1, so C() reports true until A() sets it to 0.
+            // Starts at 1, so hasPendingBindings() reports true until executeBindings() sets it to 0.
             dirtyFlags = 1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }

@@ -18,7 +18,7 @@ public final class DialogWebInfoBinding extends CardBaseBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     public DialogWebInfoBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 1, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, viewIds));
     }
 
     private DialogWebInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -28,18 +28,18 @@ public final class DialogWebInfoBinding extends CardBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }

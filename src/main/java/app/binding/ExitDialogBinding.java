@@ -27,7 +27,7 @@ public final class ExitDialogBinding extends ExitDialogBaseBinding {
     }
 
     public ExitDialogBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 3, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, viewIds));
     }
 
     private ExitDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,21 +39,21 @@ public final class ExitDialogBinding extends ExitDialogBaseBinding {
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Raised after the root is tagged and before H() runs. A() resets it to 0.
+            // Raised after the root is tagged and before requestRebind() runs. executeBindings() resets it to 0.
             dirtyFlags = 1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }

@@ -26,6 +26,6 @@ public abstract class FragmentChatHistoryBinding extends ViewDataBinding {
     }
 
     public static FragmentChatHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FragmentChatHistoryBinding) ViewDataBinding.D(inflater, R.layout.fragment_chat_history, root, attachToRoot, null);
+        return (FragmentChatHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_chat_history, root, attachToRoot, null);
     }
 }

@@ -27,7 +27,7 @@ public final class FragmentDirectChatBinding extends bindings.FragmentDirectChat
     }
 
     public FragmentDirectChatBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 3, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, viewIds));
     }
 
     private FragmentDirectChatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,18 +37,18 @@ public final class FragmentDirectChatBinding extends bindings.FragmentDirectChat
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }

@@ -32,7 +32,7 @@ public final class HowToDownloadBinding extends ExitDialogBaseBinding {
         super(bindingComponent, view);
         // The step images and layouts are only cast to locals. A cast still throws
         // ClassCastException if a non-null view in that slot has another type.
-        Object[] bindings = G(bindingComponent, view, 10, viewIdToIndex);
+        Object[] bindings = mapBindings(bindingComponent, view, 10, viewIdToIndex);
         LinearLayout step1Layout = (LinearLayout) bindings[3];
         LinearLayout step2Layout = (LinearLayout) bindings[5];
         LinearLayout step3Layout = (LinearLayout) bindings[7];
@@ -50,14 +50,14 @@ public final class HowToDownloadBinding extends ExitDialogBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        H();
+        requestRebind();
     }
 
     /**
      * Clears every dirty bit. After this, C returns false until dirtyFlags is set again.
      */
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -68,7 +68,7 @@ public final class HowToDownloadBinding extends ExitDialogBaseBinding {
      * constructor leaves it at 1.
      */
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

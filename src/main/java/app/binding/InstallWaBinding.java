@@ -31,7 +31,7 @@ public final class InstallWaBinding extends CardBaseBinding {
     }
 
     public InstallWaBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 6, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, viewIds));
     }
 
     private InstallWaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,21 +46,21 @@ public final class InstallWaBinding extends CardBaseBinding {
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Set to 1 after the root is tagged and before H() is called.
+            // Set to 1 after the root is tagged and before requestRebind() is called.
             dirtyFlags = 1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }

@@ -32,7 +32,7 @@ public final class MediaViewerBinding extends MediaViewerBaseBinding {
 
     public MediaViewerBinding(DataBindingComponent bindingComponent, View view) {
         // Slot count 12 is the largest mapped index (11) plus one.
-        this(bindingComponent, view, G(bindingComponent, view, 12, viewIdToIndex));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 12, viewIdToIndex));
     }
 
     private MediaViewerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -89,14 +89,14 @@ public final class MediaViewerBinding extends MediaViewerBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        H();
+        requestRebind();
     }
 
     /**
      * Clears every dirty bit, so C returns false afterwards.
      */
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -106,7 +106,7 @@ public final class MediaViewerBinding extends MediaViewerBaseBinding {
      * True while any dirty bit is set. It starts at 1 after construction.
      */
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

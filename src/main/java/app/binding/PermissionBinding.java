@@ -26,7 +26,7 @@ public final class PermissionBinding extends AllowButtonBaseBinding {
     }
 
     public PermissionBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 3, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, viewIds));
     }
 
     private PermissionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,20 +37,20 @@ public final class PermissionBinding extends AllowButtonBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Reports true from construction until A() sets the flags to 0.
+            // Reports true from construction until executeBindings() sets the flags to 0.
             return dirtyFlags != 0L;
         }
     }

@@ -37,7 +37,7 @@ public final class PhoneNumberBinding extends CountryCodeBaseBinding {
     }
 
     public PhoneNumberBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 10, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, viewIds));
     }
 
     private PhoneNumberBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,18 +54,18 @@ public final class PhoneNumberBinding extends CountryCodeBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }

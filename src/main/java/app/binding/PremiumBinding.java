@@ -24,7 +24,7 @@ public final class PremiumBinding extends PremiumBaseBinding {
 
     public PremiumBinding(DataBindingComponent bindingComponent, View view) {
         // Slot count 9 is the largest mapped index (8) plus one.
-        this(bindingComponent, view, G(bindingComponent, view, 9, viewIdToIndex));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 9, viewIdToIndex));
     }
 
     private PremiumBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -47,14 +47,14 @@ public final class PremiumBinding extends PremiumBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        H();
+        requestRebind();
     }
 
     /**
      * Clears every dirty bit, so C returns false afterwards.
      */
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -64,7 +64,7 @@ public final class PremiumBinding extends PremiumBaseBinding {
      * True while any dirty bit is set. It starts at 1 after construction.
      */
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

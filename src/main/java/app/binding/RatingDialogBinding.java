@@ -29,7 +29,7 @@ public final class RatingDialogBinding extends RatingDialogBaseBinding {
     }
 
     public RatingDialogBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 4, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, viewIds));
     }
 
     private RatingDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,18 +44,18 @@ public final class RatingDialogBinding extends RatingDialogBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }

@@ -24,7 +24,7 @@ public final class RatingPageBinding extends RatingPageBaseBinding {
 
     public RatingPageBinding(DataBindingComponent bindingComponent, View view) {
         // Slot count 3 is the largest mapped index (2) plus one.
-        this(bindingComponent, view, G(bindingComponent, view, 3, viewIdToIndex));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, viewIdToIndex));
     }
 
     private RatingPageBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -41,14 +41,14 @@ public final class RatingPageBinding extends RatingPageBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        H();
+        requestRebind();
     }
 
     /**
      * Clears every dirty bit, so C returns false afterwards.
      */
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -58,7 +58,7 @@ public final class RatingPageBinding extends RatingPageBaseBinding {
      * True while any dirty bit is set. A fresh binding returns true.
      */
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -36,7 +36,7 @@ public final class SavedDataBinding extends SavedDataBaseBinding {
     }
 
     public SavedDataBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 8, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, viewIds));
     }
 
     private SavedDataBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,20 +51,20 @@ public final class SavedDataBinding extends SavedDataBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // True while any flag bit is set. Synchronized so a reset by A() on another thread is
+            // True while any flag bit is set. Synchronized so a reset by executeBindings() on another thread is
             // seen.
             return dirtyFlags != 0L;
         }

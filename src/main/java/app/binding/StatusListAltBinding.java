@@ -26,7 +26,7 @@ public final class StatusListAltBinding extends StatusListAltBaseBinding {
 
     public StatusListAltBinding(DataBindingComponent bindingComponent, View view) {
         // Slot count 10 must stay one more than the largest mapped index (9).
-        this(bindingComponent, view, G(bindingComponent, view, 10, viewIdToIndex));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 10, viewIdToIndex));
     }
 
     private StatusListAltBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -50,14 +50,14 @@ public final class StatusListAltBinding extends StatusListAltBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        H();
+        requestRebind();
     }
 
     /**
      * Clears every dirty bit. C returns false until it is set again.
      */
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -67,7 +67,7 @@ public final class StatusListAltBinding extends StatusListAltBaseBinding {
      * True while any dirty bit is set. A fresh binding returns true.
      */
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

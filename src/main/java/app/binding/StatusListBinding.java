@@ -25,7 +25,7 @@ public final class StatusListBinding extends StatusListBaseBinding {
 
     public StatusListBinding(DataBindingComponent bindingComponent, View view) {
         // Slot count 10 must stay one more than the largest mapped index (9).
-        this(bindingComponent, view, G(bindingComponent, view, 10, viewIdToIndex));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 10, viewIdToIndex));
     }
 
     private StatusListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -49,14 +49,14 @@ public final class StatusListBinding extends StatusListBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        H();
+        requestRebind();
     }
 
     /**
      * Clears every dirty bit. C returns false until it is set again.
      */
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -66,7 +66,7 @@ public final class StatusListBinding extends StatusListBaseBinding {
      * True while any dirty bit is set. A fresh binding returns true.
      */
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -28,7 +28,7 @@ public final class StatusLoadingBinding extends StatusLoadingBaseBinding {
     }
 
     public StatusLoadingBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 3, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, viewIds));
     }
 
     private StatusLoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,18 +40,18 @@ public final class StatusLoadingBinding extends StatusLoadingBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }

@@ -25,7 +25,7 @@ public final class WebViewBinding extends WebViewBaseBinding {
     }
 
     public WebViewBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 2, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, viewIds));
     }
 
     private WebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,22 +33,22 @@ public final class WebViewBinding extends WebViewBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Starts at 1 so C() reports true until A() clears it. Guarded by this, like every
+            // Starts at 1 so hasPendingBindings() reports true until executeBindings() clears it. Guarded by this, like every
             // other access.
             dirtyFlags = 1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }

@@ -32,6 +32,6 @@ public abstract class WhatsAppFragmentBaseBinding extends ViewDataBinding {
     public static WhatsAppFragmentBaseBinding inflate(LayoutInflater inflater, ViewGroup root) {
         // Reading the mapper makes sure the data binding utility class is initialised
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return (WhatsAppFragmentBaseBinding) ViewDataBinding.D(inflater, R.layout.fragment_whatsapp, root, false, null);
+        return (WhatsAppFragmentBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_whatsapp, root, false, null);
     }
 }

@@ -27,7 +27,7 @@ public final class WhatsAppFragmentBinding extends WhatsAppFragmentBaseBinding {
     }
 
     public WhatsAppFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 3, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, viewIds));
     }
 
     private WhatsAppFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,19 +39,19 @@ public final class WhatsAppFragmentBinding extends WhatsAppFragmentBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public final void A() {
-        // Clears every flag. C() then reports false until a flag is set again.
+    public final void executeBindings() {
+        // Clears every flag. hasPendingBindings() then reports false until a flag is set again.
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }

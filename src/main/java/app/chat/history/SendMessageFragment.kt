@@ -23,7 +23,7 @@ class SendMessageFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = ViewDataBinding.D(inflater, R.layout.fragment_send_chat, container, false, null) as CountryCodeBaseBinding
+        binding = ViewDataBinding.inflateInternal(inflater, R.layout.fragment_send_chat, container, false, null) as CountryCodeBaseBinding
         return binding.root
     }
 

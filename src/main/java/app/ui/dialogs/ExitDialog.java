@@ -17,7 +17,7 @@ public final class ExitDialog extends Dialog {
 
     public ExitDialog(Context context) {
         super(context);
-        ViewDataBinding binding = ViewDataBinding.D(LayoutInflater.from(context), R.layout.dialog_exit, null, false, null);
+        ViewDataBinding binding = ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.dialog_exit, null, false, null);
         setContentView(binding.root);
         binding.root.findViewById(R.id.exitButton).setOnClickListener(v -> callback.onExit());
         binding.root.findViewById(R.id.cancelButton).setOnClickListener(v -> callback.onCancel());

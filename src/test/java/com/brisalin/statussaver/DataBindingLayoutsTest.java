@@ -57,7 +57,7 @@ public class DataBindingLayoutsTest {
 
         for (int i = 0; i < DataBinderMapperImpl.layoutIds.size(); i++) {
             int layoutId = DataBinderMapperImpl.layoutIds.keyAt(i);
-            ViewDataBinding binding = ViewDataBinding.D(inflater, layoutId, null, false, null);
+            ViewDataBinding binding = ViewDataBinding.inflateInternal(inflater, layoutId, null, false, null);
             String name = RuntimeEnvironment.getApplication().getResources().getResourceEntryName(layoutId);
             assertSame(name, expected.get(layoutId), binding.getClass());
             assertNotNull(name, binding.root);

@@ -52,7 +52,7 @@ public final class SubscriptionActivity
 
         android.view.LayoutInflater layoutInflater = getLayoutInflater();
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        PremiumBaseBinding premiumBaseBinding = (PremiumBaseBinding) ViewDataBinding.D(layoutInflater, R.layout.activity_subscription, null, false, null);
+        PremiumBaseBinding premiumBaseBinding = (PremiumBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_subscription, null, false, null);
         binding = premiumBaseBinding;
         setContentView(premiumBaseBinding.root);
 

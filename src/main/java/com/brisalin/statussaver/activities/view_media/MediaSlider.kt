@@ -94,7 +94,7 @@ class MediaSlider : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ViewDataBinding.D(layoutInflater, R.layout.activity_media_slider, null, false, null) as MediaViewerBaseBinding
+        binding = ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_media_slider, null, false, null) as MediaViewerBaseBinding
         setContentView(binding.root)
         StatusBarStyler.applyStatusBarStyle(window, this@MediaSlider)
         // position defaults to 0 and must be a valid index into statuses, or statuses[position]

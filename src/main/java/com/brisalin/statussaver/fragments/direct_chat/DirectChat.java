@@ -54,7 +54,7 @@ public final class DirectChat
     @Override
     public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        FragmentDirectChatBinding inflated = (FragmentDirectChatBinding) ViewDataBinding.D(inflater, R.layout.fragment_direct_chat, container, false, null);
+        FragmentDirectChatBinding inflated = (FragmentDirectChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_direct_chat, container, false, null);
         this.binding = inflated;
         return inflated.root;
     }

@@ -34,7 +34,7 @@ public final class Rating extends Fragment {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated with no parent and not attached, so the inflater and container arguments go
         // unused.
-        RatingPageBaseBinding inflate = (RatingPageBaseBinding) ViewDataBinding.D(layoutInflater,
+        RatingPageBaseBinding inflate = (RatingPageBaseBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.fragment_rating, null, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;

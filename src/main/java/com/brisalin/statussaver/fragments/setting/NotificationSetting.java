@@ -95,7 +95,7 @@ public final class NotificationSetting extends Fragment {
         LayoutInflater layoutInflater = o();
         // Reads statics of the binding classes before inflating
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        AppSelectionBaseBinding inflate = (AppSelectionBaseBinding) ViewDataBinding.D(layoutInflater,
+        AppSelectionBaseBinding inflate = (AppSelectionBaseBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.fragment_notification_setting, null, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;

@@ -76,7 +76,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = ViewDataBinding.D(inflater, R.layout.fragment_live_image, container, false, null) as StatusListBaseBinding
+        binding = ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_image, container, false, null) as StatusListBaseBinding
         return binding.root
     }
 

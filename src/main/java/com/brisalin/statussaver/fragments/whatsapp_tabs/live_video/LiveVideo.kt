@@ -75,7 +75,7 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ViewDataBinding.D(inflater, R.layout.fragment_live_video, container, false, null) as StatusListAltBaseBinding
+        binding = ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_video, container, false, null) as StatusListAltBaseBinding
         return binding.root
     }
 

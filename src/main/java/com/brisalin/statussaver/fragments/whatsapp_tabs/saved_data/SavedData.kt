@@ -54,7 +54,7 @@ class SavedData : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ViewDataBinding.D(inflater, R.layout.fragment_saved_data, container, false, null) as SavedDataBaseBinding
+        binding = ViewDataBinding.inflateInternal(inflater, R.layout.fragment_saved_data, container, false, null) as SavedDataBaseBinding
         return binding.root
     }
 
