@@ -3,13 +3,13 @@
 package c0;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
 public final class a_2 {
 
     public static CoroutineScope b(ViewModel viewModel) {
-        return ViewModelScopeKt.getViewModelScope(viewModel);
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for androidx.lifecycle's viewModelScope (ViewModelKt): one CoroutineScope per view model,
 // cancelled when the view model is cleared. Its dispatcher runs blocks on the main looper (at once when
 // already there, like Dispatchers.Main.immediate), since Dispatchers.Main is not available on the JVM.
+@file:JvmName("ViewModelKt")
+
 package androidx.lifecycle
 
 import android.os.Handler

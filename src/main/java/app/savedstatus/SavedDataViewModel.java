@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kotlin.Unit;
-import app.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.listener.PageChangeHandler;
 import app.model.StatusItem;
 import kotlin.ResultKt;
@@ -75,7 +75,7 @@ public final class SavedDataViewModel extends ViewModel {
             }
         }
 
-        m_2.j(ViewModelScopes.of(this), new LoadStatuses(context, refreshLayout, progressBar, emptyLayout, null));
+        m_2.j(ViewModelKt.getViewModelScope(this), new LoadStatuses(context, refreshLayout, progressBar, emptyLayout, null));
     }
 
 }
