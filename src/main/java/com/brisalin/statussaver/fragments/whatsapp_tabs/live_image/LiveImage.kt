@@ -21,6 +21,7 @@ import androidx.fragment.app.n_2
 import androidx.fragment.app.AppState
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.k0_2
+import androidx.lifecycle.viewModelScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import callbacks.DirectoryResultCallback
 import com.bumptech.glide.manager.StatusFolders
@@ -471,7 +472,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         // permission layout is shown instead of an empty list.
         if (savedUri != "null") {
             m_2.j(
-                c0.a_2.b(this.viewModel),
+                this.viewModel.viewModelScope,
                 LoadStatusesAction(
                     a0(), ArrayList(),
                     this.viewModel,
@@ -497,7 +498,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
      */
     fun loadOldStatuses() =
         m_2.j(
-            c0.a_2.b(viewModel),
+            viewModel.viewModelScope,
             LoadOldStatusesAction(
                 binding.waNotInstalledLayout,
                 binding.swipeRefreshLayout,
