@@ -9,12 +9,11 @@ import android.provider.DocumentsContract;
 
 import java.util.ArrayList;
 
-public final class TreeDocumentFile extends x0.c_2 {
+public final class TreeDocumentFile extends androidx.documentfile.provider.DocumentFile {
     public final Uri uri;
     private final Context context;
 
     private TreeDocumentFile(Context context, Uri uri) {
-        super(uri);
         this.context = context;
         this.uri = uri;
     }

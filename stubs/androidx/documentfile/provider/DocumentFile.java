@@ -1,6 +1,5 @@
 // Stand-in for AndroidX DocumentFile: a document of a folder tree granted through the Storage Access
-// Framework, read through the ContentResolver. x0.a_2 is the same role (a subclass); every document is a
-// documents.TreeDocumentFile.
+// Framework, read through the ContentResolver; every document is a documents.TreeDocumentFile.
 package androidx.documentfile.provider;
 
 import android.content.Context;

@@ -11,6 +11,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.documentfile.provider.DocumentFile
 import androidx.fragment.app.AppState
 import com.bumptech.glide.manager.StatusFolders
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -21,6 +22,7 @@ import app.binding.ContentBinding
 import d8.AdEvent
 import d8.AdListener
 import d8.EventSubscriber
+import documents.TreeDocumentFile
 import storage.AppVariantFlags
 import app.support.v30
 
@@ -71,10 +73,10 @@ class CallbackDispatcher(
                     // The picked tree must match the expected path exactly; any other folder brings
                     // back the permission prompt.
                     if (treePath == neededPath) {
-                        val allDocuments = x0.a_2.a(liveVideo.a0(), treeUri)
-                        val documents = allDocuments.d()
+                        val allDocuments = DocumentFile.fromTreeUri(liveVideo.a0(), treeUri)
+                        val documents = allDocuments.listFiles()
                         for (doc in documents) {
-                            val docUri = (doc as x0.c_2).b
+                            val docUri = (doc as TreeDocumentFile).uri
                             val path = docUri.toString()
                             // The persistable grant and status load run once for each document
                             // whose URI ends in ".Statuses".

@@ -15,8 +15,8 @@ import app.model.StatusItem;
 
 import java.util.ArrayList;
 
-import x0.a_2;
-import x0.c_2;
+import androidx.documentfile.provider.DocumentFile;
+import documents.TreeDocumentFile;
 
 /**
  * Scans through the stored tree URI off the main thread. It always posts ShowStatusesRunnable,
@@ -53,35 +53,35 @@ public final class ScanUriRunnable implements Runnable {
             Log.e("uriPath", String.valueOf(uri.getPath()));
             // Only read the tree when it points at the expected status folder
             if (Intrinsics.areEqual(String.valueOf(uri.getPath()), expectedPath)) {
-                a_2 root = a_2.a(context, uri);
+                DocumentFile root = DocumentFile.fromTreeUri(context, uri);
                 Intrinsics.checkNotNull(root);
-                a_2[] children = root.d();
+                DocumentFile[] children = root.listFiles();
                 int childCount = children.length;
                 int i = 0;
                 while (i < childCount) {
-                    a_2 item = children[i];
+                    DocumentFile item = children[i];
                     i++;
-                    String itemUri = ((c_2) item).b.toString();
+                    String itemUri = ((TreeDocumentFile) item).uri.toString();
                     Intrinsics.checkNotNullExpressionValue(itemUri, "item.uri.toString()");
                     // Only children whose URI ends in ".Statuses" are listed. Any other child is
                     // skipped without being read.
                     if (itemUri.endsWith(".Statuses")) {
-                        a_2[] files = item.d();
+                        DocumentFile[] files = item.listFiles();
                         int fileCount = files.length;
                         int j = 0;
                         while (j < fileCount) {
-                            a_2 file = files[j];
+                            DocumentFile file = files[j];
                             j++;
                             if (file != null) {
-                                String name = file.b();
-                                String fileUri = ((c_2) file).b.toString();
+                                String name = file.getName();
+                                String fileUri = ((TreeDocumentFile) file).uri.toString();
                                 Intrinsics.checkNotNullExpressionValue(fileUri, "item1.uri.toString()");
                                 // Accepts .jpg, .jpeg and .png, case-sensitively. A null name
                                 // skips the entry.
                                 if (name != null && (name.endsWith(".jpg") || name.endsWith(".jpeg") || name.endsWith(".png"))) {
                                     // The item path is the document URI string, not a file path.
-                                    // file.c() gives the time used for sorting.
-                                    statuses.add(new StatusItem(fileUri, name, false, false, file.c()));
+                                    // file.lastModified() gives the time used for sorting.
+                                    statuses.add(new StatusItem(fileUri, name, false, false, file.lastModified()));
                                 }
                             }
                         }
