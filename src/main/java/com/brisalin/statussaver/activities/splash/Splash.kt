@@ -28,8 +28,7 @@ import com.brisalin.statussaver.activities.home.Home
 import com.brisalin.statussaver.ads.AppOpenAdsManager
 import com.brisalin.statussaver.service.NewMediaListenerService
 
-import d.b_2
-import d.c_2
+import androidx.activity.result.contract.ActivityResultContracts
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -223,11 +222,11 @@ class Splash : AppCompatActivity() {
         }
 
         requestMultiplePermissions = J(
-            b_2(),
+            ActivityResultContracts.RequestMultiplePermissions(),
             ObserverAdapter(this),
         ) as ActivityResultRegistry.a
         directoryResultLauncher = J(
-            c_2(),
+            ActivityResultContracts.StartActivityForResult(),
             FolderPickerCallback(this),
         ) as ActivityResultRegistry.a
 

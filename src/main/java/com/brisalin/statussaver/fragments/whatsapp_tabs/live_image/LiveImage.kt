@@ -159,7 +159,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         // The launcher is assigned here. openDirectoryPicker() relies on it, so it must run after
         // this setup.
         directoryResultLauncher = Y(
-            d.c_2(),
+            androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
             DirectoryResultCallback(
                 this
             )
