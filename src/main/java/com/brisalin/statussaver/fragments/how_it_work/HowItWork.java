@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.AppState;
 
 import com.google.android.material.button.MaterialButton;
@@ -21,7 +21,7 @@ import ui.DoneClickListener;
  * Only the done and back buttons are wired here; everything else on screen comes from the inflated
  * layout.
  */
-public final class HowItWork extends m_2 {
+public final class HowItWork extends DialogFragment {
     @Override
     public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.DialogFragment under its obfuscated name m_2, built on the framework's
+// Stand-in for androidx.fragment.app.DialogFragment, built on the framework's
 // android.app.DialogFragment: I = onCreateView, U = onViewCreated, j0 = getTheme (the dialog's theme).
 package androidx.fragment.app;
 
@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class m_2 extends android.app.DialogFragment {
+public class DialogFragment extends android.app.DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
