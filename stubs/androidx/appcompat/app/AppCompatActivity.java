@@ -3,7 +3,7 @@
 // ViewModelStore (B = getViewModelStore, s = the default factory, t = the default creation extras), the
 // OnBackPressedDispatcher as field x (onBackPressed goes through it), J = registerForActivityResult (answered
 // in onActivityResult / onRequestPermissionsResult), and getSupportActionBar over the framework action bar.
-// Its onCreate also lets the process lifecycle (w_2) follow the app's activities.
+// Its onCreate also lets the process lifecycle (ProcessLifecycleOwner) follow the app's activities.
 package androidx.appcompat.app;
 
 import android.app.Activity;
@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 public class AppCompatActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
     /** getOnBackPressedDispatcher. */
@@ -37,7 +37,7 @@ public class AppCompatActivity extends Activity implements LifecycleOwner, ViewM
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        w_2.y.attach(this);
+        ProcessLifecycleOwner.y.attach(this);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 

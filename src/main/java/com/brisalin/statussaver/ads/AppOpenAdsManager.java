@@ -10,7 +10,7 @@ import android.util.Log;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.brisalin.statussaver.R;
 
@@ -60,7 +60,7 @@ Application.ActivityLifecycleCallbacks {
     public AppOpenAdsManager(Application application) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        w_2.y.v.a(this);
+        ProcessLifecycleOwner.y.v.a(this);
     }
 
     public final void loadAd() {

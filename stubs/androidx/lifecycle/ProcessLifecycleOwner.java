@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ProcessLifecycleOwner under its obfuscated name w_2: y is the instance
+// Stand-in for androidx.lifecycle.ProcessLifecycleOwner: y is the instance
 // (get()), v its lifecycle registry. It follows the app's activities through the Application's activity
 // callbacks (attach is called by the activity base AppCompatActivity): ON_START when the first activity starts,
 // ON_RESUME when the first one resumes, ON_PAUSE/ON_STOP 700 ms after the last one pauses/stops, so that
@@ -12,10 +12,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class w_2 implements LifecycleOwner {
+public final class ProcessLifecycleOwner implements LifecycleOwner {
     static final long TIMEOUT_MS = 700;
 
-    public static final w_2 y = new w_2();
+    public static final ProcessLifecycleOwner y = new ProcessLifecycleOwner();
 
     public LifecycleRegistry v;
 
@@ -68,7 +68,7 @@ public final class w_2 implements LifecycleOwner {
         }
     };
 
-    private w_2() {
+    private ProcessLifecycleOwner() {
         v = new LifecycleRegistry(this);
         v.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
