@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisalin.statussaver.R;
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 
@@ -63,8 +63,8 @@ public final class MediaSliderAdapter extends RecyclerView.Adapter {
             page.addView(video);
         } else {
             ImageView image = new ImageView(context);
-            k_2 requestManager = com.bumptech.glide.b_2.e(context);
-            new j_2<>(requestManager.q, requestManager, Drawable.class, requestManager.r).w(item.path).v(image);
+            RequestManager requestManager = com.bumptech.glide.Glide.e(context);
+            new RequestBuilder<>(requestManager.q, requestManager, Drawable.class, requestManager.r).w(item.path).v(image);
             page.addView(image);
         }
     }

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.brisalin.statussaver.R;
 
 import java.util.ArrayList;
@@ -91,10 +91,10 @@ public final class MediaStatusAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(item, "statuses[holder.bindingAdapterPosition]");
 
         // Load the status thumbnail as a drawable into the image view
-        k_2 requestManager = com.bumptech.glide.b_2.e(this.context);
+        RequestManager requestManager = com.bumptech.glide.Glide.e(this.context);
         String path = item.path;
         Objects.requireNonNull(requestManager);
-        new j_2<>(requestManager.q, requestManager, Drawable.class, requestManager.r).w(path).v(holder.binding.thumbnail);
+        new RequestBuilder<>(requestManager.q, requestManager, Drawable.class, requestManager.r).w(path).v(holder.binding.thumbnail);
 
         // Only paths ending in ".mp4" get the video icon; every other file is shown as an image.
         if (StringsKt.endsWith(item.path, ".mp4", false)) {

@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestBuilder under its R8 name j_2: w(model) is load, v(ImageView) is into.
+// Stand-in for Glide's RequestBuilder: w(model) is load, v(ImageView) is into.
 // The model is a file path or a content URI; its picture is decoded and shown in the ImageView.
 package com.bumptech.glide;
 
@@ -11,15 +11,15 @@ import android.widget.ImageView;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class j_2<TranscodeType> {
+public final class RequestBuilder<TranscodeType> {
     private final Context context;
     private Object model;
 
-    public j_2(b_2 glide, k_2 requestManager, Class<TranscodeType> transcodeClass, Context context) {
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         this.context = context;
     }
 
-    public j_2<TranscodeType> w(Object model) {
+    public RequestBuilder<TranscodeType> w(Object model) {
         this.model = model;
         return this;
     }

@@ -1,0 +1,13 @@
+// Stand-in for Glide's Glide class: e(Context) is Glide.with, giving the
+// request manager of that context.
+package com.bumptech.glide;
+
+import android.content.Context;
+
+public final class Glide {
+    private static final Glide glide = new Glide();
+
+    public static RequestManager e(Context context) {
+        return new RequestManager(glide, context);
+    }
+}
