@@ -61,7 +61,7 @@ public final class DirectoryResultCallback implements ActivityResultCallback {
             binding.recyclerView.setVisibility(View.GONE);
             binding.permissionLayout.setVisibility(View.VISIBLE);
             Toast.makeText(fragment.a0(), "Permission not granted", Toast.LENGTH_SHORT).show();
-            if (binding.swipeRefreshLayout.s) {
+            if (binding.swipeRefreshLayout.isRefreshing()) {
                 binding.swipeRefreshLayout.setRefreshing(false);
             }
         }

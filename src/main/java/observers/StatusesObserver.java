@@ -39,7 +39,7 @@ public final class StatusesObserver implements Observer {
         binding.recyclerView.setVisibility(View.VISIBLE);
         fragment.adapter = new MediaStatusAdapter(statuses, fragment.a0(), "new", new SelectionCallback(fragment));
         binding.recyclerView.setAdapter(fragment.adapter);
-        if (binding.swipeRefreshLayout.s) {
+        if (binding.swipeRefreshLayout.isRefreshing()) {
             binding.swipeRefreshLayout.setRefreshing(false);
         }
     }

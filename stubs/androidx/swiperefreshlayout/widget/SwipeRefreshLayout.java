@@ -1,5 +1,5 @@
 // Stand-in for AndroidX SwipeRefreshLayout: a FrameLayout that holds the refreshing state
-// (field s, as the code reads it) and a refresh listener, which a downward pull starts.
+// (isRefreshing) and a refresh listener, which a downward pull starts.
 package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ public class SwipeRefreshLayout extends FrameLayout {
         void onRefresh();
     }
 
-    public boolean s;
+    private boolean mRefreshing;
     private OnRefreshListener listener;
     private float pullStart;
 
@@ -29,11 +29,11 @@ public class SwipeRefreshLayout extends FrameLayout {
     }
 
     public void setRefreshing(boolean refreshing) {
-        s = refreshing;
+        mRefreshing = refreshing;
     }
 
     public boolean isRefreshing() {
-        return s;
+        return mRefreshing;
     }
 
     public void setColorSchemeColors(int... colors) {
@@ -54,9 +54,9 @@ public class SwipeRefreshLayout extends FrameLayout {
     private boolean pull(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             pullStart = event.getY();
-        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && !s
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && !mRefreshing
                 && event.getY() - pullStart > 64 * getResources().getDisplayMetrics().density) {
-            s = true;
+            mRefreshing = true;
             if (listener != null) {
                 listener.onRefresh();
             }

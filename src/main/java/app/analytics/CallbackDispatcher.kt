@@ -109,7 +109,7 @@ class CallbackDispatcher(
             liveVideo.binding.permissionLayout.visibility = View.VISIBLE
             Toast.makeText(liveVideo.a0(), "Permission not granted", Toast.LENGTH_SHORT).show()
             val refreshLayout = liveVideo.binding.swipeRefreshLayout
-            if (refreshLayout.s) refreshLayout.setRefreshing(false)
+            if (refreshLayout.isRefreshing) refreshLayout.setRefreshing(false)
         }
     }
 

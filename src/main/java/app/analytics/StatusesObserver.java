@@ -102,9 +102,9 @@ public final class StatusesObserver implements c8.a_2, Observer {
                throw null;
             }
             swipeRefreshLayout = refreshBinding.swipeRefreshLayout;
-            // Returns early unless swipeRefreshLayout.s is set; only then is refreshing switched
+            // Returns early unless swipeRefreshLayout.isRefreshing() is true; only then is refreshing switched
             // off below.
-            if (!swipeRefreshLayout.s) {
+            if (!swipeRefreshLayout.isRefreshing()) {
                return;
             }
          } else {
@@ -138,7 +138,7 @@ public final class StatusesObserver implements c8.a_2, Observer {
                throw null;
             }
             swipeRefreshLayout = refreshBinding.swipeRefreshLayout;
-            if (!swipeRefreshLayout.s) {
+            if (!swipeRefreshLayout.isRefreshing()) {
                return;
             }
          }

@@ -86,7 +86,7 @@ public final class LoadOldStatusesCoroutine extends SuspendLambda implements Fun
         } else {
             // When the folder is missing, refreshing is stopped, the progress bar is hidden and
             // the empty view is shown, without publishing anything.
-            if (this.swipeLayout.s) {
+            if (this.swipeLayout.isRefreshing()) {
                 this.swipeLayout.setRefreshing(false);
             }
             this.progress.setVisibility(View.GONE);

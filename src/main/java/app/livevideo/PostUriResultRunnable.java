@@ -50,7 +50,7 @@ public final class PostUriResultRunnable implements Runnable {
                 Toast.makeText(context, "Refreshed", Toast.LENGTH_SHORT).show();
             }
         } else {
-            if (swipeLayout.s) {
+            if (swipeLayout.isRefreshing()) {
                 swipeLayout.setRefreshing(false);
             }
             // Shows the empty view and hides the progress bar. Neither is touched when statuses

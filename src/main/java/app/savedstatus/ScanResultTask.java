@@ -56,7 +56,7 @@ public final class ScanResultTask implements Runnable {
                 Toast.makeText(context, "Refreshed", Toast.LENGTH_SHORT).show();
             }
         } else {
-            if (refreshLayout.s) {
+            if (refreshLayout.isRefreshing()) {
                 refreshLayout.setRefreshing(false);
             }
             progressBar.setVisibility(View.GONE);

@@ -108,7 +108,7 @@ public final class FragmentCallback implements TabLayoutMediator.TabConfiguratio
             }
                         SwipeRefreshLayout swipeRefreshLayout = refreshBinding.swipeRefreshLayout;
                         // setRefreshing(false) is called only when the layout's s flag is set.
-                        if (swipeRefreshLayout.s) {
+                        if (swipeRefreshLayout.isRefreshing()) {
                             swipeRefreshLayout.setRefreshing(false);
             }
                         SavedDataBaseBinding permissionBinding = savedData.binding;
@@ -180,7 +180,7 @@ public final class FragmentCallback implements TabLayoutMediator.TabConfiguratio
                             throw null;
             }
                         SwipeRefreshLayout swipeRefreshLayout = refreshBinding.swipeRefreshLayout;
-                        if (swipeRefreshLayout.s) {
+                        if (swipeRefreshLayout.isRefreshing()) {
                             swipeRefreshLayout.setRefreshing(false);
             }
             }

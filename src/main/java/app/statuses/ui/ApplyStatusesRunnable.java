@@ -66,7 +66,7 @@ public final class ApplyStatusesRunnable implements Runnable {
         } else {
             // Empty result: stop the spinner, hide the notice and the progress bar, show the empty
             // layout, and publish the empty list.
-            if (refreshLayout.s) {
+            if (refreshLayout.isRefreshing()) {
                 refreshLayout.setRefreshing(false);
             }
             if (noticeLayout.getVisibility() == View.VISIBLE) {

@@ -91,7 +91,7 @@ public final class LoadOldStatusesAction extends SuspendLambda implements Functi
                 executor.execute(scanFilesRunnable);
                 executor.shutdown();
             } else {
-                if (this.refreshLayout.s) {
+                if (this.refreshLayout.isRefreshing()) {
                     this.refreshLayout.setRefreshing(false);
                 }
                 this.progressBar.setVisibility(View.GONE);
@@ -99,7 +99,7 @@ public final class LoadOldStatusesAction extends SuspendLambda implements Functi
                 Toast.makeText(this.context, "No status found", Toast.LENGTH_LONG).show();
             }
         } else {
-            if (this.refreshLayout.s) {
+            if (this.refreshLayout.isRefreshing()) {
                 this.refreshLayout.setRefreshing(false);
             }
             this.progressBar.setVisibility(View.GONE);

@@ -60,7 +60,7 @@ public final class ShowStatusesRunnable implements Runnable {
         } else {
             // There is no notice layout here. The empty branch stops the spinner, shows the empty
             // layout, hides the progress bar and publishes the empty list.
-            if (refreshLayout.s) {
+            if (refreshLayout.isRefreshing()) {
                 refreshLayout.setRefreshing(false);
             }
             emptyLayout.setVisibility(View.VISIBLE);

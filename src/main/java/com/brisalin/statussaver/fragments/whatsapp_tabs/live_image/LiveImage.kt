@@ -199,7 +199,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 if (isInstalled) {
                     loadOldStatuses()
                 } else {
-                    if (binding.swipeRefreshLayout.s) {
+                    if (binding.swipeRefreshLayout.isRefreshing) {
                         binding.swipeRefreshLayout.setRefreshing(false)
                     }
                     binding.progressBar.visibility = View.GONE
@@ -220,7 +220,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 if (isInstalled) {
                     loadOldStatuses()
                 } else {
-                    if (binding.swipeRefreshLayout.s) {
+                    if (binding.swipeRefreshLayout.isRefreshing) {
                         binding.swipeRefreshLayout.setRefreshing(false)
                     }
                     binding.progressBar.visibility = View.GONE
@@ -239,7 +239,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 if (isInstalled) {
                     loadOldStatuses()
                 } else {
-                    if (binding.swipeRefreshLayout.s) {
+                    if (binding.swipeRefreshLayout.isRefreshing) {
                         binding.swipeRefreshLayout.setRefreshing(false)
                     }
                     Log.e("WA-GB", "Not installed")
@@ -253,7 +253,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 if (isInstalled) {
                     loadOldStatuses()
                 } else {
-                    if (binding.swipeRefreshLayout.s) {
+                    if (binding.swipeRefreshLayout.isRefreshing) {
                         binding.swipeRefreshLayout.setRefreshing(false)
                     }
                     binding.progressBar.visibility = View.GONE
@@ -272,7 +272,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 if (isInstalled) {
                     loadOldStatuses()
                 } else {
-                    if (binding.swipeRefreshLayout.s) {
+                    if (binding.swipeRefreshLayout.isRefreshing) {
                         binding.swipeRefreshLayout.setRefreshing(false)
                     }
                     binding.progressBar.visibility = View.GONE
@@ -303,7 +303,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                         binding.progressBar.setVisibility(View.GONE)
                         binding.permissionLayout.setVisibility(View.VISIBLE)
                         val swipeRefreshLayout = binding.swipeRefreshLayout
-                        if (swipeRefreshLayout.s) {
+                        if (swipeRefreshLayout.isRefreshing) {
                             swipeRefreshLayout.setRefreshing(false)
                         }
                         AppState().setExplained(
@@ -325,7 +325,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 dialog.show()
             } else {
                 val swipeRefreshLayout = binding.swipeRefreshLayout
-                if (swipeRefreshLayout.s) {
+                if (swipeRefreshLayout.isRefreshing) {
                     swipeRefreshLayout.setRefreshing(false)
                 }
                 binding.progressBar.setVisibility(View.GONE)
@@ -381,7 +381,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     binding.progressBar.visibility = View.GONE
                     binding.waNotInstalledLayout.visibility = View.VISIBLE
                     val swipeRefreshLayout = binding.swipeRefreshLayout
-                    if (swipeRefreshLayout.s) {
+                    if (swipeRefreshLayout.isRefreshing) {
                         swipeRefreshLayout.setRefreshing(false)
                     }
                 }
@@ -401,7 +401,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     binding.progressBar.visibility = View.GONE
                     binding.waNotInstalledLayout.visibility = View.VISIBLE
                     val swipeRefreshLayout = binding.swipeRefreshLayout
-                    if (swipeRefreshLayout.s) {
+                    if (swipeRefreshLayout.isRefreshing) {
                         swipeRefreshLayout.setRefreshing(false)
                     }
                 }
@@ -421,7 +421,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     binding.progressBar.visibility = View.GONE
                     binding.waNotInstalledLayout.visibility = View.VISIBLE
                     val swipeRefreshLayout = binding.swipeRefreshLayout
-                    if (swipeRefreshLayout.s) {
+                    if (swipeRefreshLayout.isRefreshing) {
                         swipeRefreshLayout.setRefreshing(false)
                     }
 
@@ -437,7 +437,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     binding.progressBar.visibility = View.GONE
                     binding.waNotInstalledLayout.visibility = View.VISIBLE
                     val swipeRefreshLayout = binding.swipeRefreshLayout
-                    if (swipeRefreshLayout.s) {
+                    if (swipeRefreshLayout.isRefreshing) {
                         swipeRefreshLayout.setRefreshing(false)
                     }
                 }
@@ -457,7 +457,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     binding.progressBar.visibility = View.GONE
                     binding.waNotInstalledLayout.visibility = View.VISIBLE
                     val swipeRefreshLayout = binding.swipeRefreshLayout
-                    if (swipeRefreshLayout.s) {
+                    if (swipeRefreshLayout.isRefreshing) {
                         swipeRefreshLayout.setRefreshing(false)
                     }
                 }
@@ -484,7 +484,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             )
         } else {
             val swipeRefreshLayout = binding.swipeRefreshLayout
-            if (swipeRefreshLayout.s) {
+            if (swipeRefreshLayout.isRefreshing) {
                 swipeRefreshLayout.setRefreshing(false)
             }
             binding.progressBar.setVisibility(View.GONE)
