@@ -51,16 +51,16 @@ public final class DirectoryResultCallback implements ActivityResultCallback {
             }
             binding.progressBar.setVisibility(View.VISIBLE);
             binding.permissionLayout.setVisibility(View.GONE);
-            fragment.a0().getContentResolver().takePersistableUriPermission(treeUri,
+            fragment.requireContext().getContentResolver().takePersistableUriPermission(treeUri,
                     Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-            new StatusFolders().storeTreeUri(fragment.a0(), treeUri.toString(), app);
+            new StatusFolders().storeTreeUri(fragment.requireContext(), treeUri.toString(), app);
             fragment.loadStatusList();
         } else if (activityResult.getResultCode() == Activity.RESULT_CANCELED) {
             binding.progressBar.setVisibility(View.GONE);
             binding.noStatusLayout.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.GONE);
             binding.permissionLayout.setVisibility(View.VISIBLE);
-            Toast.makeText(fragment.a0(), "Permission not granted", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.requireContext(), "Permission not granted", Toast.LENGTH_SHORT).show();
             if (binding.swipeRefreshLayout.isRefreshing()) {
                 binding.swipeRefreshLayout.setRefreshing(false);
             }

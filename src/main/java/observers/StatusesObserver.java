@@ -37,7 +37,7 @@ public final class StatusesObserver implements Observer {
         binding.noStatusLayout.setVisibility(View.GONE);
         binding.waNotInstalledLayout.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.VISIBLE);
-        fragment.adapter = new MediaStatusAdapter(statuses, fragment.a0(), "new", new SelectionCallback(fragment));
+        fragment.adapter = new MediaStatusAdapter(statuses, fragment.requireContext(), "new", new SelectionCallback(fragment));
         binding.recyclerView.setAdapter(fragment.adapter);
         if (binding.swipeRefreshLayout.isRefreshing()) {
             binding.swipeRefreshLayout.setRefreshing(false);

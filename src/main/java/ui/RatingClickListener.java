@@ -28,7 +28,7 @@ public final class RatingClickListener implements View.OnClickListener {
         switch (kind) {
             case 1:
                 Rating rating = (Rating) target;
-                Context context = rating.a0();
+                Context context = rating.requireContext();
                 float stars = rating.binding.ratingBar.getRating();
                 context.getSharedPreferences("WHATSAPP-STATUS", Context.MODE_PRIVATE).edit().putInt("RATING", Math.round(stars)).commit();
                 if (stars <= 3.0f) {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.fragment.app.Fragment, built on the framework's android.app.Fragment (its
 // FragmentManager is the framework's), with its R8 member names. The framework callbacks are bridged to the
 // obfuscated ones, so a subclass may override either name: G = onAttach, I = onCreateView,
-// U = onViewCreated, O = onPause, Q = onResume, T = onStop (field T = mCalled). Also: a0 = requireContext,
+// U = onViewCreated, O = onPause, Q = onResume, T = onStop (field T = mCalled). Also:
 // Z = requireActivity, l = getContext, k = getChildFragmentManager, x = getViewLifecycleOwner,
 // o = getLayoutInflater, w = getString, h0 = startActivity, Y = registerForActivityResult (an n_2 launching
 // through the activity's registry), e0_3 = its lifecycle registry. It keeps its own ViewModelStore (cleared
@@ -186,11 +186,6 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
             throw new IllegalStateException("Fragment " + this + " not attached to a context.");
         }
         return context;
-    }
-
-    /** requireContext. */
-    public final Context a0() {
-        return requireContext();
     }
 
     public final AppCompatActivity requireActivity() {

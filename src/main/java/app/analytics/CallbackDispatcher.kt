@@ -73,7 +73,7 @@ class CallbackDispatcher(
                     // The picked tree must match the expected path exactly; any other folder brings
                     // back the permission prompt.
                     if (treePath == neededPath) {
-                        val allDocuments = DocumentFile.fromTreeUri(liveVideo.a0(), treeUri)
+                        val allDocuments = DocumentFile.fromTreeUri(liveVideo.requireContext(), treeUri)
                         val documents = allDocuments.listFiles()
                         for (doc in documents) {
                             val docUri = (doc as TreeDocumentFile).uri
@@ -83,12 +83,12 @@ class CallbackDispatcher(
                             if (path.endsWith(".Statuses")) {
                                 // A persisted grant keeps tree access after restarts, so the
                                 // folder need not be picked again.
-                                liveVideo.a0().contentResolver.takePersistableUriPermission(
+                                liveVideo.requireContext().contentResolver.takePersistableUriPermission(
                                     data.data!!,
                                     Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                                 )
                                 val uriString = treeUri.toString()
-                                StatusFolders().storeTreeUri(liveVideo.a0(), uriString, tab)
+                                StatusFolders().storeTreeUri(liveVideo.requireContext(), uriString, tab)
                                 liveVideo.loadStatuses()
                             }
                         }
@@ -107,7 +107,7 @@ class CallbackDispatcher(
             liveVideo.binding.noStatusLayout.visibility = View.GONE
             liveVideo.binding.recyclerView.visibility = View.GONE
             liveVideo.binding.permissionLayout.visibility = View.VISIBLE
-            Toast.makeText(liveVideo.a0(), "Permission not granted", Toast.LENGTH_SHORT).show()
+            Toast.makeText(liveVideo.requireContext(), "Permission not granted", Toast.LENGTH_SHORT).show()
             val refreshLayout = liveVideo.binding.swipeRefreshLayout
             if (refreshLayout.isRefreshing) refreshLayout.setRefreshing(false)
         }

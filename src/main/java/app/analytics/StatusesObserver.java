@@ -85,7 +85,7 @@ public final class StatusesObserver implements c8.a_2, Observer {
                Intrinsics.throwUninitializedPropertyAccessException("statuses");
                throw null;
             }
-            Context context = fragment.a0();
+            Context context = fragment.requireContext();
             StatusSelectionListener listener = new StatusSelectionListener(fragment);
             // A fresh adapter tagged "new" replaces any earlier one on each update and is kept in
             // fragment.statusAdapter.

@@ -51,7 +51,7 @@ public final class SelectAllObserver implements Observer {
                     AppState.allSelected = true;
                 } else {
                     // With no statuses, only the toast shows and AppState.allSelected stays as it was.
-                    Toast.makeText(liveVideo.a0(), "No Status to select", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(liveVideo.requireContext(), "No Status to select", Toast.LENGTH_SHORT).show();
                 }
             }
         }

@@ -23,7 +23,7 @@ public final class StatusPageListener extends ViewPager2.OnPageChangeCallback {
 
     @Override
     public final void c(int position) {
-        PageChangeHandler listener = (PageChangeHandler) fragment.a0();
+        PageChangeHandler listener = (PageChangeHandler) fragment.requireContext();
         if (listener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("listener");
             // If Intrinsics.throwUninitializedPropertyAccessException returns normally, throw null still raises a NullPointerException, so a

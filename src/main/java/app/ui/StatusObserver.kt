@@ -110,7 +110,7 @@ class StatusObserver (
                           fragment.listener.onItemsSelected(fragment.statuses)
                           AppState.allSelected=true
                       }else{
-                          Toast.makeText(fragment.a0(),"No Status to select",Toast.LENGTH_SHORT).show()
+                          Toast.makeText(fragment.requireContext(),"No Status to select",Toast.LENGTH_SHORT).show()
                       }
                   }
 

@@ -132,7 +132,7 @@ public final class FragmentCallback implements TabLayoutMediator.TabConfiguratio
                             Intrinsics.throwUninitializedPropertyAccessException("statuses");
                             throw null;
             }
-                        Context context = savedData.a0();
+                        Context context = savedData.requireContext();
 
                         // A new adapter is built on every non-empty update. It is tagged "saved"
                         // and its toggle callback is bound to this fragment.

@@ -39,7 +39,7 @@ public final class WaBusinessToggleListener implements CompoundButton.OnCheckedC
             }
             // Up to Android 10 no extra permission is needed.
             if (Build.VERSION.SDK_INT <= 29) {
-                SharedPreferences sharedPreferences = setting.a0().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE);
+                SharedPreferences sharedPreferences = setting.requireContext().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNull(sharedPreferences);
                 SharedPreferences.Editor directEditor = sharedPreferences.edit();
                 Intrinsics.checkNotNull(directEditor);
@@ -62,7 +62,7 @@ public final class WaBusinessToggleListener implements CompoundButton.OnCheckedC
                     throw null;
                 }
                 binding.wabSwitch.setChecked(false);
-                Toast.makeText(setting.a0(), "Permission not granted", Toast.LENGTH_SHORT).show();
+                Toast.makeText(setting.requireContext(), "Permission not granted", Toast.LENGTH_SHORT).show();
                 return;
             }
             AppSelectionBaseBinding binding = setting.binding;
@@ -72,13 +72,13 @@ public final class WaBusinessToggleListener implements CompoundButton.OnCheckedC
             }
             // With permission granted the switch is set first, then the flag is stored.
             binding.wabSwitch.setChecked(true);
-            SharedPreferences sharedPreferences = setting.a0().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE);
+            SharedPreferences sharedPreferences = setting.requireContext().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE);
             Intrinsics.checkNotNull(sharedPreferences);
             editor = sharedPreferences.edit();
             Intrinsics.checkNotNull(editor);
             editor.putBoolean("NOTIFICATION_WA_B", true);
         } else {
-            SharedPreferences sharedPreferences = setting.a0().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE);
+            SharedPreferences sharedPreferences = setting.requireContext().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE);
             Intrinsics.checkNotNull(sharedPreferences);
             editor = sharedPreferences.edit();
             Intrinsics.checkNotNull(editor);

@@ -79,7 +79,7 @@ public final class SelectModeObserver implements Observer {
                     throw null;
                 } else {
                     // An empty list only shows a toast. The flags stay as they were.
-                    Toast.makeText(liveImage.a0(), "No Status to select", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(liveImage.requireContext(), "No Status to select", Toast.LENGTH_SHORT).show();
                 }
             }
         }

@@ -50,7 +50,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 Setting setting = (Setting) target;
                 Intrinsics.checkNotNullParameter(setting, "this$0");
-                SettingPresenter settingPresenter = (SettingPresenter) setting.a0();
+                SettingPresenter settingPresenter = (SettingPresenter) setting.requireContext();
                 settingPresenter.onRateUs();
         }
     }

@@ -64,7 +64,7 @@ public final class MultiClickListener implements View.OnClickListener {
             default: {
                 Setting setting = (Setting) target;
                 Intrinsics.checkNotNullParameter(setting, "this$0");
-                ((SettingPresenter) setting.a0()).openNotificationSettings();
+                ((SettingPresenter) setting.requireContext()).openNotificationSettings();
                 break;
             }
         }

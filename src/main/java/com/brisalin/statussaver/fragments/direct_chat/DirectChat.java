@@ -70,8 +70,8 @@ public final class DirectChat
     @Override
     public final void U(View view) {
         AppState.screenLabel = "DirectChat";
-        // Throws ClassCastException unless a0() returns a PageChangeHandler.
-        listener = (PageChangeHandler) a0();
+        // Throws ClassCastException unless requireContext() returns a PageChangeHandler.
+        listener = (PageChangeHandler) requireContext();
 
         String[] tabsTitle = {"Send Message", "History"};
         FragmentManager childFragmentManager = k();

@@ -49,7 +49,7 @@ public final class PrivacyPolicy extends Fragment {
     public final void U(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         AppState.screenLabel = "PrivacyPolicy";
-        LoadingDialog loadingDialog = new LoadingDialog(this.a0());
+        LoadingDialog loadingDialog = new LoadingDialog(this.requireContext());
         loadingDialog.message = "Loading...";
         // The dialog is handed to a main-thread callback after 2500 ms, which is independent of
         // when the page actually finishes loading.

@@ -60,32 +60,32 @@ public final class NotificationSetting extends Fragment {
      */
     public static void applySettings(NotificationSetting setting) {
         Intrinsics.checkNotNullParameter(setting, "this$0");
-        SharedPreferences sharedPreferencesStatus = setting.a0().getSharedPreferences("WHATSAPP-STATUS", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferencesStatus = setting.requireContext().getSharedPreferences("WHATSAPP-STATUS", Context.MODE_PRIVATE);
         Intrinsics.checkNotNull(sharedPreferencesStatus);
         sharedPreferencesStatus.edit();
         if (!sharedPreferencesStatus.getBoolean("NOTIFICATION", false)) {
-            SharedPreferences sharedPreferences = setting.a0().getSharedPreferences("WHATSAPP-STATUS", Context.MODE_PRIVATE);
+            SharedPreferences sharedPreferences = setting.requireContext().getSharedPreferences("WHATSAPP-STATUS", Context.MODE_PRIVATE);
             Intrinsics.checkNotNull(sharedPreferences);
             sharedPreferences.edit();
             if (!sharedPreferences.getBoolean("KEY_AUTO_DOWNLOAD", false)) {
-                Toast.makeText(setting.a0(), "Changes Applied", Toast.LENGTH_SHORT).show();
+                Toast.makeText(setting.requireContext(), "Changes Applied", Toast.LENGTH_SHORT).show();
                 return;
             }
         }
         // Restart the listener service so it picks up the new settings
-        Intent intent = new Intent(setting.a0(), NewMediaListenerService.class);
+        Intent intent = new Intent(setting.requireContext(), NewMediaListenerService.class);
         // Stop before start so that a fresh instance is created and reads the settings again,
         // unless it is also bound. A plain start on a running service would only deliver another
         // start command.
-        setting.a0().stopService(intent);
+        setting.requireContext().stopService(intent);
         // From API 26 a background app must use startForegroundService, and the service then has
         // to call startForeground promptly or the system stops it with an error.
         if (Build.VERSION.SDK_INT >= 26) {
-            intent = new Intent(setting.a0(), NewMediaListenerService.class);
-            setting.a0().startForegroundService(intent);
+            intent = new Intent(setting.requireContext(), NewMediaListenerService.class);
+            setting.requireContext().startForegroundService(intent);
         } else {
-            intent = new Intent(setting.a0(), NewMediaListenerService.class);
-            setting.a0().startService(intent);
+            intent = new Intent(setting.requireContext(), NewMediaListenerService.class);
+            setting.requireContext().startService(intent);
         }
     }
 
@@ -109,7 +109,7 @@ public final class NotificationSetting extends Fragment {
         AppSelectionBaseBinding currentBinding;
         // Each block below applies one rule per variant: the stored flag in the notification
         // preferences (missing means true) and the media folder must both hold.
-        if (this.a0().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE).getBoolean("NOTIFICATION_WA", true) && this.hasMediaFolder("WhatsApp")) {
+        if (this.requireContext().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE).getBoolean("NOTIFICATION_WA", true) && this.hasMediaFolder("WhatsApp")) {
             // Above 29 means API 30 and up, where the installed-app check is added; on 29 and
             // below the folder alone decides.
             if (Build.VERSION.SDK_INT > 29) {
@@ -133,7 +133,7 @@ public final class NotificationSetting extends Fragment {
             }
         }
 
-        if (this.a0().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE).getBoolean("NOTIFICATION_WA_B", true) && this.hasMediaFolder("WhatsApp Business")) {
+        if (this.requireContext().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE).getBoolean("NOTIFICATION_WA_B", true) && this.hasMediaFolder("WhatsApp Business")) {
             if (Build.VERSION.SDK_INT > 29) {
                 if (this.isAppInstalled("WhatsApp Business")) {
                     currentBinding = this.binding;
@@ -155,7 +155,7 @@ public final class NotificationSetting extends Fragment {
             }
         }
 
-        if (this.a0().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE).getBoolean("NOTIFICATION_WA_P", true) && this.hasMediaFolder("WhatsApp Parallel")) {
+        if (this.requireContext().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE).getBoolean("NOTIFICATION_WA_P", true) && this.hasMediaFolder("WhatsApp Parallel")) {
             if (Build.VERSION.SDK_INT > 29) {
                 if (this.isAppInstalled("WhatsApp Parallel")) {
                     currentBinding = this.binding;
@@ -177,7 +177,7 @@ public final class NotificationSetting extends Fragment {
             }
         }
 
-        if (this.a0().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE).getBoolean("NOTIFICATION_WA_BP", true) && this.hasMediaFolder("WhatsApp Business Parallel")) {
+        if (this.requireContext().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE).getBoolean("NOTIFICATION_WA_BP", true) && this.hasMediaFolder("WhatsApp Business Parallel")) {
             if (Build.VERSION.SDK_INT > 29) {
                 if (this.isAppInstalled("WhatsApp Business Parallel")) {
                     currentBinding = this.binding;
@@ -199,7 +199,7 @@ public final class NotificationSetting extends Fragment {
             }
         }
 
-        if (this.a0().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE).getBoolean("NOTIFICATION_WA_GB", true) && this.hasMediaFolder("GB Whatsapp")) {
+        if (this.requireContext().getSharedPreferences("WHATSAPP-NOTIFICATION", Context.MODE_PRIVATE).getBoolean("NOTIFICATION_WA_GB", true) && this.hasMediaFolder("GB Whatsapp")) {
             if (Build.VERSION.SDK_INT > 29) {
                 if (this.isAppInstalled("GB Whatsapp")) {
                     currentBinding = this.binding;
@@ -345,7 +345,7 @@ public final class NotificationSetting extends Fragment {
 
     public final boolean isAppInstalled(String appName) {
         // Absence is signalled by the literal text "null" from the lookup, compared as a string.
-        return !Intrinsics.areEqual(new StatusFolders().storedTreeUri(this.a0(), appName), "null");
+        return !Intrinsics.areEqual(new StatusFolders().storedTreeUri(this.requireContext(), appName), "null");
     }
 
     /**
@@ -357,7 +357,7 @@ public final class NotificationSetting extends Fragment {
         // called.
         final View layout = this.o().inflate(R.layout.dialog_install_wa, null);
         Intrinsics.checkNotNullExpressionValue(layout, "layoutInflater.inflate(R….dialog_install_wa, null)");
-        final BottomSheetDialog sheet = new BottomSheetDialog(this.a0());
+        final BottomSheetDialog sheet = new BottomSheetDialog(this.requireContext());
         sheet.setContentView(layout);
         TextView waText = layout.findViewById(R.id.tvWaType);
         MaterialButton installButton = layout.findViewById(R.id.installButton);

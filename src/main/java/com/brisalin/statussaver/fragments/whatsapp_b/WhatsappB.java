@@ -68,7 +68,7 @@ public final class WhatsappB extends Fragment {
       String[] tabTitles = new String[]{"Images", "Videos", "Saved"};
       // The returned object must implement PageChangeHandler, or this cast throws
       // ClassCastException.
-      this.host = (PageChangeHandler)this.a0();
+      this.host = (PageChangeHandler)this.requireContext();
       androidx.fragment.app.FragmentManager childFragmentManager = this.k();
       Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
       androidx.lifecycle.LifecycleRegistry lifecycle = this.e0_3;

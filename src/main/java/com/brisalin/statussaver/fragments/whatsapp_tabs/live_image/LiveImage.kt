@@ -208,7 +208,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             }
 
             "WhatsApp Business" -> {
-                val pm = a0().packageManager
+                val pm = requireContext().packageManager
                 // getPackageInfo throws NameNotFoundException when the package is not installed,
                 // so the try expression yields the install flag.
                 var isInstalled: Boolean = try {
@@ -229,7 +229,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             }
 
             "GB Whatsapp" -> {
-                val pm = a0().packageManager
+                val pm = requireContext().packageManager
                 var isInstalled: Boolean = try {
                     pm.getPackageInfo("com.gbwhatsapp", PackageManager.GET_ACTIVITIES)
                     true
@@ -262,7 +262,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             }
 
             "WhatsApp" -> {
-                val pm = a0().packageManager
+                val pm = requireContext().packageManager
                 var isInstalled: Boolean = try {
                     pm.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES)
                     true
@@ -284,20 +284,20 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
 
     fun loadStatusesForApp(label: String) {
-        val filePath = StatusFolders().storedTreeUri(a0(), label)
+        val filePath = StatusFolders().storedTreeUri(requireContext(), label)
         Log.e(label, filePath)
 
         // StatusFolders().storedTreeUri reports a missing folder as the text "null", not as a null reference, so the
         // check compares strings. Any other value counts as a usable path.
         if (filePath == "null") {
             val isPermissionGranted =
-                AppState().wasExplained(a0(), label)
+                AppState().wasExplained(requireContext(), label)
 
             // With the check false, a dialog asks first. Negative shows the permission layout and
             // positive opens the picker. Both call AppState().setExplained with the current variant before
             // continuing.
             if (!isPermissionGranted) {
-                val dialog = PermissionDialog(a0())
+                val dialog = PermissionDialog(requireContext())
                 dialog.callback = object : PermissionDialog.Callback {
                     override fun onNegative() {
                         binding.progressBar.setVisibility(View.GONE)
@@ -307,7 +307,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                             swipeRefreshLayout.setRefreshing(false)
                         }
                         AppState().setExplained(
-                            a0(),
+                            requireContext(),
                             AppState.currentApp
                         )
                         dialog.dismiss()
@@ -316,7 +316,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     override fun onPositive() {
                         dialog.dismiss()
                         AppState().setExplained(
-                            a0(),
+                            requireContext(),
                             AppState.currentApp
                         )
                         openDirectoryPicker()
@@ -350,7 +350,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     path = StatusFolders().initialDocumentId(AppState.currentApp)
                 }
                 val storageManager =
-                    a0().getSystemService(Context.STORAGE_SERVICE) as StorageManager
+                    requireContext().getSystemService(Context.STORAGE_SERVICE) as StorageManager
                 val storageVolume = storageManager.primaryStorageVolume
                 val intent = storageVolume.createOpenDocumentTreeIntent()
                 val rootUri = intent.getParcelableExtra<Uri>(DocumentsContract.EXTRA_INITIAL_URI)
@@ -388,7 +388,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             }
 
             "WhatsApp Business" -> {
-                val pm = a0().packageManager
+                val pm = requireContext().packageManager
                 var isInstalled: Boolean = try {
                     pm.getPackageInfo("com.whatsapp.w4b", PackageManager.GET_ACTIVITIES)
                     true
@@ -408,7 +408,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             }
 
             "GB Whatsapp" -> {
-                val pm = a0().packageManager
+                val pm = requireContext().packageManager
                 var isInstalled: Boolean = try {
                     pm.getPackageInfo("com.gbwhatsapp", PackageManager.GET_ACTIVITIES)
                     true
@@ -444,7 +444,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             }
 
             "WhatsApp" -> {
-                val pm = a0().packageManager
+                val pm = requireContext().packageManager
                 var isInstalled: Boolean = try {
                     pm.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES)
                     true
@@ -467,14 +467,14 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
     fun loadStatusList() {
         val savedUri =
-            StatusFolders().storedTreeUri(a0(), AppState.currentApp)
+            StatusFolders().storedTreeUri(requireContext(), AppState.currentApp)
         // The folder is read again here rather than trusting the caller. If it is gone, the
         // permission layout is shown instead of an empty list.
         if (savedUri != "null") {
             m_2.j(
                 this.viewModel.viewModelScope,
                 LoadStatusesAction(
-                    a0(), ArrayList(),
+                    requireContext(), ArrayList(),
                     this.viewModel,
                     binding.swipeRefreshLayout,
                     binding.noStatusLayout,
@@ -504,7 +504,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 binding.swipeRefreshLayout,
                 binding.progressBar,
                 binding.noStatusLayout,
-                a0(),
+                requireContext(),
                 viewModel,
                 null
             )
@@ -543,7 +543,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
     fun selectApp(pkgName: String, appLabel: String) {
         try {
-            val pm = a0().packageManager
+            val pm = requireContext().packageManager
             // getLaunchIntentForPackage returns null when the package has no launcher activity.
             var intent = pm.getLaunchIntentForPackage(pkgName)
 
@@ -556,7 +556,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             h0(intent)
         } catch (e: ActivityNotFoundException) {
-            k0_2().d(appLabel, a0())
+            k0_2().d(appLabel, requireContext())
         }
     }
 }
