@@ -48,7 +48,7 @@ public final class DirectChat
                         ArrayHelper.findController(DirectChat.this).navigateBack();
                     }
                 };
-        Z().x.a(this, callback);
+        requireActivity().x.a(this, callback);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class WhatsappBusinessParallelViewModelFactoryProvider extends Lamb
     */
    @Override
    public final Object invoke() {
-      ViewModelProvider.Factory factory = this.fragment.Z().s();
+      ViewModelProvider.Factory factory = this.fragment.requireActivity().s();
       Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
       return factory;
    }

@@ -52,17 +52,17 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     @JvmField val chatViewModel = AppState.createViewModelLazy(
         this,
         ChatViewModel::class,
-        { Z().B() },
-        { Z().t() },
-        { Z().s() }
+        { requireActivity().B() },
+        { requireActivity().t() },
+        { requireActivity().s() }
     )
 
     val savedStatusViewModel = AppState.createViewModelLazy(
         this,
         SavedStatusViewModel::class,
-        { Z().B() },
-        { Z().t() },
-        { Z().s() }
+        { requireActivity().B() },
+        { requireActivity().t() },
+        { requireActivity().s() }
     )
 
     lateinit var binding: StatusListBaseBinding
@@ -149,10 +149,10 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
         binding.swipeRefreshLayout.setOnRefreshListener(this)
         binding.swipeRefreshLayout.setColorSchemeColors(
-            ContextCompat.getColor(Z(), android.R.color.holo_red_dark),
-            ContextCompat.getColor(Z(), android.R.color.holo_blue_dark),
-            ContextCompat.getColor(Z(), android.R.color.holo_purple),
-            ContextCompat.getColor(Z(), android.R.color.holo_orange_dark)
+            ContextCompat.getColor(requireActivity(), android.R.color.holo_red_dark),
+            ContextCompat.getColor(requireActivity(), android.R.color.holo_blue_dark),
+            ContextCompat.getColor(requireActivity(), android.R.color.holo_purple),
+            ContextCompat.getColor(requireActivity(), android.R.color.holo_orange_dark)
         )
 
         viewModel.listener = listener
