@@ -2,7 +2,7 @@
 // FragmentManager is the framework's), with its R8 member names. The framework callbacks are bridged to the
 // obfuscated ones, so a subclass may override either name: G = onAttach, I = onCreateView,
 // U = onViewCreated, O = onPause, Q = onResume, T = onStop (field T = mCalled). Also:
-// l = getContext, k = getChildFragmentManager, x = getViewLifecycleOwner,
+// l = getContext, k = getChildFragmentManager,
 // o = getLayoutInflater, w = getString, h0 = startActivity, Y = registerForActivityResult (an n_2 launching
 // through the activity's registry), e0_3 = its lifecycle registry. It keeps its own ViewModelStore (cleared
 // when it is destroyed) and a lifecycle for each view it makes.
@@ -173,11 +173,6 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
             }
         }
         return viewLifecycleOwner;
-    }
-
-    /** getViewLifecycleOwner. */
-    public final LifecycleOwner x() {
-        return getViewLifecycleOwner();
     }
 
     public final Context requireContext() {

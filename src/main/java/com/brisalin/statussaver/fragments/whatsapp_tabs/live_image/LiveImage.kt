@@ -166,8 +166,8 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         ) as n_2
 
 
-        // Observers are bound to x() so updates stop with that owner.
-        viewModel.statuses.d(x(), StatusesObserver(this))
+        // Observers are bound to viewLifecycleOwner so updates stop with that owner.
+        viewModel.statuses.d(viewLifecycleOwner, StatusesObserver(this))
 
         // The first load uses the same version split as refresh. Later reloads depend on the
         // triggers checked in Q().
@@ -181,10 +181,10 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         binding.openWaButton.setOnClickListener(AppSelectClickListener(this))
         binding.givePermissionButton.setOnClickListener(DirectoryPickerClickListener(this))
 
-        (chatViewModel.a() as ChatViewModel).selectMode.d(x(), SelectModeObserver(this))
+        (chatViewModel.a() as ChatViewModel).selectMode.d(viewLifecycleOwner, SelectModeObserver(this))
 
-        savedStatusModel().selectionReset.d(x(), SelectionResetObserver(this))
-        savedStatusModel().loadingState.d(x(), LoadingStateObserver(this))
+        savedStatusModel().selectionReset.d(viewLifecycleOwner, SelectionResetObserver(this))
+        savedStatusModel().loadingState.d(viewLifecycleOwner, LoadingStateObserver(this))
     }
 
     fun checkWhatsAppInstalled() {
