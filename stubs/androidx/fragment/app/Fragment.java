@@ -1,6 +1,6 @@
 // Stand-in for androidx.fragment.app.Fragment, built on the framework's android.app.Fragment (its
 // FragmentManager is the framework's), with its R8 member names. The framework callbacks are bridged to the
-// obfuscated ones, so a subclass may override either name: G = onAttach, I = onCreateView,
+// obfuscated ones, so a subclass may override either name: I = onCreateView,
 // U = onViewCreated, O = onPause, Q = onResume, T = onStop (field T = mCalled). Also:
 // l = getContext, k = getChildFragmentManager,
 // o = getLayoutInflater, w = getString, h0 = startActivity, Y = registerForActivityResult (an n_2 launching
@@ -34,16 +34,6 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private ViewLifecycleOwner viewLifecycleOwner;
     private FragmentManager childFragmentManager;
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        G(context);
-    }
-
-    /** onAttach. */
-    public void G(Context context) {
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -36,8 +36,8 @@ public final class DirectChat
     public PageChangeHandler listener;
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
 
         // Created with true; handleOnBackPressed navigates back through the controller found for this
         // fragment.
