@@ -1,6 +1,6 @@
 // Stand-in for androidx.fragment.app.Fragment, built on the framework's android.app.Fragment (its
 // FragmentManager is the framework's), with its R8 member names. The framework callbacks are bridged to the
-// obfuscated ones, so a subclass may override either name: I = onCreateView,
+// obfuscated ones, so a subclass may override either name:
 // U = onViewCreated, O = onPause, Q = onResume, T = onStop (field T = mCalled). Also:
 // l = getContext, k = getChildFragmentManager,
 // o = getLayoutInflater, w = getString, h0 = startActivity, Y = registerForActivityResult (an n_2 launching
@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
@@ -39,16 +38,6 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         e0_3.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return I(inflater, container, savedInstanceState);
-    }
-
-    /** onCreateView. */
-    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return null;
     }
 
     @Override

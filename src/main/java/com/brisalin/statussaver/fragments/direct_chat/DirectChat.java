@@ -52,7 +52,7 @@ public final class DirectChat
     }
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         FragmentDirectChatBinding inflated = (FragmentDirectChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_direct_chat, container, false, null);
         this.binding = inflated;

@@ -23,7 +23,7 @@ import ui.DoneClickListener;
  */
 public final class HowItWork extends DialogFragment {
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached here: container only supplies layout params, and attaching as well would
         // give the returned view a second parent.

@@ -29,7 +29,7 @@ public final class PrivacyPolicy extends Fragment {
     public PrivacyPolicyBinding binding;
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent, so the container argument is unused and the root gets no parent
         // layout params.

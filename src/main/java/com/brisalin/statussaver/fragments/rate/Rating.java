@@ -27,7 +27,7 @@ public final class Rating extends Fragment {
     public RatingPageBaseBinding binding;
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = o();
         // Reads statics of the binding classes before inflating

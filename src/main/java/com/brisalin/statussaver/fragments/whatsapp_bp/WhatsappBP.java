@@ -45,7 +45,7 @@ public final class WhatsappBP extends Fragment {
     * Sets binding before reading root, because getBinding throws while binding is null.
     */
    @Override
-   public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       WhatsAppFragmentBaseBinding inflated = WhatsAppFragmentBaseBinding.inflate(inflater, container);
       Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
