@@ -4,8 +4,8 @@
 // U = onViewCreated, O = onPause, Q = onResume, T = onStop (field T = mCalled). Also:
 // l = getContext, k = getChildFragmentManager,
 // o = getLayoutInflater, w = getString, h0 = startActivity, Y = registerForActivityResult (an n_2 launching
-// through the activity's registry), e0_3 = its lifecycle registry. It keeps its own ViewModelStore (cleared
-// when it is destroyed) and a lifecycle for each view it makes.
+// through the activity's registry). It keeps its own ViewModelStore (cleared when it is destroyed) and a
+// lifecycle for each view it makes.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -25,8 +25,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class Fragment extends android.app.Fragment implements LifecycleOwner, ViewModelStoreOwner {
-    /** mLifecycleRegistry. */
-    public final androidx.lifecycle.LifecycleRegistry e0_3 = new androidx.lifecycle.LifecycleRegistry(this);
+    public final androidx.lifecycle.LifecycleRegistry mLifecycleRegistry = new androidx.lifecycle.LifecycleRegistry(this);
     /** mCalled. */
     public boolean T;
 
@@ -37,7 +36,7 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e0_3.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
@@ -52,7 +51,7 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
     @Override
     public void onStart() {
         super.onStart();
-        e0_3.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
         if (getView() != null) {
             currentViewLifecycleOwner().registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
         }
@@ -62,7 +61,7 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
     public void onResume() {
         super.onResume();
         Q();
-        e0_3.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         if (getView() != null) {
             currentViewLifecycleOwner().registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         }
@@ -77,7 +76,7 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
         if (viewLifecycleOwner != null) {
             viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         }
-        e0_3.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         O();
         super.onPause();
     }
@@ -91,7 +90,7 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
         if (viewLifecycleOwner != null) {
             viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         }
-        e0_3.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         T();
         super.onStop();
     }
@@ -111,14 +110,14 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
 
     @Override
     public void onDestroy() {
-        e0_3.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         viewModelStore.clear();
         super.onDestroy();
     }
 
     @Override
     public Lifecycle getLifecycle() {
-        return e0_3;
+        return mLifecycleRegistry;
     }
 
     @Override
@@ -143,7 +142,7 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
         if (viewLifecycleOwner == null || viewLifecycleOwner.view != view) {
             viewLifecycleOwner = new ViewLifecycleOwner(view);
             viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-            Lifecycle.State state = e0_3.getCurrentState();
+            Lifecycle.State state = mLifecycleRegistry.getCurrentState();
             if (state.isAtLeast(Lifecycle.State.STARTED)) {
                 viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
             }

@@ -75,7 +75,7 @@ public final class DirectChat
 
         String[] tabsTitle = {"Send Message", "History"};
         FragmentManager childFragmentManager = k();
-        androidx.lifecycle.LifecycleRegistry lifecycle = this.e0_3;
+        androidx.lifecycle.LifecycleRegistry lifecycle = this.mLifecycleRegistry;
         ViewPager2 viewPager = binding.viewPager;
         DirectChatPagerAdapter adapter = new DirectChatPagerAdapter(childFragmentManager, lifecycle, viewPager);
         binding.viewPager.setAdapter(adapter);

@@ -71,7 +71,7 @@ public final class WhatsappB extends Fragment {
       this.host = (PageChangeHandler)this.requireContext();
       androidx.fragment.app.FragmentManager childFragmentManager = this.k();
       Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-      androidx.lifecycle.LifecycleRegistry lifecycle = this.e0_3;
+      androidx.lifecycle.LifecycleRegistry lifecycle = this.mLifecycleRegistry;
       Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
       this.adapter = new StatusPagerAdapter(childFragmentManager, lifecycle);
       ViewPager2 viewPager = this.getBinding().viewPager;
