@@ -1,6 +1,6 @@
 // Stand-in for androidx.lifecycle.LiveData: holds a value and hands each new one to the observers whose
 // owner is started or resumed; an observer whose owner starts later gets the latest value then, and one
-// whose owner is destroyed is removed. observe is also named d.
+// whose owner is destroyed is removed.
 package androidx.lifecycle;
 
 import android.os.Handler;
@@ -57,11 +57,6 @@ public abstract class LiveData<T> {
             return;
         }
         owner.getLifecycle().addObserver(wrapper);
-    }
-
-    /** observe. */
-    public void d(LifecycleOwner owner, Observer<? super T> observer) {
-        observe(owner, observer);
     }
 
     public void removeObserver(Observer<? super T> observer) {

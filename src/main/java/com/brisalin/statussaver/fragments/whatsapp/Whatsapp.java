@@ -88,7 +88,7 @@ public final class Whatsapp extends Fragment {
          ViewPager2 tabPager = this.getBinding().viewPager;
          ObserverAdapter tabConfig = new ObserverAdapter(tabTitles);
          (new com.google.android.material.tabs.TabLayoutMediator(tabLayout, tabPager, tabConfig)).attach();
-         ((ChatViewModel)this.viewModel.a()).pagerReset.d(this.getViewLifecycleOwner(), new FragmentCallback(this, 1));
+         ((ChatViewModel)this.viewModel.a()).pagerReset.observe(this.getViewLifecycleOwner(), new FragmentCallback(this, 1));
       }
    }
 

@@ -87,7 +87,7 @@ public final class WhatsappB extends Fragment {
          ViewPager2 tabPager = this.getBinding().viewPager;
          ObserverAdapter tabConfig = new ObserverAdapter(tabTitles);
          (new com.google.android.material.tabs.TabLayoutMediator(tabLayout, tabPager, tabConfig)).attach();
-         ((ChatViewModel)this.viewModel.a()).pagerReset.d(this.getViewLifecycleOwner(), new PagerResetObserver(this));
+         ((ChatViewModel)this.viewModel.a()).pagerReset.observe(this.getViewLifecycleOwner(), new PagerResetObserver(this));
       }
    }
 

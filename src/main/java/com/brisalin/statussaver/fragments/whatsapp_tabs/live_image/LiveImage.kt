@@ -167,7 +167,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
 
         // Observers are bound to viewLifecycleOwner so updates stop with that owner.
-        viewModel.statuses.d(viewLifecycleOwner, StatusesObserver(this))
+        viewModel.statuses.observe(viewLifecycleOwner, StatusesObserver(this))
 
         // The first load uses the same version split as refresh. Later reloads depend on the
         // triggers checked in Q().
@@ -181,10 +181,10 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         binding.openWaButton.setOnClickListener(AppSelectClickListener(this))
         binding.givePermissionButton.setOnClickListener(DirectoryPickerClickListener(this))
 
-        (chatViewModel.a() as ChatViewModel).selectMode.d(viewLifecycleOwner, SelectModeObserver(this))
+        (chatViewModel.a() as ChatViewModel).selectMode.observe(viewLifecycleOwner, SelectModeObserver(this))
 
-        savedStatusModel().selectionReset.d(viewLifecycleOwner, SelectionResetObserver(this))
-        savedStatusModel().loadingState.d(viewLifecycleOwner, LoadingStateObserver(this))
+        savedStatusModel().selectionReset.observe(viewLifecycleOwner, SelectionResetObserver(this))
+        savedStatusModel().loadingState.observe(viewLifecycleOwner, LoadingStateObserver(this))
     }
 
     fun checkWhatsAppInstalled() {
