@@ -114,7 +114,7 @@ public final class ObserverAdapter implements ActivityResultCallback, TabLayoutM
             return;
         }
         Log.e("observer", String.valueOf(filesDeleted.booleanValue()));
-        savedFragment.getChatViewModel().filesDeleted.i(Boolean.FALSE);
+        savedFragment.getChatViewModel().filesDeleted.postValue(Boolean.FALSE);
         savedFragment.updateViewState();
     }
 

@@ -29,10 +29,10 @@ public final class ChatViewModel extends ViewModel {
     public final MutableLiveData<ArrayList<StatusItem>> statusList = new MutableLiveData<>();
 
     public final void setPagerReset(boolean reset) {
-        pagerReset.i(reset);
+        pagerReset.postValue(reset);
     }
 
     public final void setSelectMode(boolean selectAll) {
-        selectMode.i(selectAll);
+        selectMode.postValue(selectAll);
     }
 }

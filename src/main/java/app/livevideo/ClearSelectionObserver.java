@@ -36,7 +36,7 @@ public final class ClearSelectionObserver implements Observer {
             }
             // Writing FALSE back re-arms the request, and the FALSE this sends is skipped by the
             // check above.
-            liveVideo.getSavedStatusModel().selectionReset.i(Boolean.FALSE);
+            liveVideo.getSavedStatusModel().selectionReset.postValue(Boolean.FALSE);
         }
     }
 }

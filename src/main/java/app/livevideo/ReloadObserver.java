@@ -21,7 +21,7 @@ public final class ReloadObserver implements Observer {
             liveVideo.loadStatuses();
             // Writing FALSE back makes the next TRUE reload again, and the FALSE this sends is
             // skipped above.
-            liveVideo.getSavedStatusModel().loadingState.i(Boolean.FALSE);
+            liveVideo.getSavedStatusModel().loadingState.postValue(Boolean.FALSE);
         }
     }
 }

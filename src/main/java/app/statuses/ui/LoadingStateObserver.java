@@ -22,7 +22,7 @@ public final class LoadingStateObserver implements Observer {
         // handled once.
         if (load) {
             liveImage.loadStatusList();
-            liveImage.savedStatusModel().loadingState.i(Boolean.FALSE);
+            liveImage.savedStatusModel().loadingState.postValue(Boolean.FALSE);
         }
     }
 }

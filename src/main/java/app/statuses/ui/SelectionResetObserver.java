@@ -36,7 +36,7 @@ public final class SelectionResetObserver implements Observer {
                 if (liveImage.adapter != null) {
                     liveImage.adapter.g();
                 }
-                liveImage.savedStatusModel().selectionReset.i(Boolean.FALSE);
+                liveImage.savedStatusModel().selectionReset.postValue(Boolean.FALSE);
                 return;
             }
             // statuses must be set before this fires, or the reset ends in a throw.

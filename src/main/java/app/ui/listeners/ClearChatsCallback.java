@@ -39,7 +39,7 @@ public final class ClearChatsCallback implements ClearChatsDialog.Callback {
             throw null;
         }
 
-        viewModel.chatsCleared.i(true);
+        viewModel.chatsCleared.postValue(true);
         dialog.dismiss();
     }
 

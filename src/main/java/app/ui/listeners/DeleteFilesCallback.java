@@ -50,7 +50,7 @@ public final class DeleteFilesCallback implements ConfirmDialog.Callback {
             throw null;
         }
 
-        viewModel.filesDeleted.i(true);
+        viewModel.filesDeleted.postValue(true);
         Toast.makeText(home, "All files removed", Toast.LENGTH_SHORT).show();
         dialog.dismiss();
     }

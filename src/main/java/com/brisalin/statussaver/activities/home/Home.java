@@ -277,7 +277,7 @@ public class Home extends AppCompatActivity implements PageChangeHandler, Settin
         selectedItems = new ArrayList<>();
         showSelection();
         androidx.fragment.app.AppState.allSelected = false;
-        new ViewModelProvider(this).get(viewmodels.SavedStatusViewModel.class).selectionReset.i(Boolean.TRUE);
+        new ViewModelProvider(this).get(viewmodels.SavedStatusViewModel.class).selectionReset.postValue(Boolean.TRUE);
     }
 
     /** Leaving the status pages drops their selection. */

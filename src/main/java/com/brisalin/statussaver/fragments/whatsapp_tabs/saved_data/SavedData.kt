@@ -132,7 +132,7 @@ class SavedData : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         savedStatusModel.selectionReset.observe(viewLifecycleOwner) { reset ->
             if (reset) {
                 resetSelection()
-                savedStatusModel.selectionReset.i(false)
+                savedStatusModel.selectionReset.postValue(false)
             }
         }
 
