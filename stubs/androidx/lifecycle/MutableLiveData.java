@@ -1,5 +1,5 @@
-// Stand-in for androidx.lifecycle.MutableLiveData: LiveData whose value callers set; setValue is also named
-// j (on the main thread); postValue from any thread, delivered on the main looper.
+// Stand-in for androidx.lifecycle.MutableLiveData: LiveData whose value callers set: setValue on the main
+// thread, postValue from any thread, delivered on the main looper.
 package androidx.lifecycle;
 
 public class MutableLiveData<T> extends LiveData<T> {
@@ -20,10 +20,5 @@ public class MutableLiveData<T> extends LiveData<T> {
     @Override
     public void postValue(T value) {
         super.postValue(value);
-    }
-
-    /** setValue. */
-    public void j(T value) {
-        setValue(value);
     }
 }

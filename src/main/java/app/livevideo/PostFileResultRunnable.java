@@ -43,7 +43,7 @@ public final class PostFileResultRunnable implements Runnable {
             if (statuses.size() > 1) {
                 CollectionsKt.sortWith(statuses, new NewestFirstComparator<>());
             }
-            viewModel.statusesLiveData.j(statuses);
+            viewModel.statusesLiveData.setValue(statuses);
             // The selection is cleared after the new list is published, and only when one was in
             // progress.
             if (AppVariantFlags.selectionMode) {
@@ -58,7 +58,7 @@ public final class PostFileResultRunnable implements Runnable {
             // were found.
             emptyLayout.setVisibility(View.VISIBLE);
             progress.setVisibility(View.GONE);
-            viewModel.statusesLiveData.j(statuses);
+            viewModel.statusesLiveData.setValue(statuses);
         }
     }
 }

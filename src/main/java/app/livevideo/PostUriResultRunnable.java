@@ -43,7 +43,7 @@ public final class PostUriResultRunnable implements Runnable {
             if (statuses.size() > 1) {
                 CollectionsKt.sortWith(statuses, new NewestFirstComparator<>());
             }
-            viewModel.statusesLiveData.j(statuses);
+            viewModel.statusesLiveData.setValue(statuses);
             // A selection in progress is cleared only after the new list is set.
             if (AppVariantFlags.selectionMode) {
                 viewModel.listener.clearSelection();
@@ -57,7 +57,7 @@ public final class PostUriResultRunnable implements Runnable {
             // were found.
             emptyLayout.setVisibility(View.VISIBLE);
             progress.setVisibility(View.GONE);
-            viewModel.statusesLiveData.j(statuses);
+            viewModel.statusesLiveData.setValue(statuses);
         }
     }
 }

@@ -42,7 +42,7 @@ public final class ScanResultTask implements Runnable {
                 // Newest first; see ModifiedComparator.
                 CollectionsKt.sortWith(results, new ModifiedComparator<>());
             }
-            viewModel.savedItems.j(results);
+            viewModel.savedItems.setValue(results);
 
             // A reload during a selection clears it; the listener must be set then, otherwise this
             // throws before the toast.
@@ -61,7 +61,7 @@ public final class ScanResultTask implements Runnable {
             }
             progressBar.setVisibility(View.GONE);
             emptyLayout.setVisibility(View.VISIBLE);
-            viewModel.savedItems.j(results);
+            viewModel.savedItems.setValue(results);
         }
     }
 }

@@ -47,7 +47,7 @@ public final class ApplyStatusesRunnable implements Runnable {
             if (statuses.size() > 1) {
                 CollectionsKt.sortWith(statuses, new StatusDateComparator());
             }
-            viewModel.statuses.j(statuses);
+            viewModel.statuses.setValue(statuses);
             // With a selection active, the handler is told the list changed and a toast is shown.
             // listener must be set or this throws.
             if (AppVariantFlags.selectionMode) {
@@ -74,7 +74,7 @@ public final class ApplyStatusesRunnable implements Runnable {
             }
             progressBar.setVisibility(View.GONE);
             emptyLayout.setVisibility(View.VISIBLE);
-            viewModel.statuses.j(statuses);
+            viewModel.statuses.setValue(statuses);
         }
     }
 }

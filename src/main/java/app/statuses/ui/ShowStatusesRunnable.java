@@ -41,7 +41,7 @@ public final class ShowStatusesRunnable implements Runnable {
             if (statuses.size() > 1) {
                 CollectionsKt.sortWith(statuses, new StatusDateComparator());
             }
-            viewModel.statuses.j(statuses);
+            viewModel.statuses.setValue(statuses);
             // With a selection active, the handler is told the list changed and a toast is shown.
             // A missing listener throws.
             if (AppVariantFlags.selectionMode) {
@@ -65,7 +65,7 @@ public final class ShowStatusesRunnable implements Runnable {
             }
             emptyLayout.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);
-            viewModel.statuses.j(statuses);
+            viewModel.statuses.setValue(statuses);
         }
     }
 }
