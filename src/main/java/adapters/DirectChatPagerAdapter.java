@@ -21,7 +21,7 @@ public final class DirectChatPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         return 2;
     }
 

@@ -40,7 +40,7 @@ public final class MediaSliderAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         return items.size();
     }
 

@@ -19,7 +19,7 @@ public class StatusPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         return 3;
     }
 

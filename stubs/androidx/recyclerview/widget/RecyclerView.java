@@ -1,6 +1,6 @@
 // Stand-in for AndroidX RecyclerView (list) on an android.widget.FrameLayout: it makes and binds a view
 // for each item of its adapter, one under the other in a scrolling column, and again when the adapter
-// says its data changed. Adapter goes by its R8 member names (d getItemCount, j onCreateViewHolder,
+// says its data changed. Adapter goes by its R8 member names (j onCreateViewHolder,
 // i onBindViewHolder, e getItemId, f getItemViewType, g notifyDataSetChanged, p setHasStableIds);
 // ViewHolder is b0_2 (e getBindingAdapterPosition).
 package androidx.recyclerview.widget;
@@ -48,7 +48,7 @@ public class RecyclerView extends android.widget.FrameLayout {
     /** The view of each item, made and bound afresh. */
     void bindAll() {
         items.removeAllViews();
-        int count = adapter == null ? 0 : adapter.d();
+        int count = adapter == null ? 0 : adapter.getItemCount();
         for (int position = 0; position < count; position++) {
             adapter.addBound(items, position);
         }
@@ -57,8 +57,7 @@ public class RecyclerView extends android.widget.FrameLayout {
     public abstract static class Adapter {
         final ArrayList<RecyclerView> lists = new ArrayList<>();
 
-        /** getItemCount. */
-        public abstract int d();
+        public abstract int getItemCount();
 
         /** onCreateViewHolder. */
         public abstract b0_2 j(ViewGroup parent, int viewType);

@@ -54,7 +54,7 @@ public class ViewPager2 extends android.widget.FrameLayout {
     }
 
     public void setCurrentItem(int item, boolean smoothScroll) {
-        if (adapter == null || item == currentItem || item < 0 || item >= adapter.d()) {
+        if (adapter == null || item == currentItem || item < 0 || item >= adapter.getItemCount()) {
             return;
         }
         currentItem = item;
@@ -100,7 +100,7 @@ public class ViewPager2 extends android.widget.FrameLayout {
 
     private void showCurrent() {
         removeAllViews();
-        if (adapter.d() > 0) {
+        if (adapter.getItemCount() > 0) {
             adapter.addBound(this, currentItem);
         }
     }

@@ -57,7 +57,7 @@ public final class ChatHistoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         return this.chats.size();
     }
 

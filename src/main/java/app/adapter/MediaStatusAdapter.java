@@ -77,7 +77,7 @@ public final class MediaStatusAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         return this.statuses.size();
     }
 

@@ -17,7 +17,7 @@ public class TabLayoutMediator {
 
     public final void attach() {
         tabLayout.removeAllTabs();
-        for (int position = 0; position < viewPager.getAdapter().d(); position++) {
+        for (int position = 0; position < viewPager.getAdapter().getItemCount(); position++) {
             TabLayout.Tab tab = tabLayout.newTab();
             strategy.onConfigureTab(tab, position);
             tabLayout.addTab(tab);
