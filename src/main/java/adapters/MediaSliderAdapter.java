@@ -45,7 +45,7 @@ public final class MediaSliderAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.b0_2 j(ViewGroup parent, int viewType) {
+    public final RecyclerView.b0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         return new PageHolder((ItemMediaVpBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.item_media_vp, parent, false, null));
     }
 

@@ -1,7 +1,6 @@
 // Stand-in for AndroidX RecyclerView (list) on an android.widget.FrameLayout: it makes and binds a view
 // for each item of its adapter, one under the other in a scrolling column, and again when the adapter
-// says its data changed. Adapter goes by its R8 member names (j onCreateViewHolder,
-// i onBindViewHolder, e getItemId, f getItemViewType, g notifyDataSetChanged, p setHasStableIds);
+// says its data changed. Adapter goes by its R8 member names (i onBindViewHolder, e getItemId, f getItemViewType, g notifyDataSetChanged, p setHasStableIds);
 // ViewHolder is b0_2 (e getBindingAdapterPosition).
 package androidx.recyclerview.widget;
 
@@ -59,8 +58,7 @@ public class RecyclerView extends android.widget.FrameLayout {
 
         public abstract int getItemCount();
 
-        /** onCreateViewHolder. */
-        public abstract b0_2 j(ViewGroup parent, int viewType);
+        public abstract b0_2 onCreateViewHolder(ViewGroup parent, int viewType);
 
         /** onBindViewHolder. */
         public abstract void i(b0_2 holder, int position);
@@ -92,7 +90,7 @@ public class RecyclerView extends android.widget.FrameLayout {
 
         /** A new view for the item, put into the parent and bound to the item. */
         public final void addBound(ViewGroup parent, int position) {
-            b0_2 holder = j(parent, f(position));
+            b0_2 holder = onCreateViewHolder(parent, f(position));
             holder.position = position;
             parent.addView(holder.itemView);
             i(holder, position);

@@ -22,7 +22,7 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter {
     public abstract Fragment createFragment(int position);
 
     @Override
-    public final RecyclerView.b0_2 j(ViewGroup parent, int viewType) {
+    public final RecyclerView.b0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         FrameLayout container = new FrameLayout(parent.getContext());
         container.setId(View.generateViewId());
         return new RecyclerView.b0_2(container) {

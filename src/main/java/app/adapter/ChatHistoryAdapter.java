@@ -62,7 +62,7 @@ public final class ChatHistoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.b0_2 j(ViewGroup parent, int viewType) {
+    public final RecyclerView.b0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         // With attachToRoot false, the parent only supplies layout params; the row is not added to

@@ -68,7 +68,7 @@ public final class MediaStatusAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.b0_2 j(ViewGroup parent, int viewType) {
+    public final RecyclerView.b0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // With attachToRoot false, the parent is used only for layout params.
         ItemBinding inflate = (ItemBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(this.context), R.layout.item_media_status, parent, false, null);
