@@ -50,7 +50,7 @@ public final class MediaSliderAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void i(RecyclerView.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.b0_2 viewHolder, int position) {
         FrameLayout page = (FrameLayout) ((PageHolder) viewHolder).binding.root;
         page.removeAllViews();
         StatusItem item = items.get(position);

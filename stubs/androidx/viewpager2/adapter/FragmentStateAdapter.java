@@ -30,7 +30,7 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void i(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.b0_2 holder, int position) {
         Fragment page = createFragment(position);
         android.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (android.app.Fragment left : fragmentManager.getFragments()) {

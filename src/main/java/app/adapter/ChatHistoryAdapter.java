@@ -103,7 +103,7 @@ public final class ChatHistoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void i(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.b0_2 holder, int position) {
         ChatViewHolder chatHolder = (ChatViewHolder) holder;
         ChatMessage model = this.chats.get(chatHolder.e());
         Intrinsics.checkNotNullExpressionValue(model, "chats[holder.bindingAdapterPosition]");

@@ -82,7 +82,7 @@ public final class MediaStatusAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void i(RecyclerView.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.b0_2 viewHolder, int position) {
         MediaViewHolder holder = (MediaViewHolder) viewHolder;
         StatusItem model = this.statuses.get(position);
         Intrinsics.checkNotNullExpressionValue(model, "statuses[position]");
