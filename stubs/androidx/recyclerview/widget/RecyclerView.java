@@ -1,6 +1,6 @@
 // Stand-in for AndroidX RecyclerView (list) on an android.widget.FrameLayout: it makes and binds a view
 // for each item of its adapter, one under the other in a scrolling column, and again when the adapter
-// says its data changed. Adapter goes by its R8 member names (e getItemId, f getItemViewType, g notifyDataSetChanged, p setHasStableIds);
+// says its data changed. Adapter goes by its R8 member names (f getItemViewType, g notifyDataSetChanged, p setHasStableIds);
 // ViewHolder is b0_2 (e getBindingAdapterPosition).
 package androidx.recyclerview.widget;
 
@@ -62,8 +62,7 @@ public class RecyclerView extends android.widget.FrameLayout {
 
         public abstract void onBindViewHolder(b0_2 holder, int position);
 
-        /** getItemId. */
-        public long e(int position) {
+        public long getItemId(int position) {
             return -1;
         }
 

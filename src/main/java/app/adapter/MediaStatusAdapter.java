@@ -58,7 +58,7 @@ public final class MediaStatusAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final long e(int position) {
+    public final long getItemId(int position) {
         return position;
     }
 
