@@ -1,6 +1,6 @@
 // Stand-in for AndroidX RecyclerView (list) on an android.widget.FrameLayout: it makes and binds a view
 // for each item of its adapter, one under the other in a scrolling column, and again when the adapter
-// says its data changed. Adapter goes by its R8 member names (f getItemViewType, g notifyDataSetChanged, p setHasStableIds);
+// says its data changed. Adapter goes by its R8 member names (g notifyDataSetChanged, p setHasStableIds);
 // ViewHolder is b0_2 (e getBindingAdapterPosition).
 package androidx.recyclerview.widget;
 
@@ -66,8 +66,7 @@ public class RecyclerView extends android.widget.FrameLayout {
             return -1;
         }
 
-        /** getItemViewType. */
-        public int f(int position) {
+        public int getItemViewType(int position) {
             return 0;
         }
 
@@ -88,7 +87,7 @@ public class RecyclerView extends android.widget.FrameLayout {
 
         /** A new view for the item, put into the parent and bound to the item. */
         public final void addBound(ViewGroup parent, int position) {
-            b0_2 holder = onCreateViewHolder(parent, f(position));
+            b0_2 holder = onCreateViewHolder(parent, getItemViewType(position));
             holder.position = position;
             parent.addView(holder.itemView);
             onBindViewHolder(holder, position);

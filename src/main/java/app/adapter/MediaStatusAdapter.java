@@ -63,7 +63,7 @@ public final class MediaStatusAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int f(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
