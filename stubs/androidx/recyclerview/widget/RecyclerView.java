@@ -1,6 +1,6 @@
 // Stand-in for AndroidX RecyclerView (list) on an android.widget.FrameLayout: it makes and binds a view
 // for each item of its adapter, one under the other in a scrolling column, and again when the adapter
-// says its data changed. Adapter goes by its R8 member names (g notifyDataSetChanged, p setHasStableIds);
+// says its data changed. Adapter goes by its R8 member names (p setHasStableIds);
 // ViewHolder is b0_2 (e getBindingAdapterPosition).
 package androidx.recyclerview.widget;
 
@@ -74,11 +74,6 @@ public class RecyclerView extends android.widget.FrameLayout {
             for (RecyclerView list : new ArrayList<>(lists)) {
                 list.bindAll();
             }
-        }
-
-        /** notifyDataSetChanged. */
-        public final void g() {
-            notifyDataSetChanged();
         }
 
         /** setHasStableIds(true): every view is made afresh here, so it changes nothing. */

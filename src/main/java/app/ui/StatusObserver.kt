@@ -106,7 +106,7 @@ class StatusObserver (
                           fragment.statuses.forEach {
                               it.selected=true
                           }
-                          fragment.adapter?.g()
+                          fragment.adapter?.notifyDataSetChanged()
                           fragment.listener.onItemsSelected(fragment.statuses)
                           AppState.allSelected=true
                       }else{

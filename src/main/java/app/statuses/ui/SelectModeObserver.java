@@ -59,7 +59,7 @@ public final class SelectModeObserver implements Observer {
                         }
                         RecyclerView.Adapter statusAdapter = liveImage.adapter;
                         if (statusAdapter != null) {
-                            statusAdapter.g();
+                            statusAdapter.notifyDataSetChanged();
                         }
                         PageChangeHandler listener = liveImage.listener;
                         if (listener != null) {

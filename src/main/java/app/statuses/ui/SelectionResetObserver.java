@@ -34,7 +34,7 @@ public final class SelectionResetObserver implements Observer {
                     status.selected = false;
                 }
                 if (liveImage.adapter != null) {
-                    liveImage.adapter.g();
+                    liveImage.adapter.notifyDataSetChanged();
                 }
                 liveImage.savedStatusModel().selectionReset.postValue(Boolean.FALSE);
                 return;

@@ -515,7 +515,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         AppVariantFlags.selectionMode = false
         // If adapter is null, only the items' selection flags are cleared.
         for (curStatus in statuses) if (curStatus.selected) curStatus.selected = false
-        adapter?.g()
+        adapter?.notifyDataSetChanged()
     }
 
     /**
