@@ -1,7 +1,6 @@
 // Stand-in for AndroidX RecyclerView (list) on an android.widget.FrameLayout: it makes and binds a view
 // for each item of its adapter, one under the other in a scrolling column, and again when the adapter
-// says its data changed. Adapter goes by its R8 member names (p setHasStableIds);
-// ViewHolder is b0_2 (e getBindingAdapterPosition).
+// says its data changed. ViewHolder goes by its R8 name b0_2 (e getBindingAdapterPosition).
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -76,8 +75,8 @@ public class RecyclerView extends android.widget.FrameLayout {
             }
         }
 
-        /** setHasStableIds(true): every view is made afresh here, so it changes nothing. */
-        public final void p() {
+        /** Every view is made afresh here, so stable ids change nothing. */
+        public final void setHasStableIds(boolean hasStableIds) {
         }
 
         /** A new view for the item, put into the parent and bound to the item. */

@@ -54,7 +54,7 @@ public final class MediaStatusAdapter extends RecyclerView.Adapter {
         this.tabType = tabType;
         this.adapterListener = adapterListener;
 
-        p();
+        setHasStableIds(true);
     }
 
     @Override
