@@ -1,6 +1,6 @@
 // Stand-in for AndroidX RecyclerView (list) on an android.widget.FrameLayout: it makes and binds a view
 // for each item of its adapter, one under the other in a scrolling column, and again when the adapter
-// says its data changed. ViewHolder goes by its R8 name b0_2 (e getBindingAdapterPosition).
+// says its data changed. ViewHolder goes by its R8 name b0_2.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -97,8 +97,7 @@ public class RecyclerView extends android.widget.FrameLayout {
             this.itemView = itemView;
         }
 
-        /** getBindingAdapterPosition. */
-        public final int e() {
+        public final int getBindingAdapterPosition() {
             return position;
         }
     }

@@ -105,7 +105,7 @@ public final class ChatHistoryAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.b0_2 holder, int position) {
         ChatViewHolder chatHolder = (ChatViewHolder) holder;
-        ChatMessage model = this.chats.get(chatHolder.e());
+        ChatMessage model = this.chats.get(chatHolder.getBindingAdapterPosition());
         Intrinsics.checkNotNullExpressionValue(model, "chats[holder.bindingAdapterPosition]");
 
         // Uses a twelve-hour clock with an AM/PM marker. Month names and time zone follow the

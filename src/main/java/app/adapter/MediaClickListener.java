@@ -72,10 +72,10 @@ public final class MediaClickListener implements View.OnClickListener {
         if (Intrinsics.areEqual(tabType, "saved")) {
             // The whole list is sent so the slider can page through it; "position" selects the
             // starting item.
-            adapter.context.startActivity(new Intent(adapter.context, MediaSlider.class).putExtra("statuses", adapter.statuses).putExtra("position", holder.e()).putExtra("action", "saved"));
+            adapter.context.startActivity(new Intent(adapter.context, MediaSlider.class).putExtra("statuses", adapter.statuses).putExtra("position", holder.getBindingAdapterPosition()).putExtra("action", "saved"));
             Log.e("openWAP", "saved");
         } else {
-            adapter.context.startActivity(new Intent(adapter.context, MediaSlider.class).putExtra("statuses", adapter.statuses).putExtra("position", holder.e()).putExtra("action", "new"));
+            adapter.context.startActivity(new Intent(adapter.context, MediaSlider.class).putExtra("statuses", adapter.statuses).putExtra("position", holder.getBindingAdapterPosition()).putExtra("action", "new"));
             Log.e("openWAP", "new");
         }
 

@@ -87,7 +87,7 @@ public final class MediaStatusAdapter extends RecyclerView.Adapter {
         StatusItem model = this.statuses.get(position);
         Intrinsics.checkNotNullExpressionValue(model, "statuses[position]");
 
-        StatusItem item = this.statuses.get(holder.e());
+        StatusItem item = this.statuses.get(holder.getBindingAdapterPosition());
         Intrinsics.checkNotNullExpressionValue(item, "statuses[holder.bindingAdapterPosition]");
 
         // Load the status thumbnail as a drawable into the image view
