@@ -30,7 +30,7 @@ public final class MediaSliderAdapter extends RecyclerView.Adapter {
     public ArrayList<StatusItem> items = new ArrayList<>();
     public Context context;
 
-    public final class PageHolder extends RecyclerView.b0_2 {
+    public final class PageHolder extends RecyclerView.ViewHolder {
         public final ItemMediaVpBinding binding;
 
         public PageHolder(ItemMediaVpBinding binding) {
@@ -45,12 +45,12 @@ public final class MediaSliderAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.b0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new PageHolder((ItemMediaVpBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.item_media_vp, parent, false, null));
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FrameLayout page = (FrameLayout) ((PageHolder) viewHolder).binding.root;
         page.removeAllViews();
         StatusItem item = items.get(position);

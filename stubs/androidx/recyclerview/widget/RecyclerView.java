@@ -1,6 +1,6 @@
 // Stand-in for AndroidX RecyclerView (list) on an android.widget.FrameLayout: it makes and binds a view
 // for each item of its adapter, one under the other in a scrolling column, and again when the adapter
-// says its data changed. ViewHolder goes by its R8 name b0_2.
+// says its data changed.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -57,9 +57,9 @@ public class RecyclerView extends android.widget.FrameLayout {
 
         public abstract int getItemCount();
 
-        public abstract b0_2 onCreateViewHolder(ViewGroup parent, int viewType);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public abstract void onBindViewHolder(b0_2 holder, int position);
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
 
         public long getItemId(int position) {
             return -1;
@@ -81,19 +81,18 @@ public class RecyclerView extends android.widget.FrameLayout {
 
         /** A new view for the item, put into the parent and bound to the item. */
         public final void addBound(ViewGroup parent, int position) {
-            b0_2 holder = onCreateViewHolder(parent, getItemViewType(position));
+            ViewHolder holder = onCreateViewHolder(parent, getItemViewType(position));
             holder.position = position;
             parent.addView(holder.itemView);
             onBindViewHolder(holder, position);
         }
     }
 
-    /** ViewHolder under its R8 name. */
-    public abstract static class b0_2 {
+    public abstract static class ViewHolder {
         public final android.view.View itemView;
         int position = -1;
 
-        public b0_2(android.view.View itemView) {
+        public ViewHolder(android.view.View itemView) {
             this.itemView = itemView;
         }
 

@@ -22,15 +22,15 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter {
     public abstract Fragment createFragment(int position);
 
     @Override
-    public final RecyclerView.b0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         FrameLayout container = new FrameLayout(parent.getContext());
         container.setId(View.generateViewId());
-        return new RecyclerView.b0_2(container) {
+        return new RecyclerView.ViewHolder(container) {
         };
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Fragment page = createFragment(position);
         android.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (android.app.Fragment left : fragmentManager.getFragments()) {

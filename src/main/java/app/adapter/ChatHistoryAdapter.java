@@ -40,7 +40,7 @@ public final class ChatHistoryAdapter extends RecyclerView.Adapter {
         void onCopy(ChatMessage model);
     }
 
-    public final class ChatViewHolder extends RecyclerView.b0_2 {
+    public final class ChatViewHolder extends RecyclerView.ViewHolder {
         public final ItemChatHistoryBinding binding;
 
         public ChatViewHolder(ItemChatHistoryBinding itemChatHistoryBinding) {
@@ -62,7 +62,7 @@ public final class ChatHistoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.b0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         // With attachToRoot false, the parent only supplies layout params; the row is not added to
@@ -103,7 +103,7 @@ public final class ChatHistoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChatViewHolder chatHolder = (ChatViewHolder) holder;
         ChatMessage model = this.chats.get(chatHolder.getBindingAdapterPosition());
         Intrinsics.checkNotNullExpressionValue(model, "chats[holder.bindingAdapterPosition]");

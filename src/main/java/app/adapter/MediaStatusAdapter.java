@@ -38,7 +38,7 @@ public final class MediaStatusAdapter extends RecyclerView.Adapter {
         void onItemDeselected(StatusItem item, ItemBinding binding);
     }
 
-    public final class MediaViewHolder extends RecyclerView.b0_2 {
+    public final class MediaViewHolder extends RecyclerView.ViewHolder {
         public final ItemBinding binding;
 
         public MediaViewHolder(ItemBinding itemBinding) {
@@ -68,7 +68,7 @@ public final class MediaStatusAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.b0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // With attachToRoot false, the parent is used only for layout params.
         ItemBinding inflate = (ItemBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(this.context), R.layout.item_media_status, parent, false, null);
@@ -82,7 +82,7 @@ public final class MediaStatusAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MediaViewHolder holder = (MediaViewHolder) viewHolder;
         StatusItem model = this.statuses.get(position);
         Intrinsics.checkNotNullExpressionValue(model, "statuses[position]");
