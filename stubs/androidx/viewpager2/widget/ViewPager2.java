@@ -1,8 +1,7 @@
 // Stand-in for AndroidX ViewPager2 (pager) on an android.widget.FrameLayout: it shows the current page
 // of its adapter (a view, or a fragment for a FragmentStateAdapter), turns to the next or previous page
 // on a sideways swipe, and tells its page callbacks which page is selected: the first one once laid out,
-// then each change. OnPageChangeCallback's onPageSelected goes by its R8 name c; registerOnPageChangeCallback
-// is also named b.
+// then each change. OnPageChangeCallback's onPageSelected goes by its R8 name c.
 package androidx.viewpager2.widget;
 
 import android.content.Context;
@@ -65,11 +64,6 @@ public class ViewPager2 extends android.widget.FrameLayout {
     }
 
     public void registerOnPageChangeCallback(OnPageChangeCallback callback) {
-        b(callback);
-    }
-
-    /** registerOnPageChangeCallback. */
-    public void b(OnPageChangeCallback callback) {
         callbacks.add(callback);
     }
 

@@ -24,7 +24,7 @@ public class TabLayoutMediator {
         }
         tabLayout.select(tabLayout.getTabAt(viewPager.getCurrentItem()));
         tabLayout.listener = tab -> viewPager.setCurrentItem(tab.position);
-        viewPager.b(new ViewPager2.OnPageChangeCallback() {
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void c(int position) {
                 tabLayout.select(tabLayout.getTabAt(position));

@@ -79,7 +79,7 @@ public final class DirectChat
         ViewPager2 viewPager = binding.viewPager;
         DirectChatPagerAdapter adapter = new DirectChatPagerAdapter(childFragmentManager, lifecycle, viewPager);
         binding.viewPager.setAdapter(adapter);
-        binding.viewPager.b(new DirectChatPageListener(this));
+        binding.viewPager.registerOnPageChangeCallback(new DirectChatPageListener(this));
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, new FragmentCallback(tabsTitle, 0)).attach();
     }
 }

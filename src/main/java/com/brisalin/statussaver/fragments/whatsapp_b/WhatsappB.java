@@ -82,7 +82,7 @@ public final class WhatsappB extends Fragment {
       } else {
          // The adapter goes on before the tabs are wired to this pager below.
          viewPager.setAdapter(pagerAdapter);
-         this.getBinding().viewPager.b(new StatusPageListener(this));
+         this.getBinding().viewPager.registerOnPageChangeCallback(new StatusPageListener(this));
          TabLayout tabLayout = this.getBinding().tabs;
          ViewPager2 tabPager = this.getBinding().viewPager;
          ObserverAdapter tabConfig = new ObserverAdapter(tabTitles);
