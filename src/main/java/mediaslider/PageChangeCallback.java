@@ -20,7 +20,7 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         slider.setPosition(position);
         StatusItem item = slider.getStatuses().get(position);
         String folder = item.path.endsWith(".mp4") ? "/storage/emulated/0/Movies/WhatsApp/" : "/storage/emulated/0/Pictures/WhatsApp/";

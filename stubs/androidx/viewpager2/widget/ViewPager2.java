@@ -1,7 +1,7 @@
 // Stand-in for AndroidX ViewPager2 (pager) on an android.widget.FrameLayout: it shows the current page
 // of its adapter (a view, or a fragment for a FragmentStateAdapter), turns to the next or previous page
 // on a sideways swipe, and tells its page callbacks which page is selected: the first one once laid out,
-// then each change. OnPageChangeCallback's onPageSelected goes by its R8 name c.
+// then each change.
 package androidx.viewpager2.widget;
 
 import android.content.Context;
@@ -101,13 +101,12 @@ public class ViewPager2 extends android.widget.FrameLayout {
 
     private void dispatchSelected() {
         for (OnPageChangeCallback callback : new ArrayList<>(callbacks)) {
-            callback.c(currentItem);
+            callback.onPageSelected(currentItem);
         }
     }
 
     public abstract static class OnPageChangeCallback {
-        /** onPageSelected. */
-        public void c(int position) {
+        public void onPageSelected(int position) {
         }
     }
 }

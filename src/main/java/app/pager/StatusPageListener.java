@@ -22,7 +22,7 @@ public final class StatusPageListener extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         PageChangeHandler listener = (PageChangeHandler) fragment.requireContext();
         if (listener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("listener");

@@ -20,7 +20,7 @@ public final class DirectChatPageListener extends ViewPager2.OnPageChangeCallbac
      * position.
      */
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         if (position == 1) {
             PageChangeHandler pageChangeHandler = this.chat.listener;
 

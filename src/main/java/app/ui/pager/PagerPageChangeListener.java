@@ -22,7 +22,7 @@ public final class PagerPageChangeListener extends ViewPager2.OnPageChangeCallba
      * Runs on every page selection. The host's activity must be a PageChangeHandler.
      */
     @Override
-    public final void c(int position)
+    public final void onPageSelected(int position)
     {
         PageChangeHandler handler = (PageChangeHandler) host.requireContext();
         if (handler != null) {

@@ -26,7 +26,7 @@ public class TabLayoutMediator {
         tabLayout.listener = tab -> viewPager.setCurrentItem(tab.position);
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 tabLayout.select(tabLayout.getTabAt(position));
             }
         });
