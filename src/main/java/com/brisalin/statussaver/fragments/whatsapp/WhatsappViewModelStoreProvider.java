@@ -24,7 +24,7 @@ public final class WhatsappViewModelStoreProvider extends Lambda implements Func
     */
    @Override
    public final Object invoke() {
-      ViewModelStore store = this.fragment.requireActivity().B();
+      ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
       Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
       return store;
    }

@@ -24,7 +24,7 @@ public final class WhatsappBusinessViewModelStoreProvider extends Lambda impleme
     */
    @Override
    public final Object invoke() {
-      ViewModelStore store = this.fragment.requireActivity().B();
+      ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
       Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
       return store;
    }

@@ -52,7 +52,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     @JvmField val chatViewModel = AppState.createViewModelLazy(
         this,
         ChatViewModel::class,
-        { requireActivity().B() },
+        { requireActivity().viewModelStore },
         { requireActivity().t() },
         { requireActivity().s() }
     )
@@ -60,7 +60,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     val savedStatusViewModel = AppState.createViewModelLazy(
         this,
         SavedStatusViewModel::class,
-        { requireActivity().B() },
+        { requireActivity().viewModelStore },
         { requireActivity().t() },
         { requireActivity().s() }
     )
