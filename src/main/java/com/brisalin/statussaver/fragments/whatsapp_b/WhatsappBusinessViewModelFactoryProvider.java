@@ -24,7 +24,7 @@ public final class WhatsappBusinessViewModelFactoryProvider extends Lambda imple
     */
    @Override
    public final Object invoke() {
-      ViewModelProvider.Factory factory = this.fragment.requireActivity().s();
+      ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
       Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
       return factory;
    }

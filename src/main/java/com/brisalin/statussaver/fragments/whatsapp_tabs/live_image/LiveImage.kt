@@ -54,7 +54,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         ChatViewModel::class,
         { requireActivity().viewModelStore },
         { requireActivity().t() },
-        { requireActivity().s() }
+        { requireActivity().defaultViewModelProviderFactory }
     )
 
     val savedStatusViewModel = AppState.createViewModelLazy(
@@ -62,7 +62,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         SavedStatusViewModel::class,
         { requireActivity().viewModelStore },
         { requireActivity().t() },
-        { requireActivity().s() }
+        { requireActivity().defaultViewModelProviderFactory }
     )
 
     lateinit var binding: StatusListBaseBinding
