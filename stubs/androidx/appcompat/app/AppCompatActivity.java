@@ -1,6 +1,6 @@
 // Stand-in for androidx.appcompat.app.AppCompatActivity, built on the framework's android.app.Activity. It
 // carries what the code uses of ComponentActivity/FragmentActivity: a lifecycle (LifecycleOwner), a
-// ViewModelStore (with a default factory, t = the default creation extras), the
+// ViewModelStore (with a default factory and creation extras), the
 // OnBackPressedDispatcher as field x (onBackPressed goes through it), J = registerForActivityResult (answered
 // in onActivityResult / onRequestPermissionsResult), and getSupportActionBar over the framework action bar.
 // Its onCreate also lets the process lifecycle (ProcessLifecycleOwner) follow the app's activities.
@@ -89,11 +89,6 @@ public class AppCompatActivity extends Activity implements LifecycleOwner, ViewM
     }
 
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return defaultExtras;
-    }
-
-    /** getDefaultViewModelCreationExtras. */
-    public CreationExtras t() {
         return defaultExtras;
     }
 

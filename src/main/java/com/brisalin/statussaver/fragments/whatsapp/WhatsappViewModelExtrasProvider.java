@@ -20,6 +20,6 @@ public final class WhatsappViewModelExtrasProvider extends Lambda implements Fun
 
    @Override
    public final Object invoke() {
-      return this.fragment.requireActivity().t();
+      return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
    }
 }

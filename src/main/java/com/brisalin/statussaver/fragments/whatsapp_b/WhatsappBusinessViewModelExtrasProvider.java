@@ -20,6 +20,6 @@ public final class WhatsappBusinessViewModelExtrasProvider extends Lambda implem
 
    @Override
    public final Object invoke() {
-      return this.fragment.requireActivity().t();
+      return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
    }
 }

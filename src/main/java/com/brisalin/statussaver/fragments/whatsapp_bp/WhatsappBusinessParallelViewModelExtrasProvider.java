@@ -20,6 +20,6 @@ public final class WhatsappBusinessParallelViewModelExtrasProvider extends Lambd
 
    @Override
    public final Object invoke() {
-      return this.fragment.requireActivity().t();
+      return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
    }
 }

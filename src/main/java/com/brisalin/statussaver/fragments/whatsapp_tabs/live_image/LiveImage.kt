@@ -53,7 +53,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         this,
         ChatViewModel::class,
         { requireActivity().viewModelStore },
-        { requireActivity().t() },
+        { requireActivity().defaultViewModelCreationExtras },
         { requireActivity().defaultViewModelProviderFactory }
     )
 
@@ -61,7 +61,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         this,
         SavedStatusViewModel::class,
         { requireActivity().viewModelStore },
-        { requireActivity().t() },
+        { requireActivity().defaultViewModelCreationExtras },
         { requireActivity().defaultViewModelProviderFactory }
     )
 
