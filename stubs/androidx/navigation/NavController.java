@@ -56,7 +56,7 @@ public class NavController {
         }
         activity.getFragmentManager().addOnBackStackChangedListener(this::onBackStackChanged);
         if (activity instanceof AppCompatActivity) {
-            ((AppCompatActivity) activity).x.a((AppCompatActivity) activity, onBackPressedCallback);
+            ((AppCompatActivity) activity).getOnBackPressedDispatcher().a((AppCompatActivity) activity, onBackPressedCallback);
         }
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for androidx.appcompat.app.AppCompatActivity, built on the framework's android.app.Activity. It
 // carries what the code uses of ComponentActivity/FragmentActivity: a lifecycle (LifecycleOwner), a
 // ViewModelStore (with a default factory and creation extras), the
-// OnBackPressedDispatcher as field x (onBackPressed goes through it), J = registerForActivityResult (answered
+// OnBackPressedDispatcher (onBackPressed goes through it), J = registerForActivityResult (answered
 // in onActivityResult / onRequestPermissionsResult), and getSupportActionBar over the framework action bar.
 // Its onCreate also lets the process lifecycle (ProcessLifecycleOwner) follow the app's activities.
 package androidx.appcompat.app;
@@ -25,8 +25,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 public class AppCompatActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
-    /** getOnBackPressedDispatcher. */
-    public final OnBackPressedDispatcher x = new OnBackPressedDispatcher(() -> super.onBackPressed());
+    private final OnBackPressedDispatcher mOnBackPressedDispatcher = new OnBackPressedDispatcher(() -> super.onBackPressed());
 
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
@@ -93,12 +92,12 @@ public class AppCompatActivity extends Activity implements LifecycleOwner, ViewM
     }
 
     public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
-        return x;
+        return mOnBackPressedDispatcher;
     }
 
     @Override
     public void onBackPressed() {
-        x.onBackPressed();
+        mOnBackPressedDispatcher.onBackPressed();
     }
 
     public final ActivityResultRegistry getActivityResultRegistry() {

@@ -107,7 +107,7 @@ public class Home extends AppCompatActivity implements PageChangeHandler, Settin
         navController.addAction(R.id.from_Setting_to_PrivacyPolicy, R.id.privacyPolicy);
         navController.addOnDestinationChangedListener(new HomeDestinationListener(this));
         navController.setStartDestination(R.id.nav_whatsapp);
-        x.a(this, new OnBackPressedCallback(true) {
+        getOnBackPressedDispatcher().a(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 handleBackPressed(Home.this);

@@ -48,7 +48,7 @@ public final class DirectChat
                         ArrayHelper.findController(DirectChat.this).navigateBack();
                     }
                 };
-        requireActivity().x.a(this, callback);
+        requireActivity().getOnBackPressedDispatcher().a(this, callback);
     }
 
     @Override
