@@ -1,7 +1,7 @@
 // Stand-in for androidx.appcompat.app.AppCompatActivity, built on the framework's android.app.Activity. It
 // carries what the code uses of ComponentActivity/FragmentActivity: a lifecycle (LifecycleOwner), a
 // ViewModelStore (with a default factory and creation extras), the
-// OnBackPressedDispatcher (onBackPressed goes through it), J = registerForActivityResult (answered
+// OnBackPressedDispatcher (onBackPressed goes through it), registerForActivityResult (answered
 // in onActivityResult / onRequestPermissionsResult), and getSupportActionBar over the framework action bar.
 // Its onCreate also lets the process lifecycle (ProcessLifecycleOwner) follow the app's activities.
 package androidx.appcompat.app;
@@ -104,9 +104,9 @@ public class AppCompatActivity extends Activity implements LifecycleOwner, ViewM
         return activityResultRegistry;
     }
 
-    /** registerForActivityResult. */
     @SuppressWarnings("rawtypes")
-    public final ActivityResultRegistry.a J(ActivityResultContract contract, ActivityResultCallback callback) {
+    public final ActivityResultRegistry.a registerForActivityResult(ActivityResultContract contract,
+            ActivityResultCallback callback) {
         return new ActivityResultRegistry.a(activityResultRegistry, contract, callback);
     }
 

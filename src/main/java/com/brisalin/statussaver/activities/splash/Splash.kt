@@ -221,11 +221,11 @@ class Splash : AppCompatActivity() {
             )
         }
 
-        requestMultiplePermissions = J(
+        requestMultiplePermissions = registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(),
             ObserverAdapter(this),
         ) as ActivityResultRegistry.a
-        directoryResultLauncher = J(
+        directoryResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             FolderPickerCallback(this),
         ) as ActivityResultRegistry.a
