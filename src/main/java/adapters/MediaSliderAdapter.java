@@ -63,7 +63,7 @@ public final class MediaSliderAdapter extends RecyclerView.Adapter {
             page.addView(video);
         } else {
             ImageView image = new ImageView(context);
-            RequestManager requestManager = com.bumptech.glide.Glide.e(context);
+            RequestManager requestManager = com.bumptech.glide.Glide.with(context);
             new RequestBuilder<>(requestManager.q, requestManager, Drawable.class, requestManager.r).w(item.path).v(image);
             page.addView(image);
         }

@@ -1,5 +1,4 @@
-// Stand-in for Glide's Glide class: e(Context) is Glide.with, giving the
-// request manager of that context.
+// Stand-in for Glide's Glide class: with(Context) gives the request manager of that context.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -7,7 +6,7 @@ import android.content.Context;
 public final class Glide {
     private static final Glide glide = new Glide();
 
-    public static RequestManager e(Context context) {
+    public static RequestManager with(Context context) {
         return new RequestManager(glide, context);
     }
 }

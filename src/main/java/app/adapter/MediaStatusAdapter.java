@@ -91,7 +91,7 @@ public final class MediaStatusAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(item, "statuses[holder.bindingAdapterPosition]");
 
         // Load the status thumbnail as a drawable into the image view
-        RequestManager requestManager = com.bumptech.glide.Glide.e(this.context);
+        RequestManager requestManager = com.bumptech.glide.Glide.with(this.context);
         String path = item.path;
         Objects.requireNonNull(requestManager);
         new RequestBuilder<>(requestManager.q, requestManager, Drawable.class, requestManager.r).w(path).v(holder.binding.thumbnail);
