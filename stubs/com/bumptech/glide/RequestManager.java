@@ -1,15 +1,15 @@
-// Stand-in for Glide's RequestManager: holds Glide (q) and the context (r)
+// Stand-in for Glide's RequestManager: holds Glide (glide) and the context (r)
 // that a request builder (RequestBuilder) is made from.
 package com.bumptech.glide;
 
 import android.content.Context;
 
 public final class RequestManager {
-    public final Glide q;
+    public final Glide glide;
     public final Context r;
 
     RequestManager(Glide glide, Context context) {
-        this.q = glide;
+        this.glide = glide;
         this.r = context;
     }
 }
