@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestBuilder: w(model) is load, v(ImageView) is into.
+// Stand-in for Glide's RequestBuilder: load(model), then v(ImageView) is into.
 // The model is a file path or a content URI; its picture is decoded and shown in the ImageView.
 package com.bumptech.glide;
 
@@ -19,7 +19,7 @@ public final class RequestBuilder<TranscodeType> {
         this.context = context;
     }
 
-    public RequestBuilder<TranscodeType> w(Object model) {
+    public RequestBuilder<TranscodeType> load(Object model) {
         this.model = model;
         return this;
     }
