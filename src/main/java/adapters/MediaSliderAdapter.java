@@ -64,7 +64,7 @@ public final class MediaSliderAdapter extends RecyclerView.Adapter {
         } else {
             ImageView image = new ImageView(context);
             RequestManager requestManager = com.bumptech.glide.Glide.with(context);
-            new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(item.path).v(image);
+            new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(item.path).into(image);
             page.addView(image);
         }
     }

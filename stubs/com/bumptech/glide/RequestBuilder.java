@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestBuilder: load(model), then v(ImageView) is into.
+// Stand-in for Glide's RequestBuilder: load(model), then into(ImageView).
 // The model is a file path or a content URI; its picture is decoded and shown in the ImageView.
 package com.bumptech.glide;
 
@@ -24,7 +24,7 @@ public final class RequestBuilder<TranscodeType> {
         return this;
     }
 
-    public void v(ImageView view) {
+    public void into(ImageView view) {
         String source = String.valueOf(model);
         Bitmap bitmap = null;
         if (source.startsWith("content:")) {

@@ -94,7 +94,7 @@ public final class MediaStatusAdapter extends RecyclerView.Adapter {
         RequestManager requestManager = com.bumptech.glide.Glide.with(this.context);
         String path = item.path;
         Objects.requireNonNull(requestManager);
-        new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(path).v(holder.binding.thumbnail);
+        new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(path).into(holder.binding.thumbnail);
 
         // Only paths ending in ".mp4" get the video icon; every other file is shown as an image.
         if (StringsKt.endsWith(item.path, ".mp4", false)) {
