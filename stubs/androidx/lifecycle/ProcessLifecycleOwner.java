@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle.ProcessLifecycleOwner: y is the instance
-// (get()), v its lifecycle registry. It follows the app's activities through the Application's activity
+// (get()). It follows the app's activities through the Application's activity
 // callbacks (attach is called by the activity base AppCompatActivity): ON_START when the first activity starts,
 // ON_RESUME when the first one resumes, ON_PAUSE/ON_STOP 700 ms after the last one pauses/stops, so that
 // one activity handing over to the next sends nothing.
@@ -17,7 +17,7 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
 
     public static final ProcessLifecycleOwner y = new ProcessLifecycleOwner();
 
-    public LifecycleRegistry v;
+    private LifecycleRegistry mRegistry;
 
     private Application application;
     private Handler handler;
@@ -69,13 +69,13 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
     };
 
     private ProcessLifecycleOwner() {
-        v = new LifecycleRegistry(this);
-        v.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        mRegistry = new LifecycleRegistry(this);
+        mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
     public Lifecycle getLifecycle() {
-        return v;
+        return mRegistry;
     }
 
     /**
@@ -90,8 +90,8 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
         if (application != null) {
             application.unregisterActivityLifecycleCallbacks(callbacks);
             handler.removeCallbacks(delayedPause);
-            v = new LifecycleRegistry(this);
-            v.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+            mRegistry = new LifecycleRegistry(this);
+            mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         }
         application = app;
         handler = new Handler(Looper.getMainLooper());
@@ -105,7 +105,7 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
     void activityStarted() {
         startedCounter++;
         if (startedCounter == 1 && stopSent) {
-            v.handleLifecycleEvent(Lifecycle.Event.ON_START);
+            mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
             stopSent = false;
         }
     }
@@ -114,7 +114,7 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
         resumedCounter++;
         if (resumedCounter == 1) {
             if (pauseSent) {
-                v.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+                mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 pauseSent = false;
             } else {
                 handler.removeCallbacks(delayedPause);
@@ -137,13 +137,13 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
     private void dispatchPauseIfNeeded() {
         if (resumedCounter == 0) {
             pauseSent = true;
-            v.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+            mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         }
     }
 
     private void dispatchStopIfNeeded() {
         if (startedCounter == 0 && pauseSent) {
-            v.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
             stopSent = true;
         }
     }
