@@ -1,5 +1,5 @@
-// Stand-in for androidx.lifecycle.ProcessLifecycleOwner: y is the instance
-// (get()). It follows the app's activities through the Application's activity
+// Stand-in for androidx.lifecycle.ProcessLifecycleOwner: get() gives the instance.
+// It follows the app's activities through the Application's activity
 // callbacks (attach is called by the activity base AppCompatActivity): ON_START when the first activity starts,
 // ON_RESUME when the first one resumes, ON_PAUSE/ON_STOP 700 ms after the last one pauses/stops, so that
 // one activity handing over to the next sends nothing.
@@ -15,7 +15,7 @@ import android.os.Looper;
 public final class ProcessLifecycleOwner implements LifecycleOwner {
     static final long TIMEOUT_MS = 700;
 
-    public static final ProcessLifecycleOwner y = new ProcessLifecycleOwner();
+    private static final ProcessLifecycleOwner sInstance = new ProcessLifecycleOwner();
 
     private LifecycleRegistry mRegistry;
 
@@ -71,6 +71,11 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
     private ProcessLifecycleOwner() {
         mRegistry = new LifecycleRegistry(this);
         mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    /** The instance of this process. */
+    public static ProcessLifecycleOwner get() {
+        return sInstance;
     }
 
     @Override

@@ -36,7 +36,7 @@ public class AppCompatActivity extends Activity implements LifecycleOwner, ViewM
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ProcessLifecycleOwner.y.attach(this);
+        ProcessLifecycleOwner.get().attach(this);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
