@@ -1,5 +1,5 @@
 // Stand-in for androidx.fragment.app.DialogFragment, built on the framework's
-// android.app.DialogFragment: U = onViewCreated, j0 = getTheme (the dialog's theme).
+// android.app.DialogFragment: U = onViewCreated.
 package androidx.fragment.app;
 
 import android.os.Bundle;
@@ -14,15 +14,5 @@ public class DialogFragment extends android.app.DialogFragment {
 
     /** onViewCreated. */
     public void U(View view) {
-    }
-
-    @Override
-    public int getTheme() {
-        return j0();
-    }
-
-    /** getTheme. */
-    public int j0() {
-        return super.getTheme();
     }
 }

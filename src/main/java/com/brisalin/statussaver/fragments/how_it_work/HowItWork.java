@@ -31,7 +31,7 @@ public final class HowItWork extends DialogFragment {
     }
 
     @Override
-    public final int j0() {
+    public final int getTheme() {
         return R.style.DialogFragmentTheme;
     }
 
