@@ -1,5 +1,5 @@
 // Stand-in for androidx.appcompat.app.ActionBar: wraps the activity's framework action bar;
-// m = setDisplayHomeAsUpEnabled, p = setHomeButtonEnabled.
+// p = setHomeButtonEnabled.
 package androidx.appcompat.app;
 
 public class ActionBar {
@@ -9,7 +9,7 @@ public class ActionBar {
         this.actionBar = actionBar;
     }
 
-    public void m(boolean showHomeAsUp) {
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         actionBar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 

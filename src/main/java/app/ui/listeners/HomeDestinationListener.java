@@ -52,7 +52,7 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
                 // every other listed page.
                 ActionBar actionBar = home.getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.m(true);
+                    actionBar.setDisplayHomeAsUpEnabled(true);
                 }
                 ActionBar actionBar2 = home.getSupportActionBar();
                 if (actionBar2 != null) {
@@ -83,7 +83,7 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
                 home.binding.content.pageHeader.setVisibility(View.VISIBLE);
                 ActionBar actionBar = home.getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.m(false);
+                    actionBar.setDisplayHomeAsUpEnabled(false);
                 }
                 ActionBar actionBar2 = home.getSupportActionBar();
                 if (actionBar2 != null) {
@@ -101,7 +101,7 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
                 home.binding.content.toolbar.setTitle(null);
                 ActionBar actionBar = home.getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.m(false);
+                    actionBar.setDisplayHomeAsUpEnabled(false);
                 }
                 ActionBar actionBar2 = home.getSupportActionBar();
                 if (actionBar2 != null) {
@@ -120,7 +120,7 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
                 home.binding.content.pageHeader.setVisibility(View.VISIBLE);
                 ActionBar actionBar = home.getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.m(false);
+                    actionBar.setDisplayHomeAsUpEnabled(false);
                 }
                 ActionBar actionBar2 = home.getSupportActionBar();
                 if (actionBar2 != null) {
@@ -147,7 +147,7 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
                 home.binding.content.pageHeader.setVisibility(View.VISIBLE);
                 ActionBar actionBar = home.getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.m(false);
+                    actionBar.setDisplayHomeAsUpEnabled(false);
                 }
                 ActionBar actionBar2 = home.getSupportActionBar();
                 if (actionBar2 != null) {
@@ -162,7 +162,7 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
                 home.binding.content.toolbar.setTitle(null);
                 ActionBar actionBar = home.getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.m(false);
+                    actionBar.setDisplayHomeAsUpEnabled(false);
                 }
                 ActionBar actionBar2 = home.getSupportActionBar();
                 if (actionBar2 != null) {
@@ -181,7 +181,7 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
                 home.binding.content.pageHeader.setVisibility(View.GONE);
                 ActionBar actionBar = home.getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.m(true);
+                    actionBar.setDisplayHomeAsUpEnabled(true);
                 }
                 ActionBar actionBar2 = home.getSupportActionBar();
                 if (actionBar2 != null) {
@@ -200,7 +200,7 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
                 home.binding.content.pageHeader.setVisibility(View.GONE);
                 ActionBar actionBar = home.getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.m(true);
+                    actionBar.setDisplayHomeAsUpEnabled(true);
                 }
                 ActionBar actionBar2 = home.getSupportActionBar();
                 if (actionBar2 != null) {
@@ -220,7 +220,7 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
                 home.binding.content.pageHeader.setVisibility(View.GONE);
                 ActionBar actionBar = home.getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.m(true);
+                    actionBar.setDisplayHomeAsUpEnabled(true);
                 }
                 ActionBar actionBar2 = home.getSupportActionBar();
                 if (actionBar2 != null) {
@@ -239,7 +239,7 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
                 home.binding.content.pageHeader.setVisibility(View.GONE);
                 ActionBar actionBar = home.getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.m(true);
+                    actionBar.setDisplayHomeAsUpEnabled(true);
                 }
                 ActionBar actionBar2 = home.getSupportActionBar();
                 if (actionBar2 != null) {
@@ -254,7 +254,7 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
                 home.binding.content.toolbar.setTitle(null);
                 ActionBar actionBar = home.getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.m(false);
+                    actionBar.setDisplayHomeAsUpEnabled(false);
                 }
                 ActionBar actionBar2 = home.getSupportActionBar();
                 if (actionBar2 != null) {
