@@ -1,5 +1,4 @@
-// Stand-in for androidx.appcompat.app.ActionBar: wraps the activity's framework action bar;
-// p = setHomeButtonEnabled.
+// Stand-in for androidx.appcompat.app.ActionBar: wraps the activity's framework action bar.
 package androidx.appcompat.app;
 
 public class ActionBar {
@@ -13,7 +12,7 @@ public class ActionBar {
         actionBar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 
-    public void p(boolean enabled) {
+    public void setHomeButtonEnabled(boolean enabled) {
         actionBar.setHomeButtonEnabled(enabled);
     }
 }

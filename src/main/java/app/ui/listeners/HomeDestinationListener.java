@@ -56,7 +56,7 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
                 }
                 ActionBar actionBar2 = home.getSupportActionBar();
                 if (actionBar2 != null) {
-                    actionBar2.p(true);
+                    actionBar2.setHomeButtonEnabled(true);
                 }
                 // The visible title is the custom title view. The toolbar's own title is cleared
                 // so the two never show together.
@@ -87,7 +87,7 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
                 }
                 ActionBar actionBar2 = home.getSupportActionBar();
                 if (actionBar2 != null) {
-                    actionBar2.p(false);
+                    actionBar2.setHomeButtonEnabled(false);
                 }
                 home.title.setText(home.getString(R.string.menu_direct_message));
                 home.binding.content.toolbar.setTitle(null);
@@ -105,7 +105,7 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
                 }
                 ActionBar actionBar2 = home.getSupportActionBar();
                 if (actionBar2 != null) {
-                    actionBar2.p(false);
+                    actionBar2.setHomeButtonEnabled(false);
                 }
                 return;
             }
@@ -124,7 +124,7 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
                 }
                 ActionBar actionBar2 = home.getSupportActionBar();
                 if (actionBar2 != null) {
-                    actionBar2.p(false);
+                    actionBar2.setHomeButtonEnabled(false);
                 }
                 home.title.setText(home.getString(R.string.action_settings));
                 home.binding.content.toolbar.setTitle(null);
@@ -151,7 +151,7 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
                 }
                 ActionBar actionBar2 = home.getSupportActionBar();
                 if (actionBar2 != null) {
-                    actionBar2.p(false);
+                    actionBar2.setHomeButtonEnabled(false);
                 }
                 home.title.setText(home.getString(R.string.menu_wa_web));
                 home.binding.content.toolbar.setTitle(null);
@@ -166,7 +166,7 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
                 }
                 ActionBar actionBar2 = home.getSupportActionBar();
                 if (actionBar2 != null) {
-                    actionBar2.p(false);
+                    actionBar2.setHomeButtonEnabled(false);
                 }
                 return;
             }
@@ -185,7 +185,7 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
                 }
                 ActionBar actionBar2 = home.getSupportActionBar();
                 if (actionBar2 != null) {
-                    actionBar2.p(true);
+                    actionBar2.setHomeButtonEnabled(true);
                 }
                 home.title.setText(home.getString(R.string.app_name));
                 home.binding.content.toolbar.setTitle(null);
@@ -204,7 +204,7 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
                 }
                 ActionBar actionBar2 = home.getSupportActionBar();
                 if (actionBar2 != null) {
-                    actionBar2.p(true);
+                    actionBar2.setHomeButtonEnabled(true);
                 }
                 home.title.setText(home.getString(R.string.app_name));
                 home.binding.content.toolbar.setTitle(null);
@@ -224,7 +224,7 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
                 }
                 ActionBar actionBar2 = home.getSupportActionBar();
                 if (actionBar2 != null) {
-                    actionBar2.p(true);
+                    actionBar2.setHomeButtonEnabled(true);
                 }
                 home.title.setText(home.getString(R.string.app_name));
                 home.binding.content.toolbar.setTitle(null);
@@ -243,7 +243,7 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
                 }
                 ActionBar actionBar2 = home.getSupportActionBar();
                 if (actionBar2 != null) {
-                    actionBar2.p(true);
+                    actionBar2.setHomeButtonEnabled(true);
                 }
                 home.title.setText(home.getString(R.string.app_name));
                 home.binding.content.toolbar.setTitle(null);
@@ -258,7 +258,7 @@ public final class HomeDestinationListener implements NavController.OnDestinatio
                 }
                 ActionBar actionBar2 = home.getSupportActionBar();
                 if (actionBar2 != null) {
-                    actionBar2.p(false);
+                    actionBar2.setHomeButtonEnabled(false);
                 }
                 return;
             }
