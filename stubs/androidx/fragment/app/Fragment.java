@@ -2,7 +2,7 @@
 // FragmentManager is the framework's), with its R8 member names. The framework callbacks are bridged to the
 // obfuscated ones, so a subclass may override either name:
 // U = onViewCreated, O = onPause, Q = onResume, T = onStop (field T = mCalled). Also:
-// l = getContext, k = getChildFragmentManager,
+// k = getChildFragmentManager,
 // o = getLayoutInflater, w = getString, h0 = startActivity, Y = registerForActivityResult (an n_2 launching
 // through the activity's registry). It keeps its own ViewModelStore (cleared when it is destroyed) and a
 // lifecycle for each view it makes.
@@ -167,11 +167,6 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
         return activity;
-    }
-
-    /** getContext. */
-    public final Context l() {
-        return getContext();
     }
 
     /** getChildFragmentManager, as the stand-in FragmentManager over the framework's. */

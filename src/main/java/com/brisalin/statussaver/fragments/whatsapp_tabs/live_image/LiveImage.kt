@@ -137,9 +137,9 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     override fun U(view: View) {
-        // Whatever l() returns must implement PageChangeHandler, or this cast throws
+        // Whatever getContext() returns must implement PageChangeHandler, or this cast throws
         // ClassCastException.
-        listener = l() as PageChangeHandler
+        listener = context as PageChangeHandler
 
         viewModel = ViewModelProvider(this)[StatusViewModel::class.java]
 
