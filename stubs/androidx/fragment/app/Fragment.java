@@ -3,7 +3,7 @@
 // obfuscated ones, so a subclass may override either name:
 // U = onViewCreated, O = onPause, Q = onResume, T = onStop (field T = mCalled). Also:
 // k = getChildFragmentManager,
-// o = getLayoutInflater, w = getString, h0 = startActivity, Y = registerForActivityResult (an n_2 launching
+// w = getString, h0 = startActivity, Y = registerForActivityResult (an n_2 launching
 // through the activity's registry). It keeps its own ViewModelStore (cleared when it is destroyed) and a
 // lifecycle for each view it makes.
 package androidx.fragment.app;
@@ -11,7 +11,6 @@ package androidx.fragment.app;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -176,11 +175,6 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
             childFragmentManager = new FragmentManager(framework);
         }
         return childFragmentManager;
-    }
-
-    /** getLayoutInflater. */
-    public final LayoutInflater o() {
-        return getLayoutInflater();
     }
 
     /** getString. */

@@ -33,7 +33,7 @@ public final class PrivacyPolicy extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent, so the container argument is unused and the root gets no parent
         // layout params.
-        View root = o().inflate(R.layout.fragment_privacy_policy, null, false);
+        View root = getLayoutInflater().inflate(R.layout.fragment_privacy_policy, null, false);
         WebView webView = (WebView) ComparisonUtil.findChildViewById(root, R.id.webview);
         // Fails at inflation with the missing view's resource name, rather than later with a bare
         // null dereference.

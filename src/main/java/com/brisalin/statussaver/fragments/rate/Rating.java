@@ -29,7 +29,7 @@ public final class Rating extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        LayoutInflater layoutInflater = o();
+        LayoutInflater layoutInflater = getLayoutInflater();
         // Reads statics of the binding classes before inflating
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated with no parent and not attached, so the inflater and container arguments go

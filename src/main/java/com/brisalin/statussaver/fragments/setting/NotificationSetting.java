@@ -92,7 +92,7 @@ public final class NotificationSetting extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        LayoutInflater layoutInflater = o();
+        LayoutInflater layoutInflater = getLayoutInflater();
         // Reads statics of the binding classes before inflating
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         AppSelectionBaseBinding inflate = (AppSelectionBaseBinding) ViewDataBinding.inflateInternal(layoutInflater,
@@ -355,7 +355,7 @@ public final class NotificationSetting extends Fragment {
     public final void showInstallDialog(String appName) {
         // No parent here: the bottom sheet supplies its own container when setContentView is
         // called.
-        final View layout = this.o().inflate(R.layout.dialog_install_wa, null);
+        final View layout = this.getLayoutInflater().inflate(R.layout.dialog_install_wa, null);
         Intrinsics.checkNotNullExpressionValue(layout, "layoutInflater.inflate(R….dialog_install_wa, null)");
         final BottomSheetDialog sheet = new BottomSheetDialog(this.requireContext());
         sheet.setContentView(layout);
