@@ -35,15 +35,15 @@ public final class RatingClickListener implements View.OnClickListener {
                     Intent mail = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + context.getString(R.string.adminEmail)));
                     mail.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.emailSubject));
                     try {
-                        rating.h0(Intent.createChooser(mail, "Send mail..."));
+                        rating.startActivity(Intent.createChooser(mail, "Send mail..."));
                     } catch (ActivityNotFoundException e) {
                         Toast.makeText(context, "There are no email clients installed.", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     try {
-                        rating.h0(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
+                        rating.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
                     } catch (ActivityNotFoundException e) {
-                        rating.h0(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
+                        rating.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
                     }
                 }
                 break;

@@ -3,13 +3,12 @@
 // obfuscated ones, so a subclass may override either name:
 // U = onViewCreated, O = onPause, Q = onResume, T = onStop (field T = mCalled). Also:
 // k = getChildFragmentManager,
-// w = getString, h0 = startActivity, Y = registerForActivityResult (an n_2 launching
+// w = getString, Y = registerForActivityResult (an n_2 launching
 // through the activity's registry). It keeps its own ViewModelStore (cleared when it is destroyed) and a
 // lifecycle for each view it makes.
 package androidx.fragment.app;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -180,11 +179,6 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
     /** getString. */
     public final String w(int resId) {
         return getString(resId);
-    }
-
-    /** startActivity. */
-    public final void h0(Intent intent) {
-        startActivity(intent);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})

@@ -46,6 +46,6 @@ public final class OpenStoreListener implements View.OnClickListener {
             Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.lbe.parallel.intl");
             intent = new Intent(Intent.ACTION_VIEW, uri);
         }
-        setting.h0(intent);
+        setting.startActivity(intent);
     }
 }

@@ -53,7 +53,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 // Any failure while building or launching the chooser is swallowed, so the click
                 // then does nothing visible.
                 try {
-                    setting.h0(shareAppChooser(setting.requireContext()));
+                    setting.startActivity(shareAppChooser(setting.requireContext()));
                 } catch (Exception ignored) {
                 }
         }

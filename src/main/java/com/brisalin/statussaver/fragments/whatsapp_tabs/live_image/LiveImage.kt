@@ -538,7 +538,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
     fun openLink(url: String) {
         val uri = Uri.parse(url)
-        h0(Intent(Intent.ACTION_VIEW, uri))
+        startActivity(Intent(Intent.ACTION_VIEW, uri))
     }
 
     fun selectApp(pkgName: String, appLabel: String) {
@@ -554,7 +554,7 @@ class LiveImage : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             }
             // NEW_TASK lets the launched app start in its own task.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            h0(intent)
+            startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             k0_2().d(appLabel, requireContext())
         }
