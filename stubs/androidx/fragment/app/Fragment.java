@@ -3,7 +3,7 @@
 // obfuscated ones, so a subclass may override either name:
 // U = onViewCreated, O = onPause, Q = onResume, T = onStop (field T = mCalled). Also:
 // k = getChildFragmentManager,
-// w = getString, Y = registerForActivityResult (an n_2 launching
+// Y = registerForActivityResult (an n_2 launching
 // through the activity's registry). It keeps its own ViewModelStore (cleared when it is destroyed) and a
 // lifecycle for each view it makes.
 package androidx.fragment.app;
@@ -174,11 +174,6 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
             childFragmentManager = new FragmentManager(framework);
         }
         return childFragmentManager;
-    }
-
-    /** getString. */
-    public final String w(int resId) {
-        return getString(resId);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
