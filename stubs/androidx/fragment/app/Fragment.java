@@ -1,11 +1,9 @@
 // Stand-in for androidx.fragment.app.Fragment, built on the framework's android.app.Fragment (its
-// FragmentManager is the framework's), with its R8 member names. The framework callbacks are bridged to the
-// obfuscated ones, so a subclass may override either name:
-// U = onViewCreated, O = onPause, Q = onResume, T = onStop (field T = mCalled). Also:
-// k = getChildFragmentManager,
-// Y = registerForActivityResult (an n_2 launching
-// through the activity's registry). It keeps its own ViewModelStore (cleared when it is destroyed) and a
-// lifecycle for each view it makes.
+// FragmentManager is the framework's). Where the library's name would clash with the framework's, members
+// keep their R8 names: the framework callbacks are bridged to U = onViewCreated, O = onPause, Q = onResume,
+// T = onStop (field T = mCalled), and k = getChildFragmentManager gives the stand-in FragmentManager. Also
+// Y = registerForActivityResult with an untyped callback (an n_2 launching through the activity's registry).
+// It keeps its own ViewModelStore (cleared when it is destroyed) and a lifecycle for each view it makes.
 package androidx.fragment.app;
 
 import android.content.Context;
