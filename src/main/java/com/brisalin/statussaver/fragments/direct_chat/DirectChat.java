@@ -31,7 +31,6 @@ import app.ui2.FragmentCallback;
  */
 public final class DirectChat
         extends Fragment {
-    public static final int DEFAULT_VALUE = 0;
     public FragmentDirectChatBinding binding;
     public PageChangeHandler listener;
 

@@ -35,7 +35,6 @@ import kotlin.jvm.internal.Intrinsics;
  * repeat this setup with their own label, listener and providers.
  */
 public final class Whatsapp extends Fragment {
-   public static final int DEFAULT_FLAGS = 0;
    public WhatsAppFragmentBaseBinding binding;
    public StatusPagerAdapter adapter;
    public PageChangeHandler host;

@@ -484,10 +484,6 @@ class LiveVideo : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         }
     }
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     /**
      * Both answers make the same AppState().setExplained call for the current variant, so cancel and confirm record
      * that state alike. Only confirm goes on to the folder picker.

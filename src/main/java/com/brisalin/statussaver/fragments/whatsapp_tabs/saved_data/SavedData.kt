@@ -243,8 +243,4 @@ class SavedData : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         }
     }
 
-    companion object {
-        const val INITIAL_INDEX = 0
-    }
-
 }
